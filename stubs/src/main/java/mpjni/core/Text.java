@@ -278,10 +278,13 @@ public final class Text {
         if (p == null) return J.o("ok", false, "error", "Enter something to find.", "hits", hits);
         String scope = request.optJSONObject("scope") == null ? "document" : request.optJSONObject("scope").optString("scope", "document");
         Model.Story only = scope.equals("story") ? activeStory(d) : null;
+        // The Find format's paragraph style (a style's self; empty: any); the stand-in keeps no character style runs.
+        String para = q.optString("appliedParaStyle");
         int scanned = 0;
         for (Model.Story s : m.stories) {
             if (only != null && only != s) continue;
             scanned++;
+            if (!para.isEmpty() && !para.equals(s.paraStyle)) continue;
             Model.Item f = firstFrame(m, s.self);
             Matcher mt = p.matcher(s.text);
             while (mt.find()) {
