@@ -53,7 +53,7 @@ public final class FieldRowContent implements fa1, BinaryOperation {
                 for (int i = 0; i < scopes.length; i++) {
                     composer.b0(i);
                     PaletteContent.menuItem(scopeLabel(scopes[i]), true, scopes[i].equals(current) ? Boolean.TRUE : null,
-                            new SetScope(this.other, scopes[i]), composer, 0, 0);
+                            new SetScope(this.other, scopes[i], (Action) scope), composer, 0, 0);
                     composer.q(false);
                 }
                 break;
@@ -81,19 +81,22 @@ public final class FieldRowContent implements fa1, BinaryOperation {
         }
     }
 
-    /** A scope picked from the menu. */
+    /** A scope picked from the menu; the pick closes the menu through the action the dropdown gives. */
     static final class SetScope implements Action {
         final MutableState scopeState;
         final String scope;
+        final Action close;
 
-        SetScope(MutableState scopeState, String scope) {
+        SetScope(MutableState scopeState, String scope, Action close) {
             this.scopeState = scopeState;
             this.scope = scope;
+            this.close = close;
         }
 
         @Override
         public Object create() {
             this.scopeState.setValue(this.scope);
+            close.invoke();
             return Unit.INSTANCE;
         }
     }
