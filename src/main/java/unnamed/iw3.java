@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * The reset-settings confirmation's title (e) and text (f), under the R8 holder name SettingsLambda
- * reads them by (its alert dialog after "Reset app settings to defaults"). Texts assumed from that row.
+ * reads them by (its alert dialog after "Reset app settings to defaults"): DialogMessageLambda kinds 20
+ * and 21, which show them. The lambda keys are a choice, as the tree shows none.
  */
 public final class iw3 {
-    public static final ComposableLambdaImpl e = ConsoleLabel.content("Reset app settings?");
-    public static final ComposableLambdaImpl f = ConsoleLabel.content("All app settings go back to their defaults.");
+    public static final ComposableLambdaImpl e = new ComposableLambdaImpl(-1459130020, false, new DialogMessageLambda((byte) 20));
+    public static final ComposableLambdaImpl f = new ComposableLambdaImpl(-1459130019, false, new DialogMessageLambda((byte) 21));
 
     private iw3() {
     }

@@ -350,6 +350,27 @@ public class TextPanelsTest {
         assertEquals(PanelSection.GUIDES, section.getValue());
     }
 
+    /** Units & Increments: a unit picked and a number committed with the keyboard's Done are written and read back by a new page. */
+    @Test
+    public void job28_unitsAndIncrementsReadBack() throws Exception {
+        openSample();
+        ComposeHostView host = preferencesPage(StateFactory.mutableStateOf(PanelSection.UNITS));
+        assertTrue(host.dump(), host.click("Points \u25be"));
+        idle();
+        assertTrue(host.click("Picas"));
+        idle();
+        HostNode field = host.findNode("Snap to zone:").parent.children.get(1).children.get(0);
+        assertTrue(field.type("6"));
+        assertTrue(((KeyboardActions) field.values.get("keyboardActions")).run(7, new Event("ime")));
+        idle();
+        assertTrue(host.click("Write"));
+        idle();
+        assertEquals("Units & Increments", document.getDocState().undoLabel);
+        ComposeHostView again = preferencesPage(StateFactory.mutableStateOf(PanelSection.UNITS));
+        assertTrue(again.dump(), again.texts().contains("Picas \u25be"));
+        assertEquals("6", again.findNode("Snap to zone:").parent.children.get(1).children.get(0).text);
+    }
+
     /** The Type Preferences page shows its cards (TextSettingsContent kinds 1-4); a toggled option is written to the document. */
     @Test
     public void job28_typePreferences() throws Exception {

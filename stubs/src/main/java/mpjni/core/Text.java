@@ -30,7 +30,8 @@ public final class Text {
             case "applyTextPreferences": return "textPreferences";
             case "applyTextDefaults": return "textDefaults";
             case "dictionaryPreferences": return "dictionaryPreferences";
-            case "applyGlobalLight": return "globalLight";
+            // The Global Light page reads it back from the transparency preferences.
+            case "applyGlobalLight": return "transparencyPreferences";
             // w13s4: the Story panel's optical margin settings (OpticalLambda).
             case "applyStoryPreference": return "storyPreference";
             default: return null;
@@ -303,7 +304,18 @@ public final class Text {
                 JSONObject merged = J.obj(m.prefs.get(block));
                 for (java.util.Iterator<String> k = spec.keys(); k.hasNext(); ) {
                     String name = k.next();
-                    J.put(merged, name, spec.opt(name));
+                    // Kept under the names the block is read by (PreferencesLoader): Global Light's angle and altitude as
+                    // globalLightAngle/-Altitude, the text defaults' attributes but the font and leading in "attrs" under
+                    // their IDML names (FontStyle, PointSize...).
+                    String upper = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+                    if (block.equals("transparencyPreferences") && (name.equals("angle") || name.equals("altitude"))) {
+                        J.put(merged, "globalLight" + upper, spec.opt(name));
+                    } else if (block.equals("textDefaults") && !name.equals("appliedFont") && !name.startsWith("leading")) {
+                        if (merged.optJSONObject("attrs") == null) J.put(merged, "attrs", new JSONObject());
+                        J.put(merged.optJSONObject("attrs"), upper, spec.opt(name));
+                    } else {
+                        J.put(merged, name, spec.opt(name));
+                    }
                 }
                 String before = m.prefs.get(block);
                 m.prefs.put(block, merged.toString());

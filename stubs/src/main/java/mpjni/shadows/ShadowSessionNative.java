@@ -130,6 +130,11 @@ public class ShadowSessionNative {
         return handle;
     }
 
+    /** Points per unit of the IDML measurement units (what the engine reports as horizontalUnitPoints). */
+    private static final JSONObject UNIT_POINTS = J.o("Points", 1, "Picas", 12, "Inches", 72, "InchesDecimal", 72,
+            "Millimeters", 72 / 25.4, "Centimeters", 72 / 2.54, "Ciceros", 12.7878, "Agates", 72 / 14.0, "Pixels", 1,
+            "Q", 72 / 25.4 / 4, "Ha", 72 / 25.4 / 4, "Mils", 0.072, "American", 0.996264);
+
     /** Kind 0 the document setup (what the Document Setup dialog shows and sends back changed), else the view and guide preferences. */
     @Implementation
     protected static String nativeRead(long handle, int kind, long id) {
@@ -148,15 +153,19 @@ public class ShadowSessionNative {
             }
             return setup.toString();
         }
-        JSONObject view = J.obj(d.model.prefs.get("view"));
-        JSONObject out = J.o("horizontalUnits", view.optString("horizontalUnits", "points"),
-                "verticalUnits", view.optString("verticalUnits", "points"), "rulerOrigin", view.optString("rulerOrigin", "spread"),
+        // What the Units & Increments page (TextNative applyViewPreferences) and the Guides & Pasteboard page
+        // (applyGuidesAndPasteboard) last wrote; units and origin under their IDML names.
+        JSONObject view = J.obj(d.model.prefs.get("viewPreferences"));
+        JSONObject guide = J.obj(d.model.prefs.get("pasteboardPreferences"));
+        String units = view.optString("horizontalUnits", "Points");
+        JSONObject out = J.o("horizontalUnits", units,
+                "verticalUnits", view.optString("verticalUnits", "Points"), "rulerOrigin", view.optString("rulerOrigin", "SpreadOrigin"),
                 "pointsPerInch", view.optDouble("pointsPerInch", 72), "guideSnaptoZone", view.optDouble("guideSnaptoZone", 4),
                 "cursorKeyIncrement", view.optDouble("cursorKeyIncrement", 1), "showRulers", view.optBoolean("showRulers", true),
-                "rulerGuidesViewThreshold", view.optDouble("rulerGuidesViewThreshold", 5), "rulerGuidesColor", view.optString("rulerGuidesColor", "Cyan"),
-                "guidesInBack", view.optBoolean("guidesInBack", false), "guidesShown", view.optBoolean("guidesShown", true),
-                "guidesLocked", view.optBoolean("guidesLocked", false), "guidesSnapto", view.optBoolean("guidesSnapto", true),
-                "horizontalUnitPoints", view.optDouble("horizontalUnitPoints", 1), "present", true);
+                "rulerGuidesViewThreshold", guide.optDouble("rulerGuidesViewThreshold", 5), "rulerGuidesColor", guide.optString("rulerGuidesColor", "Cyan"),
+                "guidesInBack", guide.optBoolean("guidesInBack", false), "guidesShown", guide.optBoolean("guidesShown", true),
+                "guidesLocked", guide.optBoolean("guidesLocked", false), "guidesSnapto", guide.optBoolean("guidesSnapto", true),
+                "horizontalUnitPoints", UNIT_POINTS.optDouble(units, 1), "present", true);
         return out.toString();
     }
 
