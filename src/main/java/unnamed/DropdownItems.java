@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The control of DocumentPreferencesKt.showDropdownField's row: a button naming the selected
  * option (blank while the section's values are hidden) that opens a menu of the options, each a
- * (value, label) pair; the selected one is ticked when markSelected is set, and choosing one closes
+ * (label, value) pair as every caller builds them; the selected one is ticked when markSelected is set, and choosing one closes
  * the menu and hands its value to onSelect. Disabled, the button does not open.
  */
 public final class DropdownItems implements BinaryOperation {
@@ -32,8 +32,8 @@ public final class DropdownItems implements BinaryOperation {
     String selectedLabel() {
         for (int i = 0; i < items.size(); i++) {
             Pair2 option = (Pair2) items.get(i);
-            if (CoreUtils.nullSafeEquals(option.first, selected)) {
-                return String.valueOf(option.second);
+            if (CoreUtils.nullSafeEquals(option.second, selected)) {
+                return String.valueOf(option.first);
             }
         }
         return "";
@@ -76,9 +76,9 @@ public final class DropdownItems implements BinaryOperation {
             Composer composer = (Composer) composerObj;
             for (int i = 0; i < field.items.size(); i++) {
                 Pair2 option = (Pair2) field.items.get(i);
-                boolean ticked = field.markSelected && CoreUtils.nullSafeEquals(option.first, field.selected);
-                composer.Z(i, option.first);
-                Material.menuItem((ticked ? "\u2713 " : "") + option.second, new SelectValueAction(field.onSelect, option.first, expanded),
+                boolean ticked = field.markSelected && CoreUtils.nullSafeEquals(option.second, field.selected);
+                composer.Z(i, option.second);
+                Material.menuItem((ticked ? "\u2713 " : "") + option.first, new SelectValueAction(field.onSelect, option.second, expanded),
                         null, null, null, true, composer);
                 composer.q(false);
             }

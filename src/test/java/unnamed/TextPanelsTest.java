@@ -371,6 +371,21 @@ public class TextPanelsTest {
         assertEquals("6", again.findNode("Snap to zone:").parent.children.get(1).children.get(0).text);
     }
 
+    /** Text Defaults: the language dropdown names the current language by its label and writes the picked one as an attribute. */
+    @Test
+    public void job28_textDefaultsLanguage() throws Exception {
+        openSample();
+        ComposeHostView host = preferencesPage(StateFactory.mutableStateOf(PanelSection.TEXT_DEFAULTS));
+        // The default "$ID/English: UK" is listed without its "$ID/".
+        assertTrue(host.dump(), host.click("English: UK \u25be"));
+        idle();
+        assertTrue(host.click("English: USA"));
+        idle();
+        assertTrue(host.click("Write"));
+        idle();
+        assertEquals("English: USA", TextNative.readObject(document, "textDefaults", "").optJSONObject("attrs").optString("AppliedLanguage"));
+    }
+
     /** The Type Preferences page shows its cards (TextSettingsContent kinds 1-4); a toggled option is written to the document. */
     @Test
     public void job28_typePreferences() throws Exception {
