@@ -60,6 +60,25 @@ public class PreferencesStoreTest {
         assertFalse(links.contains("folder"));
         assertEquals("system", PrefsCache.INSTANCE.getPreferences(activity, "mp_view").getString("mp_app_appearance", null));
     }
+    /** Job 55, reset from the preferences window: its reset button asks first, and the dialog's confirm resets the store. */
+    @Test
+    public void job55_resetFromThePreferencesWindow() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences settings = PrefsCache.INSTANCE.getPreferences(activity, "mp_settings");
+        settings.edit().putInt("pages", 6).commit();
+        DocumentPreferencesKt.openPreferences(activity, "units");
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView window = (ComposeHostView) activity.findViewById(android.R.id.content).findViewWithTag("mp_preferences");
+        assertTrue(window.dump(), window.click("Reset\u2026"));
+        shadowOf(Looper.getMainLooper()).idle();
+        HostNode dialog = window.findNode("Reset all settings to their defaults?").parent;
+        // The confirm button (its label has no body in the tree).
+        for (HostNode n : dialog.children) if (n.kind.equals("button")) assertTrue(n.click());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(settings.contains("pages"));
+        assertFalse(window.dump(), window.texts().contains("Reset all settings to their defaults?"));
+    }
+
     /**
      * Job 55, the app settings the engine keeps: the settings screen's diagnostics switch (TaskCallback kind 5)
      * sends {"cmd":"applyAppSettings"} through SettingsBridge and refreshes; the External Control switch
