@@ -4,10 +4,12 @@ import org.json.JSONObject;
 
 /**
  * Reports a finished shell save to the export window, written from its one caller
- * (ShellSaveAction, kind 1: ShellSave.awaitFile hands it the written document's path, or null
- * when the output never appeared). Assumed, in the plainest form: a path shows the result
- * ("Saved" and the options' name), null shows an error ("Save failed"); ExportController's
- * showResult/showError close the progress sheet. No other kind is used in the tree.
+ * (ShellSaveAction, kind 1: ShellSave.awaitFile hands it what FileUriWriter.writeFileToUri answered
+ * for the copy into the picked document: null once it is written, else the failure's text; awaitFile
+ * also gives up with null when the engine's file never appears, which this cannot tell apart).
+ * Assumed, in the plainest form: null shows the result ("Saved" and the options' name), a text shows
+ * it as an error ("Save failed"); ExportController's showResult/showError close the progress sheet.
+ * No other kind is used in the tree.
  */
 public final class ExportCallback implements ResultCallback {
     public final ExportController controller;
@@ -21,12 +23,12 @@ public final class ExportCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(String path) {
+    public void onResult(String failure) {
         String name = this.options.optString("name");
-        if (path != null) {
+        if (failure == null) {
             this.controller.showResult(new Pair2("Saved", name));
         } else {
-            this.controller.showError(new Pair2("Save failed", name));
+            this.controller.showError(new Pair2("Save failed", failure));
         }
     }
 }

@@ -16,7 +16,9 @@ import android.print.PrintManager;
 import android.view.ViewGroup;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipFile;
@@ -46,10 +48,10 @@ import unnamed.PdfPrintAdapter;
  * File menu jobs on the sample through the window's export host (ExportUi.kt's exportHost, as
  * ExportPdfTest composes it) and the menu items' own actions (MenuBuilder's buttons for
  * package-document and print): job 33 Package into a picked folder, job 34 Print through the system
- * print service.
+ * print service, and a file the engine saves through the save picker it asks for (job 54's pickSaveFile).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ExportJobsTest.SystemPrintService.class)
+@Config(shadows = {ExportJobsTest.SystemPrintService.class, ExportJobsTest.EngineSave.class})
 public class ExportJobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -63,6 +65,15 @@ public class ExportJobsTest {
         protected PrintJob print(String name, PrintDocumentAdapter adapter, PrintAttributes attributes) {
             jobs.add(new Object[]{name, adapter});
             return null;
+        }
+    }
+
+    /** The engine's side of a save it asked for: it writes its file where ShellSave.nativeDone is told to. */
+    @Implements(className = "com.rf.masterpage.ShellSave", isInAndroidSdk = false)
+    public static class EngineSave {
+        @Implementation
+        protected static void nativeDone(long token, String path, int status) throws IOException {
+            if (!path.isEmpty()) Files.write(new File(path).toPath(), "ASEF".getBytes(StandardCharsets.ISO_8859_1));
         }
     }
 
@@ -137,5 +148,21 @@ public class ExportJobsTest {
         String pdf = new String(adapter.bytes, StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF-"));
         assertTrue(pdf.contains("/Count 6"));
+    }
+
+    @Test
+    public void anEngineSaveIsCopiedToThePickedFile() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        openSample();
+        CanvasHost.port("pickSaveFile", (int) document.handle, "{\"token\":7,\"name\":\"Swatches.ase\"}");
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Uri destination = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Swatches.ase");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(destination));
+        idle();
+        assertEquals("ASEF", new String(Files.readAllBytes(new File(tmp.getRoot(), "Swatches.ase").toPath()), StandardCharsets.ISO_8859_1));
+        assertEquals("Saved", ((Pair2) export.result.getValue()).first);
+        assertEquals(Boolean.FALSE, export.failed.getValue());
     }
 }
