@@ -11,7 +11,7 @@ import java.util.Locale;
  * The Export button of ExportUi.kt's image options sheet (PNG, JPEG, TIFF: all pages or the current one, the
  * resolution, a transparent background, the quality): the sheet closes and the export waits in the pending state
  * for where to save. The current page goes to one file (the save-file picker, named after the document), exported
- * as the PDF export is (ExportListenerAdapter reports, ExportCompletionHandler copies it to the picked file); all
+ * as the PDF export is (ExportListenerAdapter reports, ExportCompletionHandler's file kind copies it to the picked file); all
  * pages go to a picked folder: one file per page, exported one after another into a fresh folder of the export
  * directory, then copied into the picked folder by ExportCompletionHandler's folder kind, which reports them.
  */
@@ -58,7 +58,8 @@ public final class q11 implements QuadFunction {
                     if (destination != null) {
                         File out = new File(exportDir, "export-" + document.handle + "." + extension);
                         controller.setProgress(-1.0);
-                        ExportCompletionHandler onDone = new ExportCompletionHandler(context, out, controller, destination);
+                        // The image kind (0): kind 2 is the PDF's, whose failure says the PDF could not be exported.
+                        ExportCompletionHandler onDone = new ExportCompletionHandler(out, controller, context, destination);
                         exportPage(page, out, dpi, clear, jpegQuality, new ExportListenerAdapter(controller, context, onDone));
                     }
                     return Unit.INSTANCE;
