@@ -21,6 +21,7 @@ import org.robolectric.annotation.Implements;
 
 import mpjni.core.Core;
 import mpjni.core.Doc;
+import mpjni.core.Fonts;
 import mpjni.core.IO;
 import mpjni.core.Idml;
 import mpjni.core.J;
@@ -47,7 +48,7 @@ public class ShadowExportNative {
         return error.isEmpty();
     }
 
-    /** A zip of the IDML, the linked files that exist and the PDF; onDone(first line JSON, ""). */
+    /** A zip of the IDML, the linked files that exist (when asked to copy them) and the PDF; onDone(first line JSON, ""). */
     @Implementation
     protected static boolean nativePackage(long handle, String outPath, String pdfPath, boolean embedOriginals,
                                            boolean cropHints, boolean antiAlias, Object listener) {
@@ -65,8 +66,9 @@ public class ShadowExportNative {
                 zip.putNextEntry(new ZipEntry(base + ".idml"));
                 zip.write(Idml.write(d.model, d.name));
                 Set<String> seen = new LinkedHashSet<>();
+                // The linked files when the package copies them (the Copy linked graphics option); embedded ones are in the IDML.
                 for (Model.Item it : d.model.items) {
-                    if (it.link.isEmpty() || !seen.add(it.link)) continue;
+                    if (!embedOriginals || it.embedded != null || it.link.isEmpty() || !seen.add(it.link)) continue;
                     String path = it.link.startsWith("file:") ? it.link.substring(5) : it.link;
                     byte[] b = IO.read(path);
                     if (b == null) {
@@ -142,13 +144,16 @@ public class ShadowExportNative {
         Doc d = Core.doc(handle);
         if (d == null) return "{}";
         Set<String> links = new LinkedHashSet<>();
-        int missing = 0, spot = 0;
+        int missing = 0, spot = 0, embedded = 0;
         for (Model.Item it : d.model.items) {
-            if (!it.link.isEmpty() && links.add(it.link) && !Core.linkExists(it.link)) missing++;
+            if (it.embedded != null) embedded++;
+            else if (!it.link.isEmpty() && links.add(it.link) && !Core.linkExists(it.link)) missing++;
         }
         for (Model.Swatch s : d.model.swatches) if ("Spot".equals(s.model)) spot++;
-        return J.o("fonts", 0, "fontsMissing", 0, "fontsRestricted", 0, "links", links.size(), "embedded", 0,
-                "linksMissing", missing, "inks", 4 + spot, "colorsSpot", spot).toString();
+        // The document's fonts as Find Font lists them (the text's font, when one is set), missing when the collection lacks it.
+        String font = J.obj(d.model.textAttrs).optString("ff");
+        return J.o("fonts", font.isEmpty() ? 0 : 1, "fontsMissing", font.isEmpty() || Fonts.has(font) ? 0 : 1, "fontsRestricted", 0,
+                "links", links.size(), "embedded", embedded, "linksMissing", missing, "inks", 4 + spot, "colorsSpot", spot).toString();
     }
 
     @Implementation
