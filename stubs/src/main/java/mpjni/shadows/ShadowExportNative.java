@@ -14,7 +14,11 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -101,7 +105,7 @@ public class ShadowExportNative {
         return true;
     }
 
-    /** One page as PNG or JPEG at dpi; onDone("", path). */
+    /** One page as PNG, JPEG (at the quality asked) or TIFF at dpi; onDone("", path). */
     @Implementation
     protected static boolean nativeExportRaster(long handle, String outPath, String format, int page, double dpi,
                                                 boolean transparent, int gray, boolean antiAlias, int flags, Object listener) {
@@ -128,7 +132,20 @@ public class ShadowExportNative {
             try {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 boolean tiff = format != null && format.toLowerCase().startsWith("tif");
-                ImageIO.write(img, jpeg ? "jpeg" : tiff ? "tiff" : "png", out);
+                if (jpeg && gray > 0 && gray <= 100) {
+                    // The JPEG options sheet's quality (1..100) comes in the int after the background flag.
+                    ImageWriter writer = ImageIO.getImageWritersByFormatName("jpeg").next();
+                    ImageWriteParam param = writer.getDefaultWriteParam();
+                    param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+                    param.setCompressionQuality(gray / 100f);
+                    try (ImageOutputStream stream = ImageIO.createImageOutputStream(out)) {
+                        writer.setOutput(stream);
+                        writer.write(null, new IIOImage(img, null, null), param);
+                    }
+                    writer.dispose();
+                } else {
+                    ImageIO.write(img, jpeg ? "jpeg" : tiff ? "tiff" : "png", out);
+                }
                 error = IO.write(outPath, out.toByteArray());
             } catch (IOException e) {
                 error = String.valueOf(e.getMessage());
