@@ -1,5 +1,5 @@
 // Stand-in for the native engine libmpjni: Robolectric shadow of ExportNative's natives (PDF with
-// one page per document page, PNG/JPEG of a page, a package zip, the package summary), over the
+// one page per document page, PNG/JPEG/TIFF of a page, a package zip, the package summary), over the
 // in-memory core in mpjni.core; listeners are called back on the main looper.
 package mpjni.shadows;
 
