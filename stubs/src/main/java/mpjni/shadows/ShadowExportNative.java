@@ -1,5 +1,5 @@
 // Stand-in for the native engine libmpjni: Robolectric shadow of ExportNative's natives (PDF with
-// one page per document page, PNG/JPEG of a page, a package zip, the package summary), over the
+// one page per document page, PNG/JPEG/TIFF of a page, a package zip, the package summary), over the
 // in-memory core in mpjni.core; listeners are called back on the main looper.
 package mpjni.shadows;
 
@@ -14,13 +14,18 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import mpjni.core.Core;
 import mpjni.core.Doc;
+import mpjni.core.Fonts;
 import mpjni.core.IO;
 import mpjni.core.Idml;
 import mpjni.core.J;
@@ -47,7 +52,7 @@ public class ShadowExportNative {
         return error.isEmpty();
     }
 
-    /** A zip of the IDML, the linked files that exist and the PDF; onDone(first line JSON, ""). */
+    /** A zip of the IDML, the linked files that exist (when asked to copy them) and the PDF; onDone(first line JSON, ""). */
     @Implementation
     protected static boolean nativePackage(long handle, String outPath, String pdfPath, boolean embedOriginals,
                                            boolean cropHints, boolean antiAlias, Object listener) {
@@ -65,8 +70,9 @@ public class ShadowExportNative {
                 zip.putNextEntry(new ZipEntry(base + ".idml"));
                 zip.write(Idml.write(d.model, d.name));
                 Set<String> seen = new LinkedHashSet<>();
+                // The linked files when the package copies them (the Copy linked graphics option); embedded ones are in the IDML.
                 for (Model.Item it : d.model.items) {
-                    if (it.link.isEmpty() || !seen.add(it.link)) continue;
+                    if (!embedOriginals || it.embedded != null || it.link.isEmpty() || !seen.add(it.link)) continue;
                     String path = it.link.startsWith("file:") ? it.link.substring(5) : it.link;
                     byte[] b = IO.read(path);
                     if (b == null) {
@@ -99,7 +105,7 @@ public class ShadowExportNative {
         return true;
     }
 
-    /** One page as PNG or JPEG at dpi; onDone("", path). */
+    /** One page as PNG, JPEG (at the quality asked) or TIFF at dpi; onDone("", path). */
     @Implementation
     protected static boolean nativeExportRaster(long handle, String outPath, String format, int page, double dpi,
                                                 boolean transparent, int gray, boolean antiAlias, int flags, Object listener) {
@@ -126,7 +132,20 @@ public class ShadowExportNative {
             try {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 boolean tiff = format != null && format.toLowerCase().startsWith("tif");
-                ImageIO.write(img, jpeg ? "jpeg" : tiff ? "tiff" : "png", out);
+                if (jpeg && gray > 0 && gray <= 100) {
+                    // The JPEG options sheet's quality (1..100) comes in the int after the background flag.
+                    ImageWriter writer = ImageIO.getImageWritersByFormatName("jpeg").next();
+                    ImageWriteParam param = writer.getDefaultWriteParam();
+                    param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+                    param.setCompressionQuality(gray / 100f);
+                    try (ImageOutputStream stream = ImageIO.createImageOutputStream(out)) {
+                        writer.setOutput(stream);
+                        writer.write(null, new IIOImage(img, null, null), param);
+                    }
+                    writer.dispose();
+                } else {
+                    ImageIO.write(img, jpeg ? "jpeg" : tiff ? "tiff" : "png", out);
+                }
                 error = IO.write(outPath, out.toByteArray());
             } catch (IOException e) {
                 error = String.valueOf(e.getMessage());
@@ -142,13 +161,16 @@ public class ShadowExportNative {
         Doc d = Core.doc(handle);
         if (d == null) return "{}";
         Set<String> links = new LinkedHashSet<>();
-        int missing = 0, spot = 0;
+        int missing = 0, spot = 0, embedded = 0;
         for (Model.Item it : d.model.items) {
-            if (!it.link.isEmpty() && links.add(it.link) && !Core.linkExists(it.link)) missing++;
+            if (it.embedded != null) embedded++;
+            else if (!it.link.isEmpty() && links.add(it.link) && !Core.linkExists(it.link)) missing++;
         }
         for (Model.Swatch s : d.model.swatches) if ("Spot".equals(s.model)) spot++;
-        return J.o("fonts", 0, "fontsMissing", 0, "fontsRestricted", 0, "links", links.size(), "embedded", 0,
-                "linksMissing", missing, "inks", 4 + spot, "colorsSpot", spot).toString();
+        // The document's fonts as Find Font lists them (the text's font, when one is set), missing when the collection lacks it.
+        String font = J.obj(d.model.textAttrs).optString("ff");
+        return J.o("fonts", font.isEmpty() ? 0 : 1, "fontsMissing", font.isEmpty() || Fonts.has(font) ? 0 : 1, "fontsRestricted", 0,
+                "links", links.size(), "embedded", embedded, "linksMissing", missing, "inks", 4 + spot, "colorsSpot", spot).toString();
     }
 
     @Implementation
