@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.rf.masterpage.McpNative;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -24,7 +23,7 @@ import org.json.JSONObject;
  * The AI assistant of one document session (InstanceCache keeps one per session, and a shared one
  * when no document is open): the chat panel's messages, image attachments, input and flags, and the
  * Claude agent loop. A turn sends the conversation to the Messages API; each tool_use block the reply
- * holds runs as one MCP dispatch (runToolCall), its result goes back as a tool_result, and the loop
+ * holds runs as one svg_* tool (runToolCall, SvgCommands.runTool), its result goes back as a tool_result, and the loop
  * ends with the first reply that asks for no tool.
  */
 public final class AiAssistant {
@@ -80,7 +79,7 @@ public final class AiAssistant {
         if ((Boolean) this.busy.getValue() || (text.isEmpty() && this.attachments.isEmpty())) {
             return;
         }
-        final List images = new ArrayList();
+        final ArrayList images = new ArrayList();
         for (Object attachment : this.attachments) {
             images.add(attachment instanceof BitmapEntry ? encode(((BitmapEntry) attachment).bitmap) : attachment);
         }
@@ -89,13 +88,12 @@ public final class AiAssistant {
         post(new UniqueRecord(LogLevel.USER, text));
         this.prompt = text;
         this.busy.setValue(Boolean.TRUE);
+        // The turn is GenerationResultFactory.kt's submit job: it routes the prompt (provider, on-device model,
+        // the SVGEAIAgentLoop setting) and clears busy when it ends.
+        kotlin.jvm.internal.Ref.ObjectRef pendingText = new kotlin.jvm.internal.Ref.ObjectRef();
+        pendingText.element = text;
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, new kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
-                    @Override
-                    public Object invoke(Object scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-                        return submit(text, images, continuation);
-                    }
-                });
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new AssistantSubmitJob(this, "", pendingText, (ArrayList) images));
     }
 
     /** An attachment as the providers take it: the bitmap as base64 JPEG. */
@@ -301,14 +299,8 @@ public final class AiAssistant {
         return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    /** Runs one tool through the MCP dispatcher; suspends until the dispatcher replies with its JSON result. */
+    /** Runs one svg_* tool; suspends until it replies with its JSON result. */
     public final Object runToolCall(String name, JSONObject arguments, kotlin.coroutines.Continuation continuation) {
-        JSONObject request = new JSONObject();
-        try {
-            request.put("tool", name).put("arguments", arguments == null ? new JSONObject() : arguments);
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
         if (continuation instanceof SuspendingContinuation2 && (((SuspendingContinuation2) continuation).stateBits & Integer.MIN_VALUE) != 0) {
             // A resumption carries the dispatcher's reply.
             SuspendingContinuation2 resumed = (SuspendingContinuation2) continuation;
@@ -316,7 +308,8 @@ public final class AiAssistant {
             ResultChecks.throwOnFailure(resumed.value);
             return resumed.value;
         }
-        return McpNative.dispatch(request.toString(), 0, continuation);
+        // The svg_* tools run as SvgCommands.runTool does (each one dispatcher round-trip or more, under its undo scope).
+        return SvgCommands.INSTANCE.runTool(this.context, name, arguments == null ? new JSONObject() : arguments, continuation);
     }
 
     /** Completes into a caller's continuation that is not one of the app's own (a launched block's). */

@@ -15,7 +15,12 @@ suspend fun AiAssistant.runAgentLoop(provider: AiProvider, model: String, sessio
         post(UniqueRecord(LogLevel.ERROR, "No API key is set for " + provider.displayName() + "."))
         return kotlin.Unit
     }
-    return runClaudeAgentLoop(key, model, null, prompt ?: "", images, null)
+    // The svg_* tools (SvgCommands.tools) offered in the Messages API's form: name, description, input_schema.
+    val tools = org.json.JSONArray()
+    for (tool in SvgCommands.tools) {
+        tools.put(org.json.JSONObject().put("name", tool.name).put("description", tool.mime).put("input_schema", tool.json))
+    }
+    return runClaudeAgentLoop(key, model, null, prompt ?: "", images, tools)
 }
 
 /** One reply from [provider]. */

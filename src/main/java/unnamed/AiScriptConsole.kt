@@ -330,9 +330,4 @@ object AiScriptConsole {
     /** [sendMessage] under the name the console's send arrow calls (ChatUi.ConsolePanel, MenuActionHandler kind 2). */
     fun open(context: Context) = sendMessage(context)
 
-    /** Opens the Scripts palette, which hosts the console, with its configuration read again (OpenConsoleAction). */
-    fun openScripts(context: Context) {
-        PaletteManager.INSTANCE.forContext(context).open("Scripts")
-        refreshConfigState(context)
-    }
 }

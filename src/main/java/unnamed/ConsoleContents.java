@@ -7,7 +7,7 @@ public final class ConsoleContents {
             new ComposableLambdaImpl(-2073484076, false, new ComposeContent(null, (byte) 2));
 
     // w11s4: the labels of the console's buttons and dialogs (ChatUi).
-    public static final ComposableLambdaImpl rerunContent = ConsoleLabel.content("Rerun");
+    public static final ComposableLambdaImpl rerunContent = ConsoleLabel.content("Save");
     public static final ComposableLambdaImpl exportContent = ConsoleLabel.content("Export");
     public static final ComposableLambdaImpl viewContent = ConsoleLabel.content("View");
     public static final ComposableLambdaImpl errorTitle = ConsoleLabel.content("Error");
@@ -16,6 +16,6 @@ public final class ConsoleContents {
     private ConsoleContents() {
     }
 
-    // w13s6: the script dialog's confirm label (ComposeBlock kind 1, OpenConsoleAction opens the Scripts palette).
-    public static final ComposableLambdaImpl buttonContent = ConsoleLabel.content("Open in Scripts");
+    // w13s6: the script dialog's confirm label (ComposeBlock kind 1: StepTask kind 0 closes it and runs the script).
+    public static final ComposableLambdaImpl buttonContent = ConsoleLabel.content("Run");
 }

@@ -58,6 +58,7 @@ public class AiSettingsTest {
         assertTrue(first(host.findNode("Gemini").parent, "radioButton").click());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("gemini", ai.getString("SVGEAIProvider", null));
+        assertEquals(AiProvider.GEMINI, AiSettings.getProvider(activity));
 
         HostNode claudeKey = host.findNode("Claude API key");
         assertTrue(claudeKey.type("sk-test-41"));

@@ -32,6 +32,7 @@ import unnamed.AiProvider;
 import unnamed.AiScriptConsole;
 import unnamed.ApiKeySaver;
 import unnamed.ComposeHostView;
+import unnamed.DocumentSession;
 import unnamed.Function1;
 import unnamed.HostNode;
 import unnamed.InstanceCache;
@@ -70,7 +71,8 @@ public class AiConsoleTest {
             byte[] reply;
             try {
                 JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                Object content = request.getJSONArray("messages").getJSONObject(0).get("content");
+                JSONArray messages = request.getJSONArray("messages");
+                Object content = messages.getJSONObject(0).get("content");
                 String prompt = content instanceof JSONArray ? ((JSONArray) content).getJSONObject(0).getString("text") : (String) content;
                 String text;
                 int asking = prompt.toLowerCase(java.util.Locale.ROOT).lastIndexOf("request: ");
@@ -82,9 +84,12 @@ public class AiConsoleTest {
                 } else {
                     text = "Heard: " + prompt;
                 }
-                reply = new JSONObject().put("role", "assistant").put("stop_reason", "end_turn")
-                        .put("content", new JSONArray().put(new JSONObject().put("type", "text").put("text", text)))
-                        .toString().getBytes(StandardCharsets.UTF_8);
+                JSONArray blocks = new JSONArray().put(new JSONObject().put("type", "text").put("text", text));
+                if (prompt.startsWith("Draw ") && messages.length() == 1 && request.getJSONArray("tools").toString().contains("\"svg_create_shape\"")) {
+                    blocks.put(new JSONObject().put("type", "tool_use").put("id", "t1").put("name", "svg_create_shape")
+                            .put("input", new JSONObject().put("kind", "rect").put("x", 10).put("y", 20).put("width", 30).put("height", 40)));
+                }
+                reply = new JSONObject().put("role", "assistant").put("content", blocks).toString().getBytes(StandardCharsets.UTF_8);
             } catch (Exception e) {
                 reply = e.toString().getBytes(StandardCharsets.UTF_8);
             }
@@ -99,7 +104,10 @@ public class AiConsoleTest {
 
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        for (int i = 0; i < extras.length; i += 2) {
+            if (extras[i + 1].equals("true")) intent.putExtra(extras[i], true);
+            else intent.putExtra(extras[i], extras[i + 1]);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         new ApiKeySaver(activity, "SVGEAIKeyAnthropic", new Function1() {
@@ -152,9 +160,23 @@ public class AiConsoleTest {
         assertTrue(console.dump(), console.dump().contains("dialog"));
     }
 
+    /** Job 39's drawing: the loop offers the svg_* tools, and the reply's svg_create_shape call makes a rectangle. */
+    @Test
+    public void toolCallDrawsRectangle() throws Exception {
+        MainActivity activity = start("aiconsole", "1", "com.rf.masterpage.SAMPLE", "true");
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        send("Create or edit shapes\u2026 (or attach an image)", "Draw a rectangle");
+        AiAssistant assistant = (AiAssistant) InstanceCache.getInstance(document, activity);
+        await(() -> (Boolean) assistant.busy.getValue());
+        assertEquals("Create Rectangle", document.getDocState().undoLabel);
+        activity.closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void requestBecomesScript() throws Exception {
-        start("aiconsole", "script");
+        MainActivity activity = start("aiconsole", "script", "com.rf.masterpage.SAMPLE", "true");
+        DocumentJobsTest.opened(activity);
         ComposeHostView console = send("Describe the script to write\u2026", "Red Square");
         await(() -> AiScriptConsole.INSTANCE.isBusy());
 
@@ -164,6 +186,14 @@ public class AiConsoleTest {
         assertEquals("Red Square", script.name);
         assertTrue(script.source.contains("$.writeln('Red Square');"));
         assertNotNull(console.findNode("Writes: Red Square"));
+        // The script dialog's Run (View, then Run: StepTask kind 0) runs it through the engine.
+        assertTrue(console.click("View"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.click("Run"));
+        await(() -> AiScriptConsole.INSTANCE.isBusy());
+        assertNotNull(console.dump(), console.findNode("\u2713 Red Square.jsx finished"));
+        activity.closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Job 40's "Ask the AI to change this script": the Script Console editor's arrow (SaveClickAction). */
