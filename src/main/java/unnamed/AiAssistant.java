@@ -120,17 +120,18 @@ public final class AiAssistant {
             if (chosen == AiProvider.CLAUDE) {
                 // The loop clears busy itself when it ends, also after a suspension.
                 handedOn = true;
-                return runClaudeAgentLoop(key.trim(), chosen.defaultModel(), null, text, images, null, continuation);
+                return runClaudeAgentLoop(key.trim(), ModelNames.forProvider(this.context, chosen), null, text, images, null, continuation);
             }
             JSONObject body = new JSONObject().put("contents", new JSONArray().put(new JSONObject().put("role", "user")
                     .put("parts", ApiRequestUtils.buildGeminiContent(text, images))));
-            JSONObject reply = post(GEMINI_URL.replace("{model}", chosen.defaultModel()), ApiRequestUtils.geminiHeaders(key.trim()), body);
+            String model = ModelNames.forProvider(this.context, chosen);
+            JSONObject reply = post(GEMINI_URL.replace("{model}", model), ApiRequestUtils.geminiHeaders(key.trim()), body);
             JSONArray parts = reply.getJSONArray("candidates").getJSONObject(0).getJSONObject("content").getJSONArray("parts");
             StringBuilder answer = new StringBuilder();
             for (int i = 0; i < parts.length(); i++) {
                 answer.append(parts.getJSONObject(i).optString("text"));
             }
-            post(new UniqueRecord(LogLevel.ASSISTANT, answer.toString().trim(), this.prompt, chosen.defaultModel()));
+            post(new UniqueRecord(LogLevel.ASSISTANT, answer.toString().trim(), this.prompt, model));
             return Unit.INSTANCE;
         } catch (IOException | JSONException e) {
             post(new UniqueRecord(LogLevel.ERROR, e.getMessage() == null ? e.toString() : e.getMessage()));

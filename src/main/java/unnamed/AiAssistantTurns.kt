@@ -20,7 +20,7 @@ suspend fun AiAssistant.runAgentLoop(provider: AiProvider, model: String, sessio
     for (tool in SvgCommands.tools) {
         tools.put(org.json.JSONObject().put("name", tool.name).put("description", tool.mime).put("input_schema", tool.json))
     }
-    return runClaudeAgentLoop(key, model, null, prompt ?: "", images, tools)
+    return runClaudeAgentLoop(key, ModelNames.forProvider(context, provider), null, prompt ?: "", images, tools)
 }
 
 /** One reply from [provider]. */

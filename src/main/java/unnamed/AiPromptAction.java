@@ -3,10 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The AI prompt request SwatchActionRunner kind 0 launches (no caller in the tree builds that kind):
- * the provider, the prompt, a flag and the loading, message and result states. The request itself
- * cannot be read from that call, so the block only clears the loading flag the caller set
- * (plainest form).
+ * The model list request SwatchActionRunner kind 0 launches (the AI settings' model section): the context, the
+ * provider, its API key, a flag and the loading, error and model list states. It runs as ModelListFetch.run.
  */
 public final class AiPromptAction implements BinaryOperation {
     public final Context context;
@@ -30,7 +28,6 @@ public final class AiPromptAction implements BinaryOperation {
 
     @Override
     public final Object apply2(Object scope, Object continuation) {
-        loading.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return ModelListFetch.run(context, provider, prompt, loading, message, result, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -15,10 +15,10 @@ import org.json.JSONObject
 /** What a request asks the model for; SCRIPT is a .jsx script in the JSON reply shape of the script prompt. */
 enum class RequestKind { SCRIPT }
 
-/** The model a cloud provider's requests go to: its default model. */
+/** The model a cloud provider's requests go to: the settings' choice, else the resolved or default model (ModelResolver). */
 object ModelNames {
     @JvmStatic
-    fun forProvider(context: Context, provider: AiProvider): String = provider.defaultModel()
+    fun forProvider(context: Context, provider: AiProvider): String = ModelResolver.resolveModel(context, provider)
 }
 
 /** One reply from a cloud provider, in a single turn with the system prompt: the reply's text. */
@@ -86,6 +86,27 @@ object GeminiNano {
         @JvmName("generateFrom")
         fun generate(systemPrompt: String, userPrompt: String, hook: Any?, continuation: Continuation<*>): Any? =
             startWith(continuation) { generate(systemPrompt, userPrompt, hook) }
+    }
+}
+
+/**
+ * The model list fetch AiPromptAction runs (the AI settings' model section: its Refresh and its effect on a new key):
+ * ModelResolver fetches and caches the provider's models, the section's list shows the cached list and its error
+ * flag says whether the read failed; the loading flag its caller set is cleared when it ends.
+ */
+object ModelListFetch {
+    @JvmStatic
+    fun run(
+        context: Context, provider: AiProvider, apiKey: String, loading: MutableState, error: MutableState, models: MutableState,
+        continuation: Continuation<*>,
+    ): Any? = startWith(continuation) {
+        try {
+            val ok = ModelResolver.fetchAndCacheModels(context, provider, apiKey)
+            models.setValue(ModelResolver.getCachedModelList(context, provider))
+            error.setValue(!ok)
+        } finally {
+            loading.setValue(false)
+        }
     }
 }
 
