@@ -145,6 +145,42 @@ public class PaletteJobsTest {
         assertTrue(created.delete() && imported.delete());
     }
 
+    /** The engine's rename answer (ScriptsUi.renamed) keeps the renamed script selected: Run runs it. */
+    @Test
+    public void job36_renamedScriptStaysSelected() throws Exception {
+        openSample();
+        File folder = new File(new JSONObject(ScriptsNative.nativeLibrary(0L, false)).getString("folder"));
+        File script = new File(folder, "Old.js");
+        Files.write(script.toPath(), "// old\n".getBytes("UTF-8"));
+        ComposeHostView host = palette("Scripts");
+        assertTrue(host.click("\u25cf Old.js"));
+        File renamed = new File(folder, "New.js");
+        assertTrue(script.renameTo(renamed));
+        ScriptsUi.renamed("", renamed.getPath());
+        ScriptsUi.libraryChanged(folder.getPath());
+        idle();
+        assertTrue(host.dump(), host.click("\u25b6 Run"));
+        idle();
+        assertEquals("ran New.js: 2 lines", ScriptsUi.consoleText.getValue());
+        assertTrue(renamed.delete());
+    }
+
+    /** Job 38's watch: a script another app writes into the Scripts folder shows in the palette (McpNative.watch, nativeFolderChanged). */
+    @Test
+    public void job38_watchedFolderListsANewScript() throws Exception {
+        openSample();
+        File folder = new File(new JSONObject(ScriptsNative.nativeLibrary(0L, false)).getString("folder"));
+        ComposeHostView host = palette("Scripts");
+        File script = new File(folder, "Watched.js");
+        Files.write(script.toPath(), "app.alert(3);\n".getBytes("UTF-8"));
+        for (int i = 0; i < 250 && !host.texts().contains("\u25cf Watched.js"); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(host.dump(), host.texts().contains("\u25cf Watched.js"));
+        assertTrue(script.delete());
+    }
+
     @Test
     public void job61_helpRowsOpenTheirPages() throws Exception {
         openSample();

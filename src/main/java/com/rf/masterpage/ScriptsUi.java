@@ -46,8 +46,8 @@ public final class ScriptsUi {
     public static final MutableIntState refreshCount = libraryVersion;
     public static final BooleanState2 consoleText = gemStateHolder;
     public static final WindowStateMap importRequested = scriptPicker;
-    /** The path of the script selected in the Scripts panel, "" for none. */
-    public static final BooleanState2 selectedPath = StyleSettingsMapper.createStateHolder("");
+    /** The path of the script selected in the Scripts panel (null or "" for none); the engine's renamed(from, to) selects the new path. */
+    public static final BooleanState2 selectedPath = renamedPath;
     /** The selection as New Script (the new script's path) and ScriptAction (a script opened or picked) set it. */
     public static final BooleanState2 renameState = selectedPath;
     /** Set once ScriptsNative.nativeInit has been handed this class. */

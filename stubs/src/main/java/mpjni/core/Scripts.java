@@ -67,6 +67,12 @@ public final class Scripts {
         if (err.isEmpty() && dir != null) upcall("libraryChanged", dir.getPath());
     }
 
+    /** A file of the watched Scripts folder changed (McpNative.nativeFolderChanged). */
+    public static void folderChanged() {
+        File dir = dir();
+        if (dir != null) upcall("libraryChanged", dir.getPath());
+    }
+
     public static void delete(String path) {
         if (new File(path).delete()) {
             File dir = dir();

@@ -28,12 +28,15 @@ public class ShadowMcpNative {
 
     @Implementation
     protected static void nativeFolderChanged() {
-        // The Scripts library is listed afresh on every read.
+        // The Scripts library is listed afresh on every read; the palette is told to read it again.
+        Scripts.folderChanged();
     }
 
     @Implementation
     protected static void nativeInstall(String resourcesRoot, String scriptsDir, String extra, String perfDir) {
         Core.scriptsDir = scriptsDir == null ? "" : scriptsDir;
+        // The core watches its Scripts folder through the app's watcher (McpNative.watch).
+        if (!Core.scriptsDir.isEmpty()) Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.McpNative"), "watch", Core.scriptsDir));
     }
 
     @Implementation
