@@ -142,10 +142,6 @@ public class CanvasJobsTest {
         assertEquals("select", CanvasHost.nativeTool(false));
     }
 
-    /**
-     * The canvas's gesture (TouchGestureCoroutine, what the canvas's pointer handler runs in its
-     * pointer-input scope) fed a finger drag: with the rectangle tool it draws a rectangle.
-     */
     /** A hardware arrow key on the canvas (its key input, LayoutKt.b over the document) nudges the selection through the engine's nativeKey. */
     @Test
     public void job11_arrowKeyNudgesTheSelection() throws Exception {
@@ -157,6 +153,10 @@ public class CanvasJobsTest {
         assertEquals("Nudge", document.getDocState().undoLabel);
     }
 
+    /**
+     * The canvas's gesture (TouchGestureCoroutine, what the canvas's pointer handler runs in its
+     * pointer-input scope) fed a finger drag: with the rectangle tool it draws a rectangle.
+     */
     @Test
     public void job11_dragWithTheRectangleToolDrawsARectangle() throws Exception {
         openSample();
