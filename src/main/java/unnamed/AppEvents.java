@@ -1,21 +1,38 @@
 package unnamed;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 /**
  * Events a window posts for its UI to show: an ErrorMessage, a discard confirmation carrying the
  * task to run once the user agrees, the closing of its document, and recovered files on offer.
+ * The window's chrome (ScrollModeMapper.showAppChrome) shows them from SettingsStore's per-window
+ * states: the error as the open-error alert (a Pair of title and detail), the discard confirmation
+ * as the save-changes prompt (pendingClose, Save / Don't Save / Cancel) and the recovered files as
+ * the recovery prompt (pendingFiles).
  */
 public final class AppEvents {
     public static final Channel error = new Channel("error");
-    public static final Channel confirmDiscard = new Channel("confirmDiscard");
+    public static final WindowStateMap confirmDiscard = SettingsStore.pendingClose;
     /**
      * The window's welcome flag (SettingsStore's welcome): closing the document sets it, so the
      * emptied window shows the welcome dialog again.
      */
     public static final WindowStateMap documentClosed = SettingsStore.welcomeState;
-    public static final Channel recoveryAvailable = new Channel("recoveryAvailable");
+    public static final WindowStateMap recoveryAvailable = SettingsStore.pendingFiles;
+
+    static {
+        error.listener = new BinaryOperation() {
+            @Override
+            public Object apply2(Object owner, Object value) {
+                ErrorMessage message = (ErrorMessage) value;
+                SettingsStore.alert.set((Activity) owner, new Pair2(message.title, message.detail));
+                return Unit.INSTANCE;
+            }
+        };
+    }
 
     private AppEvents() {
     }

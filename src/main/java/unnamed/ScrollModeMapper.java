@@ -1129,14 +1129,14 @@ public abstract class ScrollModeMapper {
                 boolean confirmChanged = $composer.changedInstance(activity) | $composer.changedInstance(pendingFiles);
                 Object confirm = $composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
-                    confirm = new PendingFilesAction(activity, pendingFiles, (byte) 25);
+                    confirm = new ActionRunner5(activity, pendingFiles, (byte) 25);
                     $composer.updateRememberedValue(confirm);
                 }
                 Action confirmAction = (Action) confirm;
                 boolean filesChanged = $composer.changedInstance(activity) | $composer.changedInstance(context) | $composer.changedInstance(pendingFiles);
                 Object files = $composer.rememberedValue();
                 if (filesChanged || files == empty) {
-                    files = new FilesAction((byte) 12, context, activity, pendingFiles);
+                    files = new StateMachineTask((byte) 12, context, activity, pendingFiles);
                     $composer.updateRememberedValue(files);
                 }
                 // The files dialog receives only the count. The confirm and files actions hold the

@@ -21,7 +21,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import unnamed.Action;
 import unnamed.AppEvents;
 import unnamed.CommandRunner;
 import unnamed.DocumentSession;
@@ -224,6 +222,12 @@ public class DocumentJobsTest {
         assertEquals(2, new org.json.JSONObject(next.getStringExtra("com.rf.masterpage.NEW_SPEC")).getInt("page_count"));
     }
 
+    /** Clicks the control showing text in the window once its state changes are composed. */
+    static boolean click(MainActivity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((unnamed.ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).click(text);
+    }
+
     static Intent sample() {
         return new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true);
     }
@@ -241,9 +245,7 @@ public class DocumentJobsTest {
         deleteTitleFrame(activity);
         activity.requestCloseDocument();
         assertEquals(document, activity.currentDocument());
-        ArrayList asked = AppEvents.confirmDiscard.take(activity);
-        assertEquals(1, asked.size());
-        ((Action) asked.get(0)).next();
+        assertTrue(click(activity, "Don't Save"));
         assertNull(activity.currentDocument());
         assertFalse(document.isOpen());
     }
@@ -256,7 +258,7 @@ public class DocumentJobsTest {
         deleteTitleFrame(activity);
         activity.requestCloseWindow();
         assertFalse(activity.isFinishing());
-        ((Action) AppEvents.confirmDiscard.take(activity).get(0)).next();
+        assertTrue(click(activity, "Don't Save"));
         assertTrue(activity.isFinishing());
         assertFalse(RecoveryFiles.windowStateFile(activity, activity.getTaskId()).exists());
     }
@@ -279,21 +281,36 @@ public class DocumentJobsTest {
         assertTrue(RecoveryFiles.hasUnsavedChanges(recovered));
     }
 
+    /** The copy as a task that no longer runs (task 5) left it, without this task's window record; then a new process's first window, focused. */
+    static ActivityController<MainActivity> nextLaunch() {
+        File dir = RecoveryFiles.stateDir(RuntimeEnvironment.getApplication());
+        assertTrue(new File(dir, "task-0.idml").renameTo(new File(dir, "task-5.idml")));
+        assertTrue(new File(dir, "task-0.manifest.json").renameTo(new File(dir, "task-5.manifest.json")));
+        assertTrue(new File(dir, "task-0.json").delete());
+        MainActivity.recoveryScanned = false;
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().windowFocusChanged(true);
+    }
+
+    /** The window's recovery prompt: Recover reopens the dead task's copy, marked recovered and unsaved. */
+    @Test
+    public void job8_theRecoveryPromptsRecoverReopensTheCopy() throws Exception {
+        String name = pausedWithUnsavedWork();
+        MainActivity activity = nextLaunch().get();
+        assertTrue(click(activity, "Recover"));
+        DocumentSession recovered = opened(activity);
+        assertEquals(name + " (Recovered)", recovered.getName());
+        assertEquals(6, recovered.getStatus().pages);
+        assertTrue(RecoveryFiles.hasUnsavedChanges(recovered));
+        assertFalse(new File(RecoveryFiles.stateDir(activity), "task-5.idml").exists());
+    }
+
     @Test
     public void job8_theNextLaunchOffersADeadTasksCopyAndTheRecoveredExtraOpensIt() throws Exception {
         String name = pausedWithUnsavedWork();
-        // The copy as a task that no longer runs (task 5) left it, without this task's window record.
-        File dir = RecoveryFiles.stateDir(RuntimeEnvironment.getApplication());
-        File copy = new File(dir, "task-5.idml");
-        File manifest = new File(dir, "task-5.manifest.json");
-        assertTrue(new File(dir, "task-0.idml").renameTo(copy));
-        assertTrue(new File(dir, "task-0.manifest.json").renameTo(manifest));
-        assertTrue(new File(dir, "task-0.json").delete());
-        // A new process: its first window scans the state folder and offers the copy once focused.
-        MainActivity.recoveryScanned = false;
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        controller.windowFocusChanged(true);
-        assertEquals(Arrays.asList(manifest), AppEvents.recoveryAvailable.take(controller.get()).get(0));
+        File copy = new File(RecoveryFiles.stateDir(RuntimeEnvironment.getApplication()), "task-5.idml");
+        File manifest = new File(copy.getParentFile(), "task-5.manifest.json");
+        ActivityController<MainActivity> controller = nextLaunch();
+        assertEquals(Arrays.asList(manifest), AppEvents.recoveryAvailable.get(controller.get()));
         controller.newIntent(new Intent(Intent.ACTION_MAIN)
                 .putExtra("com.rf.masterpage.RECOVERED", copy.getAbsolutePath()).putExtra("com.rf.masterpage.NEW", name));
         DocumentSession recovered = opened(controller.get());
