@@ -140,6 +140,9 @@ public class DocumentJobsTest {
         assertEquals(3, document.getStatus().pages);
         assertEquals(2, document.getStatus().spreads);
         assertTrue(document.isEditable());
+        // Once opened it enters the recents the welcome screen lists.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(uri, ((unnamed.RecentEntry) unnamed.UriPermissionHelper.load(activity).get(0)).uri);
     }
 
     @Test
