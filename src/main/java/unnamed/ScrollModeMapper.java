@@ -591,7 +591,7 @@ public abstract class ScrollModeMapper {
                 actions = new ToolbarActions(new ActivityAction(activity, (byte) 10), new uf(openLauncher, (byte) 5), new ActivityTask(activity, (byte) 0),
                         new vq0(context, activity, (byte) 0), new ActivityAction(activity, (byte) 11), new ActivityAction(activity, (byte) 12),
                         new ActivityAction(activity, (byte) 20), new ActivityAction(activity, (byte) 24), new ActivityAction(activity, (byte) 25),
-                        new ActivityAction(activity, (byte) 26), new ActivityAction(activity, (byte) 27), new OverlayWindowAction(overlays, activity, (byte) 26),
+                        new ActivityAction(activity, (byte) 26), new ActivityAction(activity, (byte) 27), new ActionRunner5(overlays, activity, (byte) 26),
                         new ActivityAction(activity, (byte) 8), new WindowChromeAction((byte) 7), new MenuActionHandler(context, (byte) 3, false),
                         new MenuActionHandler(context, (byte) 4, false), new ActivityAction(activity, (byte) 9), new MenuActionHandler(context, (byte) 5, false),
                         new WindowChromeAction((byte) 8), new WindowChromeAction((byte) 9));
@@ -614,7 +614,7 @@ public abstract class ScrollModeMapper {
             boolean focusChanged = $composer.changedInstance(focusController);
             Object focusRequest = $composer.rememberedValue();
             if (focusChanged || focusRequest == empty) {
-                focusRequest = new FocusRequestAction(focusController, focusTarget, (byte) 24);
+                focusRequest = new ActionRunner5(focusController, focusTarget, (byte) 24);
                 $composer.updateRememberedValue(focusRequest);
             }
             Action focusAction = (Action) focusRequest;
