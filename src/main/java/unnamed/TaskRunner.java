@@ -332,7 +332,8 @@ public final class TaskRunner implements Action {
             }
             default: {
                 GroupItem option = (GroupItem) first;
-                ((MutableState) second).setValue(option);
+                // w14h24: the submenu state holds the row's id, as TablePaletteUi reads it (a String)
+                ((MutableState) second).setValue(option.id);
                 return unit;
             }
         }

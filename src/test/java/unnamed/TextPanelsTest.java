@@ -170,6 +170,34 @@ public class TextPanelsTest {
         assertEquals("TableStyle/$ID/[Basic Table]", TablePaletteNative.readTable(document, "styles", "table").optString("applied"));
     }
 
+    /** A style row's menu (long press on the row), Move to Group ▸ and the group in its submenu: the style moves there. */
+    @Test
+    public void job24_cellStyleMovesToGroupFromItsMenu() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Cell Styles");
+        assertTrue(appFunction("createTable", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
+                .setPropertyLong("rows", 2).setPropertyLong("columns", 2).build()).getOk());
+        idle();
+        assertTrue(host.click("New Style Group"));
+        idle();
+        assertTrue(host.click("New Cell Style"));
+        idle();
+        // The row takes a touch held past the long-press time.
+        HostNode row = host.findNode("Cell Style 1");
+        while (!(row.modifier instanceof Modifier) || !Modifiers.elements((Modifier) row.modifier).stream().anyMatch(e -> e instanceof PointerInputElement)) row = row.parent;
+        for (Modifier e : Modifiers.elements((Modifier) row.modifier)) {
+            if (e instanceof PointerInputElement) ((PointerInputElement) e).feed(android.view.MotionEvent.obtain(0, 0, 0, 1, 1, 0), android.view.MotionEvent.obtain(0, 600, 1, 1, 1, 0));
+        }
+        idle();
+        assertTrue(host.dump(), host.click("Move to Group  \u25b8"));
+        idle();
+        // The submenu's item (it comes before the group's own row).
+        assertTrue(host.dump(), host.click("Style Group 1"));
+        idle();
+        JSONObject styles = TablePaletteNative.readTable(document, "styles", "cell");
+        assertTrue(styles.toString(), styles.toString().contains("\"path\":\"Style Group 1:Cell Style 1\""));
+    }
+
     String styleNames(String kind) {
         StringBuilder out = new StringBuilder();
         org.json.JSONArray styles = TextNative.readArray(document, "styles", kind);
