@@ -155,7 +155,7 @@ public final class Tables {
      * The Table Styles and Cell Styles palettes' edits (TablePaletteUi.sendCommand and its callers), each with the
      * style kind; null for any other key. The engine's dialogs are not shown by the stand-in: each acts as if
      * confirmed as it opens, so styleOptions with no id (New Table Style…, New Cell Style…) makes a style under the
-     * next free name, beside the selected style, and the options and rename dialogs of a style or group change nothing.
+     * next free name, beside the selected style, duplicateStyle makes "name copy" beside the style, and the options and rename dialogs of a style or group change nothing.
      */
     private static String styleEdit(Doc d, String key, JSONObject p) {
         String kind = p.optString("kind").equals("cell") ? "cell" : "table";
@@ -223,6 +223,21 @@ public final class Tables {
                         m.styles.remove(made);
                         m.styles.add(m.styles.indexOf(near) + 1, made);
                     }
+                    return true;
+                }));
+                return "";
+            }
+            case "duplicateStyle": {
+                // Duplicate "name"… as if its dialog were confirmed at once: "name copy" (then "name copy 2"...) beside the style.
+                Model.Style from = style(model, kind, p.optString("id"));
+                if (from == null) return "No such style.";
+                tableChanged(d, d.mutate("Duplicate Style", m -> {
+                    String prefix = cell ? "CellStyle/" : "TableStyle/", name = from.name + " copy";
+                    for (int n = 2; style(m, kind, prefix + name) != null; n++) name = from.name + " copy " + n;
+                    Model.Style made = m.addStyle(kind, prefix + name, name);
+                    made.group = from.group;
+                    m.styles.remove(made);
+                    m.styles.add(m.styles.indexOf(from) + 1, made);
                     return true;
                 }));
                 return "";
