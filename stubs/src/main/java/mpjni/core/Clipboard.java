@@ -109,7 +109,7 @@ public final class Clipboard {
 
     /** A request to the shell (CanvasHost.port) for this document; its answer, "" when there is none. */
     private static String port(Doc d, String verb, String payload) {
-        Object answer = Core.callStatic(Core.find("com.rf.masterpage.CanvasHost"), "port", verb, (int) d.handle, payload);
+        Object answer = Core.port(verb, (int) d.handle, payload);
         return answer == null ? "" : answer.toString();
     }
 }

@@ -68,8 +68,13 @@ public final class Core {
     }
 
     public static boolean linkExists(String link) {
-        String path = link.startsWith("file:") ? link.substring(5) : link;
+        String path = linkPath(link);
         return !path.isEmpty() && new File(path).isFile();
+    }
+
+    /** The file a link names (a path, or a file: URI's path). */
+    public static String linkPath(String link) {
+        return link.startsWith("file:") ? link.substring(5) : link;
     }
 
     // ------------------------------------------------------------------ main looper and upcalls
@@ -93,6 +98,11 @@ public final class Core {
             callStatic(host, "port", "modelChanged", h, "");
             callStatic(host, "invalidate", h);
         });
+    }
+
+    /** A request to the shell, CanvasHost.port(verb, handle, payload); its answer, null without the shell. */
+    public static Object port(String verb, int handle, String payload) {
+        return callStatic(find("com.rf.masterpage.CanvasHost"), "port", verb, handle, payload);
     }
 
     // ------------------------------------------------------------------ timers

@@ -460,7 +460,7 @@ public final class Objects {
                         it.embedded = null;
                     } else if (embed) {
                         if (it.embedded != null || !Core.linkExists(it.link)) continue;
-                        it.embedded = java.nio.file.Files.readAllBytes(new File(it.link.startsWith("file:") ? it.link.substring(5) : it.link).toPath());
+                        it.embedded = java.nio.file.Files.readAllBytes(new File(Core.linkPath(it.link)).toPath());
                     } else {
                         if (it.embedded == null) continue;
                         java.nio.file.Files.write(new File(newPath).toPath(), it.embedded);

@@ -46,7 +46,7 @@ public final class Tables {
     /** After a table edit: CanvasHost.port("tableChanged") on the main looper, as the engine tells the palettes. */
     private static boolean tableChanged(Doc d, boolean changed) {
         int h = (int) d.handle;
-        if (changed) Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.CanvasHost"), "port", "tableChanged", h, ""));
+        if (changed) Core.post(() -> Core.port("tableChanged", h, ""));
         return changed;
     }
 

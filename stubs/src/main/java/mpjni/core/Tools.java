@@ -65,10 +65,7 @@ public final class Tools {
     private static void selectionChanged(Doc d) {
         d.needsRender = true;
         int h = (int) d.handle;
-        Core.post(() -> {
-            Class<?> host = Core.find("com.rf.masterpage.CanvasHost");
-            if (host != null) Core.callStatic(host, "port", "selectionChanged", h, "");
-        });
+        Core.post(() -> Core.port("selectionChanged", h, ""));
     }
 
     /**

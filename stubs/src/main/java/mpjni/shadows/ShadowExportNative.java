@@ -73,7 +73,7 @@ public class ShadowExportNative {
                 // The linked files when the package copies them (the Copy linked graphics option); embedded ones are in the IDML.
                 for (Model.Item it : d.model.items) {
                     if (!embedOriginals || it.embedded != null || it.link.isEmpty() || !seen.add(it.link)) continue;
-                    String path = it.link.startsWith("file:") ? it.link.substring(5) : it.link;
+                    String path = Core.linkPath(it.link);
                     byte[] b = IO.read(path);
                     if (b == null) {
                         incomplete.add(path);

@@ -57,7 +57,7 @@ public class ShadowPagesNative {
         }
         String form = J.o("token", token, "title", title, "fields", fields).toString();
         int h = (int) handle;
-        Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.CanvasHost"), "port", "pagesMasterForm", h, form));
+        Core.post(() -> Core.port("pagesMasterForm", h, form));
     }
 
     /** New Master…, Apply Master… and Numbering & Section Options… on the current page, each through a form. */
@@ -184,7 +184,7 @@ public class ShadowPagesNative {
         if (d != null && kind == 4) {
             String menu = J.o("items", J.arr(nativePaletteMenu(handle)), "x", x, "y", y).toString();
             int h = (int) handle;
-            Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.CanvasHost"), "port", "pagesMenu", h, menu));
+            Core.post(() -> Core.port("pagesMenu", h, menu));
             return;
         }
         if (d == null || kind != 0 || d.panelScale <= 0) return;
