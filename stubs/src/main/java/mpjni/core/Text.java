@@ -125,8 +125,9 @@ public final class Text {
                 }
                 // The groups made in the palette that no style is in yet.
                 for (String r : key.equals("styleTree") ? m.records("styleGroups") : List.<String>of()) {
-                    String path = J.obj(r).optString("path");
-                    if (!J.obj(r).optString("kind").equals(arg) || groups.contains(path)) continue;
+                    JSONObject g = J.obj(r);
+                    String path = g.optString("path");
+                    if (!g.optString("kind").equals(arg) || groups.contains(path)) continue;
                     groups.add(path);
                     a.put(J.o("self", "group/" + path, "id", "group/" + path, "name", path, "group", true, "children", new JSONArray()));
                 }
@@ -387,7 +388,10 @@ public final class Text {
                     String kind = p.optString("kind"), name = p.optString("name").trim();
                     if (name.isEmpty()) return false;
                     for (Model.Style s : m.styles) if (s.kind.equals(kind) && s.group.equals(name)) return false;
-                    for (String r : m.records("styleGroups")) if (J.obj(r).optString("kind").equals(kind) && J.obj(r).optString("path").equals(name)) return false;
+                    for (String r : m.records("styleGroups")) {
+                        JSONObject g = J.obj(r);
+                        if (g.optString("kind").equals(kind) && g.optString("path").equals(name)) return false;
+                    }
                     m.records("styleGroups").add(J.o("kind", kind, "path", name).toString());
                     return true;
                 });
