@@ -606,8 +606,8 @@ public final class ActionRunner5 implements Action {
                     List taskFiles = (List) this.extra;
                     SettingsStore settingsStore = SettingsStore.INSTANCE;
                     // For each file named like "task-12.json" or "task--3.json" (task id 12 or
-                    // -3), the matching task document is moved into the cache and reopened as a
-                    // recovered file.
+                    // -3), the matching task document is moved aside in the state directory (where
+                    // MainActivity takes a RECOVERED path from) and reopened as a recovered file.
                     SettingsStore.errorState.reset(activity, null);
                     boolean recoveryReady = RecoveryFiles.isEnabled;
                     for (File f : (List<File>) taskFiles) {
@@ -658,7 +658,7 @@ public final class ActionRunner5 implements Action {
                                 UUID recoveredUuid = UUID.randomUUID();
                                 // A random UUID gives each recovered copy its own file name, so
                                 // repeated recoveries don't overwrite each other.
-                                File dest = new File(activity.getCacheDir(), "recovered-" + recoveredUuid + ".idml");
+                                File dest = new File(RecoveryFiles.stateDir(activity), "recovered-" + recoveredUuid + ".idml");
                                 boolean renamed = src.renameTo(dest);
                                 // The metadata file is deleted only after the document has been
                                 // moved. If the rename fails, both files stay as they are.

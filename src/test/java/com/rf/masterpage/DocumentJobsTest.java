@@ -307,6 +307,23 @@ public class DocumentJobsTest {
         assertFalse(new File(RecoveryFiles.stateDir(activity), "task-5.idml").exists());
     }
 
+    /** Recover in a window that holds a document: the copy goes to a new window through the RECOVERED extra. */
+    @Test
+    public void job8_recoverInABusyWindowOpensTheCopyInANewWindow() throws Exception {
+        String name = pausedWithUnsavedWork();
+        MainActivity activity = nextLaunch().get();
+        assertTrue(CommandRunner.runCommand(activity, "open-sample-document", ""));
+        opened(activity);
+        assertTrue(click(activity, "Recover"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        // A new task has no window record (under Robolectric every window is in the same task).
+        assertTrue(RecoveryFiles.windowStateFile(activity, activity.getTaskId()).delete());
+        DocumentSession recovered = opened(window(next));
+        assertNotNull(recovered);
+        assertEquals(name + " (Recovered)", recovered.getName());
+        assertTrue(RecoveryFiles.hasUnsavedChanges(recovered));
+    }
+
     @Test
     public void job8_theNextLaunchOffersADeadTasksCopyAndTheRecoveredExtraOpensIt() throws Exception {
         String name = pausedWithUnsavedWork();
