@@ -374,6 +374,12 @@ public class DocumentPanelsTest {
         ComposeHostView merge = attachedMerge();
         assertTrue(merge.dump(), merge.click("Create Merged Document"));
         idle();
+        // The second record only, as a range from 2 to 2.
+        assertTrue(showing("All records (2)").click("All records (2)"));
+        idle();
+        assertTrue(showing("Range").click("Range"));
+        idle();
+        typeBeside("From", "2");
         assertTrue(showing("OK").click("OK"));
         idle();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -386,13 +392,19 @@ public class DocumentPanelsTest {
             Thread.sleep(20);
         }
         assertTrue(new String(Files.readAllBytes(merged.toPath()), "ISO-8859-1").startsWith("PK"));
+        // The window opens the merged document: the sample's six pages once.
+        for (int i = 0; i < 100 && activity.currentDocument() == document; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(6, DocumentJobsTest.opened(activity).getStatus().pages);
     }
 
     @Test
     public void job31_dataMergeAttachesACsvSource() throws Exception {
         ComposeHostView merge = attachedMerge();
-        JSONObject state = new JSONObject(DataMergeNative.nativeRead(document.handle, "state", ""));
-        assertEquals("[\"Name\",\"Place\"]", state.getJSONArray("fields").toString());
+        // The source's fields are the palette's rows.
+        assertTrue(merge.dump(), merge.texts().containsAll(Arrays.asList("Name", "Place")));
         assertTrue(merge.dump(), merge.texts().contains("guests.csv"));
         assertTrue(merge.dump(), merge.texts().contains("1/2"));
         assertTrue(sibling(merge, "Preview", "checkbox").click());
@@ -405,6 +417,14 @@ public class DocumentPanelsTest {
         idle();
         assertTrue(merge.dump(), merge.click("Center Image in Frame"));
         idle();
+        assertTrue(new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).getJSONObject("options").getBoolean("centerImage"));
+        // Update Data Source reads the file again, now tab-delimited with a third record; the options stay.
+        Files.write(new File(tmp.getRoot(), "guests.csv").toPath(), "Name\tPlace\nAda\tYosemite\nBo\tTahoe\nCy\tMono\n".getBytes("UTF-8"));
+        assertTrue(merge.click("\u22ef"));
+        idle();
+        assertTrue(merge.click("Update Data Source"));
+        idle();
+        assertTrue(merge.dump(), merge.texts().contains("3 records \u00b7 2 fields \u00b7 tab-delimited"));
         assertTrue(new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).getJSONObject("options").getBoolean("centerImage"));
         assertTrue(merge.click("\u22ef"));
         idle();

@@ -559,20 +559,34 @@ public final class Panels {
     public static String mergeRead(Doc d, String key) {
         if (d == null) return "{}";
         JSONObject s = J.obj(d.model.prefs.get("dataMerge"));
-        JSONArray fields = s.optJSONArray("fields");
-        JSONArray images = new JSONArray();
-        for (int i = 0; fields != null && i < fields.length(); i++) {
-            if (fields.optString(i).startsWith("@")) images.put(J.o("field", fields.optString(i)));
+        JSONArray names = s.optJSONArray("fields");
+        // The palette lists each field as an object (name, and image for an @field); the story text's
+        // <<field>> placeholders are counted as the panel's footer shows them.
+        JSONArray fields = new JSONArray(), images = new JSONArray();
+        int placeholders = 0;
+        for (int i = 0; names != null && i < names.length(); i++) {
+            String name = names.optString(i);
+            fields.put(J.o("name", name, "image", name.startsWith("@")));
+            if (name.startsWith("@")) images.put(J.o("field", name));
+            for (Model.Story st : d.model.stories) {
+                for (int at = st.text.indexOf("<<" + name + ">>"); at >= 0; at = st.text.indexOf("<<" + name + ">>", at + 1)) placeholders++;
+            }
         }
-        return J.o("fields", fields == null ? new JSONArray() : fields, "sourcePath", s.optString("sourcePath"),
-                "recordCount", s.optInt("recordCount"), "options", s.optJSONObject("options") == null ? new JSONObject() : s.optJSONObject("options"),
+        return J.o("fields", fields, "sourcePath", s.optString("sourcePath"), "delimiter", s.optString("delimiter"),
+                "recordCount", s.optInt("recordCount"), "raggedRows", s.optInt("raggedRows"), "textPlaceholders", placeholders,
+                "options", s.optJSONObject("options") == null ? new JSONObject() : s.optJSONObject("options"),
                 "imagePlaceholders", images, "sourceError", s.optString("sourceError"),
                 "previewActive", s.optBoolean("preview"), "previewRecord", s.optInt("previewIndex")).toString();
     }
 
+    /** A source is tab-delimited when its first line holds a tab. */
+    static char separator(String text) {
+        return text.indexOf('\t') >= 0 && text.indexOf('\t') < Math.max(0, text.indexOf('\n')) ? '\t' : ',';
+    }
+
     static List<List<String>> csv(String text) {
         List<List<String>> rows = new ArrayList<>();
-        char sep = text.indexOf('\t') >= 0 && text.indexOf('\t') < Math.max(0, text.indexOf('\n')) ? '\t' : ',';
+        char sep = separator(text);
         List<String> row = new ArrayList<>();
         StringBuilder cell = new StringBuilder();
         boolean quoted = false;
@@ -614,8 +628,12 @@ public final class Panels {
                 }
                 List<List<String>> rows = csv(text);
                 if (rows.isEmpty()) return J.fail("The data source has no fields.");
+                int ragged = 0;
+                for (List<String> row : rows) if (row.size() != rows.get(0).size()) ragged++;
                 d.model.prefs.put("dataMerge", J.o("fields", rows.get(0), "sourcePath", path, "recordCount", rows.size() - 1,
-                        "options", p.optJSONObject("options") == null ? new JSONObject() : p.optJSONObject("options"), "sourceError", "").toString());
+                        "delimiter", separator(text) == '\t' ? "tab" : "comma", "raggedRows", ragged,
+                        "options", p.optJSONObject("options") != null ? p.optJSONObject("options")
+                                : s.optJSONObject("options") != null ? s.optJSONObject("options") : new JSONObject(), "sourceError", "").toString());
                 return J.ok();
             }
             case "preview":
@@ -644,30 +662,59 @@ public final class Panels {
                 if (text == null) return J.o("ok", false, "cancelled", false, "error", "No data source.").toString();
                 List<List<String>> rows = csv(text);
                 List<String> fields = rows.get(0);
+                // The dialog's spec: the record range (zero-based, both ends in), blank lines of empty fields removed,
+                // and records per page as a grid of the pages' items, a cell their bounds plus the spacing, filled by
+                // rows unless columns first.
+                JSONObject spec = p.optJSONObject("spec") == null ? new JSONObject() : p.optJSONObject("spec");
+                int first = Math.max(0, spec.optInt("firstRecord", 0)), last = Math.min(rows.size() - 2, spec.optInt("lastRecord", rows.size() - 2));
+                int perPage = Math.max(1, spec.optInt("recordsPerPage", 1));
+                int gridRows = Math.max(1, spec.optInt("gridRows", perPage)), gridColumns = Math.max(1, spec.optInt("gridColumns", 1));
+                boolean columnsFirst = spec.optBoolean("columnsFirst");
+                double left = Double.MAX_VALUE, top = Double.MAX_VALUE, right = 0, bottom = 0;
+                for (Model.Item it : d.model.items) {
+                    left = Math.min(left, it.x);
+                    top = Math.min(top, it.y);
+                    right = Math.max(right, it.x + it.w);
+                    bottom = Math.max(bottom, it.y + it.h);
+                }
+                double cellW = Math.max(0, right - left) + spec.optDouble("spacingX", 0), cellH = Math.max(0, bottom - top) + spec.optDouble("spacingY", 0);
                 Model out = d.model.copy();
                 out.pages.clear();
                 out.items.clear();
                 out.stories.clear();
-                for (int r = 1; r < rows.size(); r++) {
+                int base = 0;
+                for (int r = first + 1; r <= last + 1; r++) {
                     List<String> rec = rows.get(r);
-                    int base = out.pages.size();
-                    for (Model.Page pg : d.model.pages) {
-                        Model.Page np = out.newPage(pg.w, pg.h);
-                        np.master = pg.master;
-                        out.pages.add(np);
+                    int slot = (r - first - 1) % perPage;
+                    if (slot == 0) {
+                        base = out.pages.size();
+                        for (Model.Page pg : d.model.pages) {
+                            Model.Page np = out.newPage(pg.w, pg.h);
+                            np.master = pg.master;
+                            out.pages.add(np);
+                        }
                     }
+                    int column = columnsFirst ? slot / gridRows : slot % gridColumns, row = columnsFirst ? slot % gridRows : slot / gridColumns;
                     for (Model.Item it : d.model.items) {
                         Model.Item ni = it.copy();
                         ni.self = out.newSelf();
                         ni.nid = out.nextNid++;
                         ni.page = base + it.page;
+                        ni.x += column * cellW;
+                        ni.y += row * cellH;
                         Model.Story st = d.model.story(it.story);
                         if (st != null) {
                             Model.Story ns = st.copy();
                             ns.self = out.newSelf();
-                            for (int f = 0; f < fields.size(); f++) {
-                                ns.text = ns.text.replace("<<" + fields.get(f) + ">>", f < rec.size() ? rec.get(f) : "");
+                            StringBuilder merged = new StringBuilder();
+                            for (String line : st.text.split("(?<=[\r\n])")) {
+                                String filled = line;
+                                for (int f = 0; f < fields.size(); f++) {
+                                    filled = filled.replace("<<" + fields.get(f) + ">>", f < rec.size() ? rec.get(f) : "");
+                                }
+                                if (!(spec.optBoolean("removeBlankLines") && !filled.equals(line) && filled.trim().isEmpty())) merged.append(filled);
                             }
+                            ns.text = merged.toString();
                             out.stories.add(ns);
                             ni.story = ns.self;
                         }
@@ -677,7 +724,7 @@ public final class Panels {
                 out.renumber();
                 out.respread();
                 String err = IO.write(p.optString("path"), Idml.write(out, d.name));
-                return J.o("ok", err.isEmpty(), "cancelled", false, "error", err, "records", rows.size() - 1,
+                return J.o("ok", err.isEmpty(), "cancelled", false, "error", err, "records", Math.max(0, last - first + 1),
                         "pages", out.pages.size(), "imagesPlaced", 0, "imagesMissing", 0).toString();
             }
             default:
