@@ -560,17 +560,20 @@ public final class Panels {
         if (d == null) return "{}";
         JSONObject s = J.obj(d.model.prefs.get("dataMerge"));
         JSONArray names = s.optJSONArray("fields");
-        // The palette lists each field as an object (name, and image for an @field); the story text's
-        // <<field>> placeholders are counted as the panel's footer shows them.
+        // The palette lists each field as an object (name, and image for an @field). The stories' <<field>>
+        // placeholders are the document's: a text field's counted as the panel's footer shows them, an image
+        // field's (<<@field>>) listed as its image placeholder.
         JSONArray fields = new JSONArray(), images = new JSONArray();
         int placeholders = 0;
         for (int i = 0; names != null && i < names.length(); i++) {
             String name = names.optString(i);
             fields.put(J.o("name", name, "image", name.startsWith("@")));
-            if (name.startsWith("@")) images.put(J.o("field", name));
+            int found = 0;
             for (Model.Story st : d.model.stories) {
-                for (int at = st.text.indexOf("<<" + name + ">>"); at >= 0; at = st.text.indexOf("<<" + name + ">>", at + 1)) placeholders++;
+                for (int at = st.text.indexOf("<<" + name + ">>"); at >= 0; at = st.text.indexOf("<<" + name + ">>", at + 1)) found++;
             }
+            if (name.startsWith("@") && found > 0) images.put(J.o("field", name));
+            else if (!name.startsWith("@")) placeholders += found;
         }
         return J.o("fields", fields, "sourcePath", s.optString("sourcePath"), "delimiter", s.optString("delimiter"),
                 "recordCount", s.optInt("recordCount"), "raggedRows", s.optInt("raggedRows"), "textPlaceholders", placeholders,
