@@ -279,9 +279,10 @@ public final class PaletteManager {
         this.setOpen(name, !isOpen(name));
     }
 
-    // w7s0: toggle and open as MenuActionSupplier calls them (the Tools palette, the Scripts palette).
-    public final Object togglePalette(String name) { toggle(name); return Unit.INSTANCE; }
-    public final void openPalette(String name) { setOpen(name, true); }
+    // w7s0: isOpen and toggle as MenuActionSupplier calls them: the checked state of Window > Tools (kind 14) and the
+    // action of Window > Scripts (kind 24).
+    public final Object togglePalette(String name) { return isOpen(name); }
+    public final void openPalette(String name) { toggle(name); }
 
     // w7s6: the names MenuBuilder gives the four palette groups of the Window menu, in declaration
     // order (each maps a palette's name to its menu id; all four toggle palettes alike).
@@ -361,8 +362,9 @@ public final class PaletteManager {
     public static final Map<String, Float> floatingWidths = pageSizes;
     public static final Map<String, Float> floatingSizes = colorSizes;
 
-    // w12k: the spellings MenuActionHandler2 calls on the palette manager AccountVault.forContext returns.
-    public final void openTab(String name) { setOpen(name, true); }
+    // w12k: the spellings MenuActionHandler2 calls on the palette manager AccountVault.forContext returns (openTab is
+    // the action of a toggle-…-palette row: toggle).
+    public final void openTab(String name) { toggle(name); }
     public final void openPanel(String name, boolean open) { setOpen(name, open); }
 
     // w12s0: ComposeScreens.currentToolName keeps the tool palettes the registry offers: the open ones.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
@@ -16,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 57, the Debug, Performance and Beta Tools palettes on the sample, composed as the palette
  * dock composes them: the MCP funnel (front session against this window, ping), the perf traces
- * under files/perf, and the beta notice.
+ * under files/perf, and the beta notice. In a debuggable build the Window menu's Debug row toggles the
+ * palette in the window's dock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugPalettesJobTest {
@@ -38,6 +43,7 @@ public class DebugPalettesJobTest {
 
     @Test
     public void job57_debugPerformanceAndBetaPalettes() throws Exception {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup();
         activity = window.get();
         document = DocumentJobsTest.opened(activity);
@@ -61,5 +67,13 @@ public class DebugPalettesJobTest {
 
         ComposeHostView beta = palette("Beta Tools");
         assertTrue(beta.dump(), beta.texts().contains("No beta tools in this build."));
+
+        ComposeHostView dock = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(CommandRunner.runCommand(activity, "toggle-debug-palette", ""));
+        idle();
+        assertTrue(dock.dump(), dock.texts().contains("MCP funnel"));
+        assertTrue(CommandRunner.runCommand(activity, "toggle-debug-palette", ""));
+        idle();
+        assertFalse(dock.dump(), dock.texts().contains("MCP funnel"));
     }
 }
