@@ -79,7 +79,7 @@ import unnamed.ConsoleContents;
 import unnamed.ContentViewDefaults;
 import unnamed.Contexts;
 import unnamed.CoroutineLauncher;
-import unnamed.CrashTask;
+import unnamed.WorkerTask;
 import unnamed.DefaultCallback;
 import unnamed.DialogHost;
 import unnamed.ValidationException;
@@ -1394,9 +1394,9 @@ public final class MainActivity extends BaseActivity {
             String crash = intent.getStringExtra("crash");
             if (crash != null) {
                 if (crash.equals("java")) {
-                    getWindow().getDecorView().post(new CrashTask((byte) 11));
+                    getWindow().getDecorView().post(new WorkerTask((byte) 11));
                 } else if (crash.equals("anr")) {
-                    getWindow().getDecorView().post(new CrashTask((byte) 12));
+                    getWindow().getDecorView().post(new WorkerTask((byte) 12));
                 }
             }
             if (intent.hasExtra("prefs")) {

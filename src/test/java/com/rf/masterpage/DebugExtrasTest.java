@@ -1,10 +1,13 @@
 package com.rf.masterpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.Uri;
+import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,7 +23,8 @@ import unnamed.DocumentSession;
 
 /**
  * Job 56, the debug extras of a debuggable build: MainActivity opens a packaged asset named by the asset extra and
- * a file named by the file extra.
+ * a file named by the file extra; the crash extra's "java" crashes the window's main thread (the first commit's
+ * WorkerTask kind 11).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugExtrasTest {
@@ -43,5 +47,14 @@ public class DebugExtrasTest {
         assertEquals("Brochure.idml", opened.getName());
         assertEquals(Uri.fromFile(file), opened.uri);
         assertEquals(3, opened.getStatus().pages);
+    }
+
+    @Test
+    public void job56_crashExtraCrashesTheMainThread() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        assertThrows(IllegalStateException.class, () -> {
+            DocumentJobsTest.window(new Intent(Intent.ACTION_MAIN).putExtra("crash", "java"));
+            shadowOf(Looper.getMainLooper()).idle();
+        });
     }
 }
