@@ -754,13 +754,23 @@ public final class GradientEditorKt {
         composer.endRestartGroup();
     }
 
-    /** The New Gradient Swatch dialog: makes a linear gradient swatch and closes. */
+    /**
+     * The New Gradient Swatch dialog: its OK is the first commit's ActionTask kind 3 (sends "newGradient" with the
+     * trimmed name and the radial flag; an error stays in the dialog, else it closes). The dialog's fields are not
+     * in the tree, so the name stays empty (the engine's default name) and the gradient linear.
+     */
     public static final void showNewGradientDialog(DocumentSession session, Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1686612335);
+        MutableState name = rememberState(composer, "");
+        MutableState radial = rememberState(composer, Boolean.FALSE);
+        MutableState error = rememberState(composer, "");
         Material.dialog("newGradient", onDismiss, null, composer);
         label("New Gradient Swatch", composer);
-        Material.button("button", new EditorAction(session, onDismiss, null, (byte) 3), ModifierCompanion.INSTANCE, session != null, null, composer);
-        label("OK", composer);
+        String message = (String) error.getValue();
+        if (message != null && message.length() > 0) {
+            label(message, composer);
+        }
+        Material.button("button", new ActionTask(session, onDismiss, name, radial, error, (byte) 3), ModifierCompanion.INSTANCE, session != null, ConsoleLabel.content("OK"), composer);
         composer.endRestartGroup();
     }
 
@@ -896,8 +906,7 @@ public final class GradientEditorKt {
             label("Rename Color Group", composer);
             Material.textField(nameState.getValue(), new EditorChange(null, nameState, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, false, null, composer);
             Object handler = renameHandlers.get(activity);
-            Material.button("button", new EditorAction(activity, handler, nameState, (byte) 5), ModifierCompanion.INSTANCE, handler != null, null, composer);
-            label("Rename", composer);
+            Material.button("button", new EditorAction(activity, handler, nameState, (byte) 5), ModifierCompanion.INSTANCE, handler != null, ConsoleLabel.content("Rename"), composer);
         }
         SwatchesScreen(session, composer, 0);
         composer.endRestartGroup();
@@ -906,16 +915,14 @@ public final class GradientEditorKt {
     /** Export Swatches: saves the document's colour swatches (the engine's "save" read) as a library file. */
     public static final void exportSwatch(MainActivity activity, DocumentSession session, Composer composer, int changed) {
         composer.startRestartGroup(1839604785);
-        Material.button("button", new EditorAction(session, null, null, (byte) 4), ModifierCompanion.INSTANCE, session != null, null, composer);
-        label("Export Swatches", composer);
+        Material.button("button", new EditorAction(session, null, null, (byte) 4), ModifierCompanion.INSTANCE, session != null, ConsoleLabel.content("Export Swatches"), composer);
         composer.endRestartGroup();
     }
 
     /**
      * The editor's callbacks without an argument, by kind: 0 a row click (a single click with no
      * modifier keys to the Function1 in first), 1 a choice (second to the Function1 in first), 2 a
-     * slider release (the last dragged value of the EditorChange in first to its commit), 3 New
-     * Gradient Swatch (the session in first; then the dismiss action in second), 4 Export Swatches
+     * slider release (the last dragged value of the EditorChange in first to its commit), 4 Export Swatches
      * (the session's swatches through the engine's "save" read), 5 Rename (the typed name in the
      * state in third to the window's rename confirmation in second; then the dialog closes).
      */
@@ -943,9 +950,6 @@ public final class GradientEditorKt {
                     EditorChange drag = (EditorChange) this.first;
                     return ((Function1) drag.second).invoke(drag.last);
                 }
-                case 3:
-                    SwatchNative.editSwatch((DocumentSession) this.first, "newGradient", new JSONObject());
-                    return ((Action) this.second).invoke();
                 case 4: {
                     DocumentSession progress = SwatchNative.getProgress((DocumentSession) this.first);
                     if (progress != null) {

@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 20 on the sample document in MainActivity: the Swatches palette as the palette dock composes it
- * (FamilyItemContent), its panel menu (SwatchPanelContent) making a new swatch through Duplicate Swatch.
+ * (FamilyItemContent), its panel menu (SwatchPanelContent) making a new swatch through Duplicate Swatch
+ * and a gradient swatch through New Gradient Swatch….
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwatchesPaletteTest {
@@ -78,5 +79,31 @@ public class SwatchesPaletteTest {
         idle();
         assertEquals("None;Registration;Paper;Black;C=0 M=100 Y=100 K=20;C=67 M=33 Y=0 K=40;", names(document));
         assertEquals("Sort Swatches", document.getDocState().undoLabel);
+    }
+
+    @Test
+    public void job20_newGradientSwatchFromThePanelMenu() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        String before = names(document);
+        assertTrue(host.dump(), host.click("Swatch Commands"));
+        idle();
+        assertTrue(host.dump(), host.click("New Gradient Swatch…"));
+        idle();
+        assertTrue(host.dump(), host.click("OK"));
+        idle();
+        // The gradient is a swatch of the palette's list, with the gradient its chip draws.
+        assertEquals(before + "New Gradient Swatch;", names(document));
+        assertTrue(SwatchNative.readLibrary(document).optJSONArray("swatches").optJSONObject(4).has("gradient"));
+        assertTrue(host.dump(), host.texts().contains("New Gradient Swatch") && !host.texts().contains("OK"));
+        // A second one of the same name: the engine's error stays in the dialog.
+        assertTrue(host.dump(), host.click("Swatch Commands"));
+        idle();
+        assertTrue(host.dump(), host.click("New Gradient Swatch…"));
+        idle();
+        assertTrue(host.dump(), host.click("OK"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("A swatch named New Gradient Swatch already exists."));
     }
 }

@@ -81,12 +81,18 @@ public final class Swatches {
                 JSONArray colors = new JSONArray(), gradients = new JSONArray(), tints = new JSONArray();
                 for (Model.Swatch s : m.swatches) {
                     if (s.type.equals("Gradient")) {
-                        JSONArray stops = new JSONArray();
+                        JSONArray stops = new JSONArray(), shown = new JSONArray();
                         for (String stop : s.base.isEmpty() ? new String[0] : s.base.split(" ")) {
                             int at = stop.lastIndexOf('@');
+                            Model.Swatch ref = m.swatch(stop.substring(0, at));
                             stops.put(J.o("ref", stop.substring(0, at), "location", Idml.num(stop.substring(at + 1), 0), "midpoint", 50));
+                            shown.put(J.o("location", Idml.num(stop.substring(at + 1), 0) / 100, "color", ref == null ? "#000000" : hex(m, ref)));
                         }
                         gradients.put(J.o("id", s.id, "name", s.name, "radial", "Radial".equals(s.model), "stops", stops));
+                        // The Swatches palette lists gradient swatches too: its chip (ShapePainter) and menu (no Duplicate or
+                        // New Tint) read the entry's "gradient".
+                        colors.put(J.o("id", s.id, "name", s.name, "type", s.type, "none", false, "registration", false, "tint", false,
+                                "spot", false, "gradient", J.o("type", "Radial".equals(s.model) ? "radial" : "linear", "stops", shown)));
                     } else if (s.type.equals("Tint")) {
                         tints.put(J.o("id", s.id, "base", s.base, "percent", s.tint));
                         colors.put(json(m, s));
@@ -200,7 +206,9 @@ public final class Swatches {
                 ok = d.mutate("New Gradient Swatch", m -> {
                     Model.Swatch g = new Model.Swatch();
                     g.type = "Gradient";
-                    g.name = p.optString("name", "New Gradient Swatch");
+                    // An empty name (the dialog's default) is the engine's own.
+                    g.name = p.optString("name");
+                    if (g.name.isEmpty()) g.name = "New Gradient Swatch";
                     g.id = "Gradient/" + g.name;
                     if (m.swatch(g.id) != null) {
                         error[0] = "A swatch named " + g.name + " already exists.";
