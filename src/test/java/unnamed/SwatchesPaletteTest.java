@@ -5,25 +5,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.SwatchNative;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.json.JSONArray;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 20 on the sample document in MainActivity: the Swatches palette as the palette dock composes it
  * (FamilyItemContent), its panel menu (SwatchPanelContent) making a new swatch through Duplicate Swatch
- * and a gradient swatch through New Gradient Swatch….
+ * and a gradient swatch through New Gradient Swatch…, and a colour group of an .idml document.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwatchesPaletteTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,5 +114,27 @@ public class SwatchesPaletteTest {
         assertTrue(host.dump(), host.click("OK"));
         idle();
         assertTrue(host.dump(), host.texts().contains("A swatch named New Gradient Swatch already exists."));
+    }
+
+    @Test
+    public void job20_newColorGroupFromThePanelMenu() throws Exception {
+        // The sample's bytes as Groups.idml in another app: a document that can keep colour groups.
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
+            Files.copy(in, new File(tmp.getRoot(), "Groups.idml").toPath());
+        }
+        Uri uri = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Groups.idml");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        assertTrue(host.dump(), host.click("[Black]"));
+        idle();
+        assertTrue(host.dump(), host.click("Swatch Commands"));
+        idle();
+        assertTrue(host.dump(), host.click("New Color Group"));
+        idle();
+        assertEquals("[{\"name\":\"Group 1\",\"ids\":[\"Color\\/Black\"]}]", SwatchNative.readLibrary(document).optJSONArray("groups").toString());
+        assertEquals("New Color Group", document.getDocState().undoLabel);
     }
 }

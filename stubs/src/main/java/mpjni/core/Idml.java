@@ -283,6 +283,13 @@ public final class Idml {
             if (old != null) m.swatches.remove(old);
             m.swatches.add(s);
         }
+        for (Element g : descendants(root, "ColorGroup")) {
+            if ("true".equals(g.getAttribute("IsRootColorGroup"))) continue;
+            for (Element c : children(g, "ColorGroupSwatch")) {
+                Model.Swatch s = m.swatch(c.getAttribute("SwatchItemRef"));
+                if (s != null) s.group = g.getAttribute("Name");
+            }
+        }
     }
 
     private static final String[][] STYLE_KINDS = {
@@ -422,6 +429,17 @@ public final class Idml {
                 } else {
                     g.append("<Swatch Self=\"").append(esc(s.id)).append("\" Name=\"").append(esc(s.name)).append("\"/>");
                 }
+            }
+            org.json.JSONArray groups = Swatches.groups(m);
+            for (int i = 0; i < groups.length(); i++) {
+                org.json.JSONObject cg = groups.optJSONObject(i);
+                g.append("<ColorGroup Self=\"ColorGroup/").append(esc(cg.optString("name"))).append("\" Name=\"").append(esc(cg.optString("name")))
+                        .append("\" IsRootColorGroup=\"false\">");
+                for (int k = 0; k < cg.optJSONArray("ids").length(); k++) {
+                    g.append("<ColorGroupSwatch Self=\"ColorGroup/").append(esc(cg.optString("name"))).append("/").append(k)
+                            .append("\" SwatchItemRef=\"").append(esc(cg.optJSONArray("ids").optString(k))).append("\"/>");
+                }
+                g.append("</ColorGroup>");
             }
             g.append("</idPkg:Graphic>");
             entry(zip, "Resources/Graphic.xml", g.toString());

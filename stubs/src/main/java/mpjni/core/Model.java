@@ -97,11 +97,13 @@ public final class Model {
         public String model = "Process";
         public String base = "";
         public double tint = 100;
+        /** The name of the colour group holding the swatch, "" for none. */
+        public String group = "";
 
         Swatch copy() {
             Swatch s = new Swatch();
             s.id = id; s.name = name; s.type = type; s.space = space; s.value = value.clone();
-            s.model = model; s.base = base; s.tint = tint;
+            s.model = model; s.base = base; s.tint = tint; s.group = group;
             return s;
         }
     }

@@ -104,7 +104,7 @@ public final class Swatches {
                 // IDML document keeps its swatches in the model's order, so the Sort commands apply.
                 int unnamedInUse = 0;
                 for (Model.Swatch s : m.swatches) if (unnamed(s) && used(m, s)) unnamedInUse++;
-                return J.o("swatches", colors, "gradients", gradients, "tints", tints, "fill", m.fillSlot, "stroke", m.strokeSlot,
+                return J.o("swatches", colors, "gradients", gradients, "tints", tints, "groups", groups(m), "fill", m.fillSlot, "stroke", m.strokeSlot,
                         "textTarget", "true".equals(m.prefs.get("swatchTextTarget")), "unnamed", unnamedInUse, "orderWritable", d.format == 0).toString();
             }
             case "cmykFor": {
@@ -335,6 +335,29 @@ public final class Swatches {
                     return gone;
                 });
                 break;
+            case "newGroup":
+                // The Swatches menu's New Color Group: the swatches by id go into a new group; "" names it "Group N".
+                ok = d.mutate("New Color Group", m -> {
+                    JSONArray ids = p.optJSONArray("ids");
+                    String name = p.optString("name");
+                    if (name.isEmpty()) name = "Group " + (groups(m).length() + 1);
+                    for (int i = 0; i < groups(m).length(); i++) {
+                        if (J.at(groups(m), i).optString("name").equals(name)) {
+                            error[0] = "A color group named " + name + " already exists.";
+                            return false;
+                        }
+                    }
+                    boolean added = false;
+                    for (int i = 0; ids != null && i < ids.length(); i++) {
+                        Model.Swatch s = m.swatch(ids.optString(i));
+                        if (s == null || s.type.equals("Swatch") || s.id.equals("Color/Registration")) continue;
+                        s.group = name;
+                        added = true;
+                    }
+                    if (!added) error[0] = "Choose the swatches to group.";
+                    return added;
+                });
+                break;
             case "sortSwatches":
                 ok = d.mutate("Sort Swatches", m -> sort(m, p.optString("by", "name")));
                 break;
@@ -355,6 +378,15 @@ public final class Swatches {
         }
         if (!ok) return error[0].isEmpty() ? status[0] : "!" + error[0];
         return "";
+    }
+
+    /** The colour groups, as {name, ids}, in the order of their first swatch. */
+    static JSONArray groups(Model m) {
+        java.util.Map<String, JSONArray> groups = new java.util.LinkedHashMap<>();
+        for (Model.Swatch s : m.swatches) if (!s.group.isEmpty()) groups.computeIfAbsent(s.group, g -> new JSONArray()).put(s.id);
+        JSONArray out = new JSONArray();
+        for (java.util.Map.Entry<String, JSONArray> g : groups.entrySet()) out.put(J.o("name", g.getKey(), "ids", g.getValue()));
+        return out;
     }
 
     /** The name IDML gives a colour that is no swatch. */
