@@ -515,12 +515,12 @@ public final class GradientEditorKt {
     /** The rename confirmation of each window's open rename dialog (DispatchingLambda kind 5 sends "renameGroup"). */
     public static final WeakHashMap renameHandlers = new WeakHashMap();
 
-    /** Opens the Swatches palette again (after an edit made elsewhere); selection opens the Color palette too. */
+    /** Opens the Swatches palette again (after an edit made elsewhere); selection opens the Colors palette too. */
     public static final void showPanelColorSwatch(DocumentSession session, PaletteManager palettes, List swatches, MainActivity activity, boolean selection) {
         palettes.setOpen("Swatches", true);
         palettes.bringToFront("Swatches");
         if (selection) {
-            palettes.setOpen("Color", true);
+            palettes.setOpen("Colors", true);
         }
     }
 
