@@ -106,7 +106,7 @@ public abstract class MenuComposables2 {
                             // The stored click handler is reused unless inputs changed or the slot
                             // still holds the yj0.a sentinel.
                             if (invalid || onClick == yj0.a) {
-                                onClick = new c31(onAction, item, (byte) 27);
+                                onClick = new TaskRunner(onAction, item, (byte) 27);
                                 $composer.k0(onClick);
                             }
                             PaletteContent.menuItem(label, enabled, checked, (Action) onClick, $composer, 0, 0);

@@ -25,7 +25,7 @@ import unnamed.DocumentSession;
 /**
  * Job 17, dialogs the engine describes, in the window's chrome over the sample: a form the engine
  * asks for (specForm) shows with its fields and its OK hands the field values back and closes it; a
- * dialog the app builds for the engine's textDialog closes after OK; the Move dialog (TransformControls)
+ * menu it asks for (nativeMenu) answers the picked entry; a dialog the app builds for the engine's textDialog closes after OK; the Move dialog (TransformControls)
  * moves the selection (by the last move, which it starts from).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +69,21 @@ public class EngineDialogsTest {
         assertTrue(ShadowSpecNative.closed.get(0), ShadowSpecNative.closed.get(0).startsWith("41 1 "));
         assertTrue(ShadowSpecNative.closed.get(0), ShadowSpecNative.closed.get(0).contains("facing"));
         assertFalse(window.dump(), window.texts().contains("Insert Pages"));
+    }
+
+    /** A menu the engine asks for (nativeMenu) shows its entries; the one picked goes back to the engine by its tag, and the menu closes. */
+    @Test
+    public void job17_engineMenuAnswersThePickedEntrysTag() throws Exception {
+        openSample();
+        ShadowSpecNative.menus.clear();
+        org.json.JSONArray items = new org.json.JSONArray().put(new JSONObject().put("label", "Facing Pages").put("tag", 3))
+                .put(new JSONObject().put("label", "Single Pages").put("tag", 7));
+        CanvasHost.port("nativeMenu", (int) document.handle, new JSONObject().put("token", 12).put("items", items).toString());
+        idle();
+        assertTrue(window.dump(), window.click("Single Pages"));
+        idle();
+        assertEquals(java.util.Arrays.asList("12 7"), ShadowSpecNative.menus);
+        assertFalse(window.dump(), window.texts().contains("Facing Pages"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for the native engine libmpjni: Robolectric shadow of SpecNative's natives. The stand-in
 // opens no native forms, menus or organize bar, so their answers close nothing and change nothing;
-// it keeps the forms the window closed (token, button and field values, as the engine receives them).
+// it keeps the forms the window closed (token, button and field values, as the engine receives them)
+// and the menus it answered (token and chosen entry).
 package mpjni.shadows;
 
 import org.robolectric.annotation.Implementation;
@@ -30,8 +31,12 @@ public class ShadowSpecNative {
     protected static void nativeLanguageChanged() {
     }
 
+    /** The menus answered, oldest first: "token choice". */
+    public static final java.util.List<String> menus = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
     @Implementation
     protected static void nativeMenuDone(long token, long choice) {
+        menus.add(token + " " + choice);
     }
 
     @Implementation
