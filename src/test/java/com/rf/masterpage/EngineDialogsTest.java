@@ -25,8 +25,9 @@ import unnamed.DocumentSession;
 /**
  * Job 17, dialogs the engine describes, in the window's chrome over the sample: a form the engine
  * asks for (specForm) shows with its fields and its OK hands the field values back and closes it; a
- * menu it asks for (nativeMenu) answers the picked entry; a dialog the app builds for the engine's textDialog closes after OK; the Move dialog (TransformControls)
- * moves the selection (by the last move, which it starts from).
+ * menu it asks for (nativeMenu) answers the picked entry; a dialog the app builds for the engine's
+ * textDialog closes after OK; the Move dialog (TransformControls) moves the selection (by the last
+ * move, which it starts from), and its Copy a copy of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngineDialogsTest {
@@ -130,5 +131,16 @@ public class EngineDialogsTest {
         assertFalse(window.dump(), window.texts().contains("Horizontal:"));
         assertEquals(x + 72, item.x, 0.001);
         assertEquals(y + 36, item.y, 0.001);
+        // Its Copy moves a copy and leaves the item where it is.
+        java.util.List<mpjni.core.Model.Item> items = mpjni.core.Core.doc(document.handle).model.items;
+        int count = items.size();
+        unnamed.TransformDialogState.INSTANCE.dispatch(activity, "move");
+        idle();
+        assertTrue(window.click("Copy"));
+        idle();
+        assertEquals(count + 1, items.size());
+        assertEquals(x + 72, item.x, 0.001);
+        assertEquals(x + 144, items.get(count).x, 0.001);
+        assertEquals(y + 72, items.get(count).y, 0.001);
     }
 }

@@ -294,9 +294,9 @@ public final class Objects {
      */
     public static boolean transform(Doc d, JSONObject t) {
         String kind = t.optString("kind");
-        if (t.optBoolean("copy") || !(kind.equals("scale") || kind.equals("rotate"))) return false;
+        if (!(kind.equals("scale") || kind.equals("rotate"))) return false;
         return d.mutate(kind.equals("scale") ? "Scale" : "Rotate", m -> {
-            List<Model.Item> sel = selected(m);
+            List<Model.Item> sel = t.optBoolean("copy") ? duplicateSelection(m) : selected(m);
             if (sel.isEmpty()) return false;
             double[] b = union(sel);
             int a = t.optInt("anchor");
@@ -313,6 +313,39 @@ public final class Objects {
             }
             return true;
         });
+    }
+
+    /** The Move dialog's move: the selection, or with copy a copy of it, by dx, dy points, as one undo step. */
+    public static boolean move(Doc d, double dx, double dy, boolean copy) {
+        boolean ok = d.mutate("Move", m -> {
+            List<Model.Item> sel = copy ? duplicateSelection(m) : selected(m);
+            for (Model.Item it : sel) { it.x += dx; it.y += dy; }
+            return !sel.isEmpty();
+        });
+        if (ok) d.lastMove = new double[]{dx, dy};
+        return ok;
+    }
+
+    /** Copies of the selected items above them (a text frame's with a copy of its story); the copies become the selection. */
+    static List<Model.Item> duplicateSelection(Model m) {
+        List<Model.Item> copies = new ArrayList<>();
+        for (Model.Item it : selected(m)) {
+            Model.Item c = it.copy();
+            c.self = m.newSelf();
+            c.nid = m.nextNid++;
+            Model.Story story = it.story.isEmpty() ? null : m.story(it.story);
+            if (story != null) {
+                Model.Story s = story.copy();
+                s.self = m.newSelf();
+                m.stories.add(s);
+                c.story = s.self;
+            }
+            m.items.add(c);
+            copies.add(c);
+        }
+        m.selection.clear();
+        for (Model.Item c : copies) m.selection.add(c.self);
+        return copies;
     }
 
     /**

@@ -42,14 +42,13 @@ public class ShadowVerbNative {
     @Implementation
     protected static boolean nativeTransform(long handle, String verb) {
         // The Move and Transform dialogs' messages: {"op":"clear"} drops a preview (the stand-in
-        // draws none), {"op":"move","dx","dy","copy"} moves the selection by points,
-        // {"op":"transform","kind":"scale"|"rotate",...} scales or rotates it (Objects.transform); a
-        // preview ("op":"preview"), reflect, shear and transformed copies change nothing here.
+        // draws none), {"op":"move","dx","dy","copy"} moves the selection, or a copy of it, by points
+        // (Objects.move), {"op":"transform","kind":"scale"|"rotate",...,"copy"} scales or rotates it or
+        // a copy (Objects.transform); a preview ("op":"preview"), reflect and shear change nothing here.
         Doc d = Core.doc(handle);
         org.json.JSONObject m = mpjni.core.J.obj(verb);
         if (d != null && "transform".equals(m.optString("op"))) return Objects.transform(d, m);
         if (d == null || !"move".equals(m.optString("op"))) return false;
-        org.json.JSONObject request = mpjni.core.J.o("tool", "mp_move_selection", "arguments", mpjni.core.J.o("dx", m.optDouble("dx", 0), "dy", m.optDouble("dy", 0)));
-        return mpjni.core.J.obj(Objects.dispatch(d, request.toString())).optBoolean("ok");
+        return Objects.move(d, m.optDouble("dx", 0), m.optDouble("dy", 0), m.optBoolean("copy"));
     }
 }
