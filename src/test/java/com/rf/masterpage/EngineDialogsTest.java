@@ -25,8 +25,9 @@ import unnamed.DocumentSession;
 /**
  * Job 17, dialogs the engine describes, in the window's chrome over the sample: a form the engine
  * asks for (specForm) shows with its fields and its OK hands the field values back and closes it; a
- * dialog the app builds for the engine's textDialog closes after OK; the Move dialog (TransformControls)
- * moves the selection (by the last move, which it starts from).
+ * menu it asks for (nativeMenu) answers the picked entry; a dialog the app builds for the engine's
+ * textDialog closes after OK; the Move dialog (TransformControls) moves the selection (by the last
+ * move, which it starts from), and its Copy a copy of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngineDialogsTest {
@@ -69,6 +70,21 @@ public class EngineDialogsTest {
         assertTrue(ShadowSpecNative.closed.get(0), ShadowSpecNative.closed.get(0).startsWith("41 1 "));
         assertTrue(ShadowSpecNative.closed.get(0), ShadowSpecNative.closed.get(0).contains("facing"));
         assertFalse(window.dump(), window.texts().contains("Insert Pages"));
+    }
+
+    /** A menu the engine asks for (nativeMenu) shows its entries; the one picked goes back to the engine by its tag, and the menu closes. */
+    @Test
+    public void job17_engineMenuAnswersThePickedEntrysTag() throws Exception {
+        openSample();
+        ShadowSpecNative.menus.clear();
+        org.json.JSONArray items = new org.json.JSONArray().put(new JSONObject().put("label", "Facing Pages").put("tag", 3))
+                .put(new JSONObject().put("label", "Single Pages").put("tag", 7));
+        CanvasHost.port("nativeMenu", (int) document.handle, new JSONObject().put("token", 12).put("items", items).toString());
+        idle();
+        assertTrue(window.dump(), window.click("Single Pages"));
+        idle();
+        assertEquals(java.util.Arrays.asList("12 7"), ShadowSpecNative.menus);
+        assertFalse(window.dump(), window.texts().contains("Facing Pages"));
     }
 
     @Test
@@ -115,5 +131,16 @@ public class EngineDialogsTest {
         assertFalse(window.dump(), window.texts().contains("Horizontal:"));
         assertEquals(x + 72, item.x, 0.001);
         assertEquals(y + 36, item.y, 0.001);
+        // Its Copy moves a copy and leaves the item where it is.
+        java.util.List<mpjni.core.Model.Item> items = mpjni.core.Core.doc(document.handle).model.items;
+        int count = items.size();
+        unnamed.TransformDialogState.INSTANCE.dispatch(activity, "move");
+        idle();
+        assertTrue(window.click("Copy"));
+        idle();
+        assertEquals(count + 1, items.size());
+        assertEquals(x + 72, item.x, 0.001);
+        assertEquals(x + 144, items.get(count).x, 0.001);
+        assertEquals(y + 72, items.get(count).y, 0.001);
     }
 }
