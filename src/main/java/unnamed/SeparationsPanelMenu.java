@@ -6,9 +6,8 @@ import java.util.List;
 /**
  * The separations panel's menu (SeparationsPreviewKt hands it to panelHeader, kind 1, the only kind its caller
  * makes, with the document, its plates and whether the preview is on): Show All Plates empties the hidden set as
- * each plate row's menu does (NativeReader kind 5), Hide All Plates hides every plate listed; both keep the preview
- * as it is, need plates and close the menu first. Written from that caller and the panel's own
- * pushSeparationState.
+ * each plate row's menu does (NativeReader kind 5), keeps the preview as it is, needs plates and closes the menu
+ * first. Written from that caller and the panel's own pushSeparationState; the tree shows no other row.
  */
 public final class SeparationsPanelMenu implements QuadFunction {
     public final DocumentSession session;
@@ -36,21 +35,18 @@ public final class SeparationsPanelMenu implements QuadFunction {
             return Unit.INSTANCE;
         }
         boolean enabled = this.session != null && !this.plates.isEmpty();
-        PaletteContent.PanelButton("Show All Plates", enabled, null, new Item(this, close, false), composer, 6, 4);
-        PaletteContent.PanelButton("Hide All Plates", enabled, null, new Item(this, close, true), composer, 6, 4);
+        PaletteContent.PanelButton("Show All Plates", enabled, null, new Item(this, close), composer, 6, 4);
         return Unit.INSTANCE;
     }
 
-    /** Closes the menu, then shows (hideAll false) or hides every plate. */
+    /** Closes the menu, then shows every plate. */
     public static final class Item implements Action {
         public final SeparationsPanelMenu menu;
         public final Action close;
-        public final boolean hideAll;
 
-        public Item(SeparationsPanelMenu menu, Action close, boolean hideAll) {
+        public Item(SeparationsPanelMenu menu, Action close) {
             this.menu = menu;
             this.close = close;
-            this.hideAll = hideAll;
         }
 
         @Override
@@ -60,13 +56,7 @@ public final class SeparationsPanelMenu implements QuadFunction {
             if (m.session == null) {
                 return Unit.INSTANCE;
             }
-            LinkedHashSet hidden = new LinkedHashSet();
-            if (this.hideAll) {
-                for (Object plate : m.plates) {
-                    hidden.add(((SeparationItem) plate).value);
-                }
-            }
-            SeparationsPreviewKt.pushSeparationState(m.session, m.previewActive, hidden);
+            SeparationsPreviewKt.pushSeparationState(m.session, m.previewActive, new LinkedHashSet());
             return Unit.INSTANCE;
         }
     }

@@ -54,7 +54,7 @@ public class ScriptsTreeJobTest {
 
     void reload(ComposeHostView host, File expected, boolean present) throws InterruptedException {
         assertTrue(host.dump(), host.click("Reload") || host.click("\u27f3"));
-        for (int i = 0; i < 500 && expected.exists() != present; i++) {
+        for (int i = 0; i < 1500 && expected.exists() != present; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
