@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The confirm action of DocumentSetupUi.ConfirmDialog (kind 1): while the dialog's confirm is
- * enabled it runs onConfirm. The dialog's state (the registry its fields' tap regions register in)
- * is kept but not read: what the dialog did with it on confirm cannot be read from its callers, so
- * a confirm only runs the caller's action.
+ * enabled it first commits the pending edit of every field registered in the dialog's state (the
+ * PointerRegistry its fields register their commit in, DispatchingLambda kind 14, as a tap beside
+ * a field commits it in TapHandler), then runs onConfirm, so a value typed and not yet committed
+ * is what the confirm applies.
  */
 public final class ConfirmLambda implements Action {
     public final PointerRegistry state;
@@ -22,6 +23,12 @@ public final class ConfirmLambda implements Action {
     @Override
     public final Object run() {
         if (confirmEnabled) {
+            for (Object entry : new java.util.ArrayList(state.entries)) {
+                Action commit = (Action) ((PointerRegistration) entry).action.invoke();
+                if (commit != null) {
+                    commit.invoke();
+                }
+            }
             onConfirm.run();
         }
         return Unit.INSTANCE;

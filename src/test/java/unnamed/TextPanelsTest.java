@@ -345,6 +345,28 @@ public class TextPanelsTest {
         assertEquals("Document Setup", document.getDocState().undoLabel);
     }
 
+    /** Document Setup of a document made with margins shows them; a margin typed and not yet committed is applied by OK. */
+    @Test
+    public void job28_documentSetupAppliesATypedMargin() throws Exception {
+        String spec = "{\"page_w_pt\":612,\"page_h_pt\":792,\"page_count\":2,\"facing\":true,\"margin_top\":36,\"margin_bottom\":36,"
+                + "\"margin_inside\":36,\"margin_outside\":36}";
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.NEW", "Flyer")
+                .putExtra("com.rf.masterpage.NEW_SPEC", spec)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        com.rf.masterpage.CanvasHost.port("documentSetup", (int) document.handle, "");
+        idle();
+        ComposeHostView window = null;
+        for (ComposeHostView h : ComposeHostView.all()) if (h.texts().contains("Document Setup")) window = h;
+        assertTrue(window.dump(), window.texts().contains("Margins"));
+        // The first Top: is the margins' (bleed and slug follow).
+        assertTrue(window.findNode("Top:").parent.children.get(1).type("54"));
+        idle();
+        assertTrue(window.click("OK"));
+        idle();
+        assertEquals(54, document.readInfo(0L, 0).optDouble("marginTop"), 0.001);
+        assertEquals("Document Setup", document.getDocState().undoLabel);
+    }
+
     @Test
     public void job26_userDictionary() throws Exception {
         openSample();

@@ -327,10 +327,13 @@ public final class Model {
         return s;
     }
 
+    /** Document Setup's margin keys and the names the margins are kept under (nativeNewSpec's). */
+    public static final String[][] MARGIN_KEYS = {{"marginTop", "top"}, {"marginBottom", "bottom"}, {"marginLeft", "inside"}, {"marginRight", "outside"}};
+
     /**
      * Document Setup on the model (SessionNative.nativeApplyDocumentSetup and the App Functions'
      * applyDocumentSetup): page size (unless resizePages is false), facing pages, start page, intent (IDML's
-     * PrintIntent/WebIntent/MobileIntent or the model's own print/web/mobile), page count, bleed and slug.
+     * PrintIntent/WebIntent/MobileIntent or the model's own print/web/mobile), page count, bleed, slug and margins.
      * True when something changed.
      */
     public boolean setup(JSONObject c, int count, boolean scaleContent) {
@@ -382,6 +385,14 @@ public final class Model {
             }
         }
         m.prefs.put("bleedSlug", bleedSlug.toString());
+        // Margins, in points, under the keys Document Setup sends them.
+        JSONObject margins = J.obj(m.prefs.get("margins"));
+        for (String[] side : MARGIN_KEYS) {
+            if (!c.has(side[0]) || c.optDouble(side[0]) == margins.optDouble(side[1], 0)) continue;
+            J.put(margins, side[1], c.optDouble(side[0]));
+            m.prefs.put("margins", margins.toString());
+            changed = true;
+        }
         if (renumber) m.renumber();
         if (changed) m.respread();
         return changed;

@@ -145,12 +145,16 @@ public class ShadowSessionNative {
             Model.Page first = m.pages.isEmpty() ? null : m.pages.get(0);
             JSONObject setup = J.o("intent", "web".equals(m.intent) ? "WebIntent" : "mobile".equals(m.intent) ? "MobileIntent" : "PrintIntent",
                     "pageCount", m.pages.size(), "startPageNumber", m.startPage, "facingPages", m.facing,
-                    "pageWidth", first == null ? 612 : first.w, "pageHeight", first == null ? 792 : first.h, "marginPresent", false);
+                    "pageWidth", first == null ? 612 : first.w, "pageHeight", first == null ? 792 : first.h,
+                    "marginPresent", m.prefs.containsKey("margins"));
             JSONObject bleedSlug = J.obj(m.prefs.get("bleedSlug"));
             for (String side : new String[]{"Top", "Bottom", "Inside", "Outside"}) {
                 J.put(setup, "bleed" + side, bleedSlug.optDouble("bleed" + side, 0));
                 J.put(setup, "slug" + side, bleedSlug.optDouble("slug" + side, 0));
             }
+            // The margins the document was made with (nativeNewSpec) or last given here; left is the inside, right the outside.
+            JSONObject margins = J.obj(m.prefs.get("margins"));
+            for (String[] side : Model.MARGIN_KEYS) J.put(setup, side[0], margins.optDouble(side[1], 0));
             return setup.toString();
         }
         // What the Units & Increments page (TextNative applyViewPreferences) and the Guides & Pasteboard page
