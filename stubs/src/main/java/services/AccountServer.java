@@ -29,8 +29,8 @@ public final class AccountServer {
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     /** handoff -> {provider, challenge, email} minted by the web sign-in page. */
     private final Map<String, String[]> handoffs = new ConcurrentHashMap<>();
-    /** access token -> account id; refresh token -> account id. */
-    private final Map<String, String> access = new ConcurrentHashMap<>();
+    /** access token -> account id (a session open on the service); refresh token -> account id. */
+    public final Map<String, String> access = new ConcurrentHashMap<>();
     private final Map<String, String> refresh = new ConcurrentHashMap<>();
     /** account id -> account; account id -> device id -> device label. */
     private final Map<String, JSONObject> accounts = new ConcurrentHashMap<>();

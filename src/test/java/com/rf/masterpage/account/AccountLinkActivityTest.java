@@ -86,10 +86,12 @@ public class AccountLinkActivityTest {
         Robolectric.buildActivity(AccountLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(back))).create();
         await(() -> !AccountState.isSignedIn());
         assertEquals("web@example.com", AccountState.currentAccount().email);
-        // Sign Out (the signed-in card's button) ends the session, and the form is not left busy.
+        // Sign Out (the signed-in card's button) ends the session, on the service too (its signed-in call refreshes
+        // the session first, on the IO dispatcher), and the form is not left busy.
         new AppActionLambda((byte) 4).invoke();
         await(AccountState::isSignedIn);
         assertFalse(AccountState.isBusy());
+        assertTrue(server.access.toString(), server.access.isEmpty());
         server.stop();
     }
 }
