@@ -311,9 +311,10 @@ public abstract class AccountAuth {
     // when nothing came back).
     public static boolean configRead = true;
 
-    // w12s2: the account state's busy flag under the spelling AppActionLambda's web-cancel (kind 1) calls.
-    public static final void accountState(boolean busy) {
-        AccountState.setBusy(busy);
+    // loadPendingSignIn under the spelling AppActionLambda's web-cancel (kind 1) calls, with keep false: the pending
+    // web sign-in is dropped, so a return from the browser afterwards is one outside a sign-in (AccountLinkActivity).
+    public static final void accountState(boolean keep) {
+        loadPendingSignIn(keep);
     }
 
     // w13s2: the spelling MenuActionHandler (the account menu item) calls before it reads the session: the session

@@ -25,6 +25,7 @@ import services.LocalHosts;
 import unnamed.AccountCoroutine;
 import unnamed.AppActionLambda;
 import unnamed.AccountState;
+import unnamed.AuthState;
 import unnamed.ComposeHostView;
 import unnamed.ConfigLambda;
 import unnamed.CoroutineLauncher;
@@ -59,7 +60,8 @@ public class AccountLinkActivityTest {
     /**
      * Job 58, the sign-in form (AuthComposables.SignInForm, composed as its restart block ConfigLambda does) over
      * the account service stand-in: an email asks for a code and the code step follows; "Use another email", then
-     * Google on the web: the browser page's return link lands here and links the account; then Sign Out.
+     * Microsoft on the web, cancelled; Google on the web: the browser page's return link lands here and links the
+     * account; then Sign Out.
      */
     @Test
     public void signInByEmailCodeAndWebProvider() throws Exception {
@@ -80,6 +82,14 @@ public class AccountLinkActivityTest {
         assertNotNull(form.dump(), server.codes.get("ann@example.com"));
         assertTrue(form.click("Use another email"));
         await(() -> form.findNode("6-digit code") != null);
+        // A web sign-in cancelled in the form (its Cancel while the browser is open): the return afterwards links nothing.
+        assertTrue(form.click("Sign in with Microsoft"));
+        Uri started = shadowOf(window).getNextStartedActivity().getData();
+        String late = server.webSignIn("microsoft", started.getQueryParameter("code_challenge"), "ms@example.com");
+        await(() -> form.findNode("Cancel") == null);
+        assertTrue(form.click("Cancel"));
+        Robolectric.buildActivity(AccountLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(late))).create();
+        assertEquals(AuthState.Idle, AccountState.getStatus());
         assertTrue(form.click("Sign in with Google"));
         Uri page = shadowOf(window).getNextStartedActivity().getData();
         String back = server.webSignIn("google", page.getQueryParameter("code_challenge"), "web@example.com");
