@@ -177,8 +177,12 @@ public final class AccountState {
         setError(message);
     }
 
-    /** Forgets the remembered account on this device: its record and its session and link flags. */
+    /**
+     * Forgets the remembered account on this device: its record, its session and link flags, and the signed-in
+     * status (the sign-in form would otherwise still say "You are signed in." over its fields).
+     */
     public static void forgetAccount() {
+        status.setValue(AuthState.Idle);
         accountRecord.setValue(null);
         sessionStored.setValue(false);
         setLinkStored(false);

@@ -102,6 +102,8 @@ public class AccountLinkActivityTest {
         await(AccountState::isSignedIn);
         assertFalse(AccountState.isBusy());
         assertTrue(server.access.toString(), server.access.isEmpty());
+        await(() -> form.findNode("Sign in with email") == null);
+        assertFalse(form.dump(), form.texts().contains("You are signed in."));
         server.stop();
     }
 }
