@@ -11,9 +11,8 @@ public final class ColorRecord {
     // w11s3: alignChar and leader are edited in place (TextFieldUpdater: the align-on and leader fields).
     public String alignChar;
     public String leader;
-    // w7s6: the names SeriesAdjustTask reads the stop by (value = position, weight = alignment,
-    // scale = alignChar, offset = leader).
-    public double value; // w13s6: set by ComposableInvoker kind 18 (a drag along a row of stops)
+    // w7s6: the names SeriesAdjustTask reads the stop by (weight = alignment, scale = alignChar,
+    // offset = leader).
     public final String weight;
     public final String scale;
     public final String offset;
@@ -23,7 +22,6 @@ public final class ColorRecord {
         this.alignment = alignment;
         this.alignChar = alignChar;
         this.leader = leader;
-        this.value = position;
         this.weight = alignment;
         this.scale = alignChar;
         this.offset = leader;
@@ -32,7 +30,7 @@ public final class ColorRecord {
         this.third = leader;
     }
 
-    // w11s3: value/weight/scale/offset and first/second/third are copies taken when the stop is made; an edited
+    // w11s3: weight/scale/offset and first/second/third are copies taken when the stop is made; an edited
     // stop's readers (SeriesAdjustTask, SwitchActionFunction kind 11) read the fields above.
     // w8s2: the names SwitchActionFunction kind 11 joins the stop's key from (position|first|second|third).
     public final String first;

@@ -649,7 +649,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         double fraction = Float.intBitsToFloat((int) (change.c >> 32)) / ((SuspendingPointerInputNode) scope).b() / 1.0F;
                         // The result is not capped at the top. A pointer past the right edge
                         // stores a value above 1; for example, x 450 on a width of 300 gives 1.5.
-                        colorRecord.value = fraction < 0.0 ? 0.0 : fraction;
+                        colorRecord.position = fraction < 0.0 ? 0.0 : fraction;
                     }
                     return unit;
                 }

@@ -40,7 +40,7 @@ public final class SeriesAdjustTask implements Action {
 
          while(smallerIterator.hasNext()) {
             Object candidate = smallerIterator.next();
-            if (((ColorRecord)candidate).value < selected.value) {
+            if (((ColorRecord)candidate).position < selected.position) {
                smallerPoints.add(candidate);
             }
          }
@@ -50,9 +50,9 @@ public final class SeriesAdjustTask implements Action {
          Double maxSmaller = null;
          Iterator maxIterator = smallerPoints.iterator();
          if (maxIterator.hasNext()) {
-            double max = ((ColorRecord)maxIterator.next()).value;
+            double max = ((ColorRecord)maxIterator.next()).position;
             while(maxIterator.hasNext()) {
-               double value = ((ColorRecord)maxIterator.next()).value;
+               double value = ((ColorRecord)maxIterator.next()).position;
                max = Math.max(max, value);
             }
 
@@ -60,11 +60,11 @@ public final class SeriesAdjustTask implements Action {
          }
 
          double previous = maxSmaller != null ? maxSmaller : 0.0;
-         double delta = selected.value - previous;
+         double delta = selected.position - previous;
          // The step is zero or negative only when no value is lower and the selected value is at
          // most 0.0. Then nothing is added and nothing is exported.
          if (delta > 0.0) {
-            double next = selected.value + delta;
+            double next = selected.position + delta;
 
             // Extend the series by up to ten evenly spaced points, skipping values already present
             for(int step = 0; step < 10; ++step) {
@@ -75,7 +75,7 @@ public final class SeriesAdjustTask implements Action {
                   Iterator existingIterator = ((Iterable)records).iterator();
 
                   while(existingIterator.hasNext()) {
-                     if (Math.abs(((ColorRecord)existingIterator.next()).value - next) < 0.001) {
+                     if (Math.abs(((ColorRecord)existingIterator.next()).position - next) < 0.001) {
                         missing = false;
                         break;
                      }
@@ -98,7 +98,7 @@ public final class SeriesAdjustTask implements Action {
          records = this.items;
          cursor = this.cursor;
          output = this.output;
-         records.remove(cursor.getValue());
+         records.remove(cursor.getIntValue());
          TextPanelsKt.exportTabs(output, records);
          result = Unit.INSTANCE;
          break;

@@ -86,7 +86,7 @@ public final class SwitchActionFunction implements Function1 {
                 return ((FontItem) input).name;
             case 11: {
                 ColorRecord record = (ColorRecord) input;
-                String hex = PaletteContent.formatDecimal(record.value, 6);
+                String hex = PaletteContent.formatDecimal(record.position, 6);
                 return MiscHelpers.appendTwo(new StringBuilder().append(hex).append("|").append(record.alignment).append("|").append(record.alignChar), "|", record.leader);
             }
             case 12:

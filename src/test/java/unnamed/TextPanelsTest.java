@@ -101,6 +101,23 @@ public class TextPanelsTest {
         assertTrue(palette("Tabs").texts().contains("36"));
     }
 
+    /** A tab stop moved by the Tabs palette's position field, then removed by Delete Tab. */
+    @Test
+    public void job22_tabStopMovedAndDeleted() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        assertTrue(palette("Tabs").click("Add Tab"));
+        idle();
+        // A new palette has the paragraph's first stop selected.
+        ComposeHostView host = palette("Tabs");
+        enter(host, "36", "50");
+        assertEquals("50|Left|.|", TextNative.readObject(document, "caretStyle", "").optString("tabList"));
+        assertTrue(host.click("Delete Tab"));
+        idle();
+        assertEquals("", TextNative.readObject(document, "caretStyle", "").optString("tabList"));
+    }
+
     /** The Story palette over the selected frame's story: its optical margin toggle and size stepper write the story preference. */
     @Test
     public void job22_storyPaletteSetsOpticalMargins() throws Exception {
