@@ -266,6 +266,25 @@ public class TextPanelsTest {
         assertEquals("Redefine Style", document.getDocState().undoLabel);
     }
 
+    /** A style group selected in the Paragraph Styles palette and deleted by the menu's Delete Style. */
+    @Test
+    public void job22_styleGroupDeleted() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Paragraph Styles");
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("New Style Group\u2026"));
+        idle();
+        assertTrue(host.dump(), host.click("Style Group"));
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Delete Style"));
+        idle();
+        assertFalse(host.dump(), host.texts().contains("Style Group"));
+        assertEquals("Delete Style", document.getDocState().undoLabel);
+    }
+
     @Test
     public void job23_findFontListsTheDocumentFonts() throws Exception {
         openSample();

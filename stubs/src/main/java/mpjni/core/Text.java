@@ -421,7 +421,11 @@ public final class Text {
                     if (ids == null) ids = new JSONArray().put(p.optString("self", p.optString("id")));
                     List<String> gone = new ArrayList<>();
                     for (int i = 0; i < ids.length(); i++) gone.add(ids.optString(i));
-                    if (!m.styles.removeIf(s -> gone.contains(s.self) && !s.self.contains("$ID/"))) return false;
+                    // A group's row (styleTree's "group/" id) goes with the styles in it.
+                    String kind = p.optString("kind");
+                    boolean groups = m.records("styleGroups").removeIf(r -> J.obj(r).optString("kind").equals(kind) && gone.contains("group/" + J.obj(r).optString("path")));
+                    for (Model.Style s : m.styles) if (s.kind.equals(kind) && !s.group.isEmpty() && gone.contains("group/" + s.group)) gone.add(s.self);
+                    if (!m.styles.removeIf(s -> gone.contains(s.self) && !s.self.contains("$ID/")) && !groups) return false;
                     // Stories in a deleted paragraph style take replaceWith, or the default paragraph style when it is empty.
                     String with = p.optString("replaceWith").isEmpty() ? new Model.Story().paraStyle : p.optString("replaceWith");
                     for (Model.Story s : m.stories) if (gone.contains(s.paraStyle)) s.paraStyle = with;
