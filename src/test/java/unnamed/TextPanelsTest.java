@@ -161,6 +161,8 @@ public class TextPanelsTest {
         document.undo(false);
         idle();
         assertEquals(180.0, Double.parseDouble(TablePaletteNative.readTable(document, "table", "").optJSONObject("values").optString("SingleColumnWidth")), 1e-9);
+        // The engine tells the palette the undo changed the table: it shows the width again.
+        assertTrue(host.dump(), host.texts().contains("180"));
     }
 
     @Test

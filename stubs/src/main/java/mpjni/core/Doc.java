@@ -129,9 +129,11 @@ public final class Doc {
         if (from.isEmpty()) return false;
         Step step = from.pop();
         to.push(new Step(step.label, model, modelId));
+        Model was = model;
         model = step.before;
         modelId = step.beforeId;
         changed();
+        Tables.afterUndo(this, was);
         return true;
     }
 

@@ -50,6 +50,17 @@ public final class Tables {
         return changed;
     }
 
+    /** After an undo or redo: the palettes are told when the tables, or the table and cell styles and their groups, came back different. */
+    static void afterUndo(Doc d, Model was) {
+        if (!tableState(was).equals(tableState(d.model))) tableChanged(d, true);
+    }
+
+    private static String tableState(Model m) {
+        StringBuilder out = new StringBuilder().append(m.records("tables")).append(m.records("styleGroups"));
+        for (Model.Style s : m.styles) if (s.kind.equals("table") || s.kind.equals("cell")) out.append(s.self).append('|').append(s.name).append('|').append(s.group).append(';');
+        return out.toString();
+    }
+
     // ------------------------------------------------------------------ table and cell styles
 
     /** The style a table or cell has until one is applied: [Basic Table], and the cell style [None]. */
