@@ -268,6 +268,29 @@ public class TextPanelsTest {
         assertEquals("Redefine Style", document.getDocState().undoLabel);
     }
 
+    /** A style duplicated twice: the second copy has a name and an id of its own, and deleting one copy keeps the other. */
+    @Test
+    public void job22_styleDuplicatedTwice() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Paragraph Styles");
+        for (int i = 0; i < 2; i++) {
+            assertTrue(host.click("Basic Paragraph"));
+            idle();
+            assertTrue(host.click("\u2261\u25be"));
+            idle();
+            assertTrue(host.click("Duplicate Style"));
+            idle();
+        }
+        assertEquals("Basic Paragraph;Basic Paragraph copy;Basic Paragraph copy 2;", styleNames("paragraph"));
+        assertTrue(host.click("Basic Paragraph copy"));
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Delete Style"));
+        idle();
+        assertEquals("Basic Paragraph;Basic Paragraph copy 2;", styleNames("paragraph"));
+    }
+
     /** A style group selected in the Paragraph Styles palette and deleted by the menu's Delete Style. */
     @Test
     public void job22_styleGroupDeleted() throws Exception {

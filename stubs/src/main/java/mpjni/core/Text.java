@@ -221,6 +221,12 @@ public final class Text {
     }
 
     /** The attributes a style defines, as the text's attributes were when Redefine Style set them ({} until then). */
+    /** Whether a style of the model has this self. */
+    private static boolean taken(Model m, String self) {
+        for (Model.Style s : m.styles) if (s.self.equals(self)) return true;
+        return false;
+    }
+
     private static String styleAttrs(Model m, String self) {
         return m.prefs.getOrDefault("styleAttrs/" + self, "{}");
     }
@@ -408,7 +414,11 @@ public final class Text {
                 return d.mutate("Duplicate Style", m -> {
                     for (Model.Style s : new ArrayList<>(m.styles)) {
                         if (!s.self.equals(p.optString("self", p.optString("id")))) continue;
-                        Model.Style c = m.addStyle(s.kind, s.self + " copy", s.name + " copy");
+                        // "name copy", then "name copy 2"... as Tables names a duplicated table or cell style; a copy of a
+                        // built-in style is not built in.
+                        String prefix = s.self.substring(0, s.self.indexOf('/') + 1), name = s.name + " copy";
+                        for (int n = 2; taken(m, prefix + name); n++) name = s.name + " copy " + n;
+                        Model.Style c = m.addStyle(s.kind, prefix + name, name);
                         c.group = s.group;
                         return true;
                     }
