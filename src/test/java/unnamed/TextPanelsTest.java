@@ -310,6 +310,18 @@ public class TextPanelsTest {
         assertEquals("Delete Style", document.getDocState().undoLabel);
     }
 
+    /** The Composite Fonts palette lists the shown composite font's entries, one row each. */
+    @Test
+    public void job22_compositeFontEntries() throws Exception {
+        openSample();
+        // A composite font as a document brings it (the stand-in's IDML reader reads none).
+        JSONObject kanji = new JSONObject().put("class", "Kanji").put("family", "Georgia").put("face", "Regular").put("relativeSize", 120);
+        TextNative.editText(document, "createComposite", new Pair2("spec", new JSONObject().put("name", "Mixed").put("entries", new org.json.JSONArray().put(kanji))));
+        ComposeHostView host = palette("Composite Fonts");
+        assertTrue(host.dump(), host.texts().contains("Kanji"));
+        assertTrue(host.dump(), host.texts().contains("120%"));
+    }
+
     @Test
     public void job23_findFontListsTheDocumentFonts() throws Exception {
         openSample();
