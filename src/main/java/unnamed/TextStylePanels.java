@@ -1341,7 +1341,7 @@ public abstract class TextStylePanels {
             boolean setterChanged = composer.changedInstance(document) | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
             Object setter = composer.rememberedValue();
             if (setterChanged || setter == ComposerEmpty.VALUE) {
-                setter = new NumericFieldSetter(document, label, key, (byte) 27);
+                setter = new DispatchingLambda(document, label, key, (byte) 27);
                 composer.updateRememberedValue(setter);
             }
             Function1 onChange = (Function1) setter;
