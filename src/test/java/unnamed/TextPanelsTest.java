@@ -101,6 +101,23 @@ public class TextPanelsTest {
         assertTrue(palette("Tabs").texts().contains("36"));
     }
 
+    /** A tab stop moved by the Tabs palette's position field, then removed by Delete Tab. */
+    @Test
+    public void job22_tabStopMovedAndDeleted() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        assertTrue(palette("Tabs").click("Add Tab"));
+        idle();
+        // A new palette has the paragraph's first stop selected.
+        ComposeHostView host = palette("Tabs");
+        enter(host, "36", "50");
+        assertEquals("50|Left|.|", TextNative.readObject(document, "caretStyle", "").optString("tabList"));
+        assertTrue(host.click("Delete Tab"));
+        idle();
+        assertEquals("", TextNative.readObject(document, "caretStyle", "").optString("tabList"));
+    }
+
     /** The Story palette over the selected frame's story: its optical margin toggle and size stepper write the story preference. */
     @Test
     public void job22_storyPaletteSetsOpticalMargins() throws Exception {
@@ -144,6 +161,8 @@ public class TextPanelsTest {
         document.undo(false);
         idle();
         assertEquals(180.0, Double.parseDouble(TablePaletteNative.readTable(document, "table", "").optJSONObject("values").optString("SingleColumnWidth")), 1e-9);
+        // The engine tells the palette the undo changed the table: it shows the width again.
+        assertTrue(host.dump(), host.texts().contains("180"));
     }
 
     @Test
@@ -247,6 +266,60 @@ public class TextPanelsTest {
         idle();
         assertFalse(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
         assertEquals("Redefine Style", document.getDocState().undoLabel);
+    }
+
+    /** A style duplicated twice: the second copy has a name and an id of its own, and deleting one copy keeps the other. */
+    @Test
+    public void job22_styleDuplicatedTwice() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Paragraph Styles");
+        for (int i = 0; i < 2; i++) {
+            assertTrue(host.click("Basic Paragraph"));
+            idle();
+            assertTrue(host.click("\u2261\u25be"));
+            idle();
+            assertTrue(host.click("Duplicate Style"));
+            idle();
+        }
+        assertEquals("Basic Paragraph;Basic Paragraph copy;Basic Paragraph copy 2;", styleNames("paragraph"));
+        assertTrue(host.click("Basic Paragraph copy"));
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Delete Style"));
+        idle();
+        assertEquals("Basic Paragraph;Basic Paragraph copy 2;", styleNames("paragraph"));
+    }
+
+    /** A style group selected in the Paragraph Styles palette and deleted by the menu's Delete Style. */
+    @Test
+    public void job22_styleGroupDeleted() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Paragraph Styles");
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("New Style Group\u2026"));
+        idle();
+        assertTrue(host.dump(), host.click("Style Group"));
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Delete Style"));
+        idle();
+        assertFalse(host.dump(), host.texts().contains("Style Group"));
+        assertEquals("Delete Style", document.getDocState().undoLabel);
+    }
+
+    /** The Composite Fonts palette lists the shown composite font's entries, one row each. */
+    @Test
+    public void job22_compositeFontEntries() throws Exception {
+        openSample();
+        // A composite font as a document brings it (the stand-in's IDML reader reads none).
+        JSONObject kanji = new JSONObject().put("class", "Kanji").put("family", "Georgia").put("face", "Regular").put("relativeSize", 120);
+        TextNative.editText(document, "createComposite", new Pair2("spec", new JSONObject().put("name", "Mixed").put("entries", new org.json.JSONArray().put(kanji))));
+        ComposeHostView host = palette("Composite Fonts");
+        assertTrue(host.dump(), host.texts().contains("Kanji"));
+        assertTrue(host.dump(), host.texts().contains("120%"));
     }
 
     @Test

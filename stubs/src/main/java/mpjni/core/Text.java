@@ -221,6 +221,12 @@ public final class Text {
     }
 
     /** The attributes a style defines, as the text's attributes were when Redefine Style set them ({} until then). */
+    /** Whether a style of the model has this self. */
+    private static boolean taken(Model m, String self) {
+        for (Model.Style s : m.styles) if (s.self.equals(self)) return true;
+        return false;
+    }
+
     private static String styleAttrs(Model m, String self) {
         return m.prefs.getOrDefault("styleAttrs/" + self, "{}");
     }
@@ -408,7 +414,11 @@ public final class Text {
                 return d.mutate("Duplicate Style", m -> {
                     for (Model.Style s : new ArrayList<>(m.styles)) {
                         if (!s.self.equals(p.optString("self", p.optString("id")))) continue;
-                        Model.Style c = m.addStyle(s.kind, s.self + " copy", s.name + " copy");
+                        // "name copy", then "name copy 2"... as Tables names a duplicated table or cell style; a copy of a
+                        // built-in style is not built in.
+                        String prefix = s.self.substring(0, s.self.indexOf('/') + 1), name = s.name + " copy";
+                        for (int n = 2; taken(m, prefix + name); n++) name = s.name + " copy " + n;
+                        Model.Style c = m.addStyle(s.kind, prefix + name, name);
                         c.group = s.group;
                         return true;
                     }
@@ -421,7 +431,11 @@ public final class Text {
                     if (ids == null) ids = new JSONArray().put(p.optString("self", p.optString("id")));
                     List<String> gone = new ArrayList<>();
                     for (int i = 0; i < ids.length(); i++) gone.add(ids.optString(i));
-                    if (!m.styles.removeIf(s -> gone.contains(s.self) && !s.self.contains("$ID/"))) return false;
+                    // A group's row (styleTree's "group/" id) goes with the styles in it.
+                    String kind = p.optString("kind");
+                    boolean groups = m.records("styleGroups").removeIf(r -> J.obj(r).optString("kind").equals(kind) && gone.contains("group/" + J.obj(r).optString("path")));
+                    for (Model.Style s : m.styles) if (s.kind.equals(kind) && !s.group.isEmpty() && gone.contains("group/" + s.group)) gone.add(s.self);
+                    if (!m.styles.removeIf(s -> gone.contains(s.self) && !s.self.contains("$ID/")) && !groups) return false;
                     // Stories in a deleted paragraph style take replaceWith, or the default paragraph style when it is empty.
                     String with = p.optString("replaceWith").isEmpty() ? new Model.Story().paraStyle : p.optString("replaceWith");
                     for (Model.Story s : m.stories) if (gone.contains(s.paraStyle)) s.paraStyle = with;
