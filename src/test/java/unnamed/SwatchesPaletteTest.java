@@ -47,6 +47,14 @@ public class SwatchesPaletteTest {
         return out.toString();
     }
 
+    /** Picks an item of the Swatches palette's ⋯ menu. */
+    static void menu(ComposeHostView host, String item) {
+        assertTrue(host.dump(), host.click("Swatch Commands"));
+        idle();
+        assertTrue(host.dump(), host.click(item));
+        idle();
+    }
+
     @Test
     public void job20_duplicateSwatchFromThePanelMenu() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
@@ -55,10 +63,7 @@ public class SwatchesPaletteTest {
         String before = names(document);
         assertTrue(host.dump(), host.click("Black"));
         idle();
-        assertTrue(host.dump(), host.click("Swatch Commands"));
-        idle();
-        assertTrue(host.dump(), host.click("Duplicate Swatch"));
-        idle();
+        menu(host, "Duplicate Swatch");
         assertEquals(before + "Black copy;", names(document));
         assertTrue(host.dump(), host.texts().contains("Black copy"));
     }
@@ -76,16 +81,10 @@ public class SwatchesPaletteTest {
         assertEquals("None;Registration;Paper;Black;", names(document));
         assertEquals(2, SwatchNative.readLibrary(document).optInt("unnamed"));
         ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
-        assertTrue(host.dump(), host.click("Swatch Commands"));
-        idle();
-        assertTrue(host.dump(), host.click("Add All Unused Colors"));
-        idle();
+        menu(host, "Add All Unused Colors");
         assertEquals("None;Registration;Paper;Black;C=67 M=33 Y=0 K=40;C=0 M=100 Y=100 K=20;", names(document));
         assertEquals("Add Unnamed Colors", document.getDocState().undoLabel);
-        assertTrue(host.dump(), host.click("Swatch Commands"));
-        idle();
-        assertTrue(host.dump(), host.click("Sort by Name"));
-        idle();
+        menu(host, "Sort by Name");
         assertEquals("None;Registration;Paper;Black;C=0 M=100 Y=100 K=20;C=67 M=33 Y=0 K=40;", names(document));
         assertEquals("Sort Swatches", document.getDocState().undoLabel);
     }
@@ -96,10 +95,7 @@ public class SwatchesPaletteTest {
         DocumentSession document = DocumentJobsTest.opened(activity);
         ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
         String before = names(document);
-        assertTrue(host.dump(), host.click("Swatch Commands"));
-        idle();
-        assertTrue(host.dump(), host.click("New Gradient Swatch…"));
-        idle();
+        menu(host, "New Gradient Swatch…");
         assertTrue(host.dump(), host.click("OK"));
         idle();
         // The gradient is a swatch of the palette's list, with the gradient its chip draws.
@@ -107,10 +103,7 @@ public class SwatchesPaletteTest {
         assertTrue(SwatchNative.readLibrary(document).optJSONArray("swatches").optJSONObject(4).has("gradient"));
         assertTrue(host.dump(), host.texts().contains("New Gradient Swatch") && !host.texts().contains("OK"));
         // A second one of the same name: the engine's error stays in the dialog.
-        assertTrue(host.dump(), host.click("Swatch Commands"));
-        idle();
-        assertTrue(host.dump(), host.click("New Gradient Swatch…"));
-        idle();
+        menu(host, "New Gradient Swatch…");
         assertTrue(host.dump(), host.click("OK"));
         idle();
         assertTrue(host.dump(), host.texts().contains("A swatch named New Gradient Swatch already exists."));
@@ -130,10 +123,7 @@ public class SwatchesPaletteTest {
         ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
         assertTrue(host.dump(), host.click("[Black]"));
         idle();
-        assertTrue(host.dump(), host.click("Swatch Commands"));
-        idle();
-        assertTrue(host.dump(), host.click("New Color Group"));
-        idle();
+        menu(host, "New Color Group");
         assertEquals("[{\"name\":\"Group 1\",\"ids\":[\"Color\\/Black\"]}]", SwatchNative.readLibrary(document).optJSONArray("groups").toString());
         assertEquals("New Color Group", document.getDocState().undoLabel);
     }
