@@ -164,6 +164,13 @@ public final class Doc {
                 "revision", revision, "lastRefusal", lastRefusal);
     }
 
+    /** The labels of the undo (or redo) steps, the next one first. */
+    public java.util.List<String> undoNames(boolean isRedo) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Step step : isRedo ? redo : undo) out.add(step.label);
+        return out;
+    }
+
     /** Top of page i in the pasteboard's vertical stack of pages. */
     public double pageTop(int i) {
         double y = 0;

@@ -599,12 +599,20 @@ public final class Objects {
 
     // ------------------------------------------------------------------ MCP tools
 
-    /** The MCP tools this stand-in serves (the cases of tool(), and the two above it). */
+    /** The tools this stand-in serves (the cases of tool(), and the two above it): MCP names, then App Functions names that have none. */
     static final String[] TOOLS = {"mp_ping", "mp_list_tools", "mp_get_selection_info", "mp_select_objects", "mp_list_objects",
             "mp_create_object", "mp_delete_objects", "mp_set_object_paint", "mp_move_selection", "mp_transform_objects",
             "mp_replace_story_text", "mp_list_stories", "mp_list_pages", "mp_list_layers", "mp_document_info", "mp_new_layer",
             "mp_undo", "mp_redo", "mp_run_script", "mp_scripts_panel", "mp_apply_document_setup", "mp_insert_pages",
-            "mp_new_paragraph_style", "mp_create_table", "mp_list_tables", "mp_create_bookmark", "mp_apply_preflight_profile", "mp_apply_settings"};
+            "mp_new_paragraph_style", "mp_create_table", "mp_list_tables", "mp_create_bookmark", "mp_apply_preflight_profile", "mp_apply_settings",
+            "undoState", "getUndoNames", "storyText", "selectByNids", "deleteLayer", "setActiveLayer", "moveSelectionToLayer",
+            "layerOptions", "styleTree", "characterAttributes", "setCharacterAttributes", "setParagraphAttributes",
+            "setHyphenationException", "insertNote", "setFontSubstitute", "editHyperlink", "deleteBookmark", "generateIndex",
+            "addIndexCrossReference", "deleteIndexCrossReference", "pathfinder", "applyGlobalLight", "setDictionaryPreferences",
+            "newCompositeFont", "deleteCompositeFont", "applyParagraphStyle", "duplicatePage", "resizePages",
+            "applySectionOptions", "createMaster", "deleteMaster", "setStrokeOptions", "alignObjects", "arrangeObjects",
+            "setViewOption", "applyRulerOptions", "applyGuideOptions", "applyGridOptions", "preflight", "newTableStyle",
+            "newCellStyle"};
 
     /** Answers one request envelope {tool, arguments} on the active document. */
     public static String dispatch(Doc d, String requestJson) {
@@ -649,13 +657,15 @@ public final class Objects {
             case "getSelectionInfo":
                 return J.o("selection", selection(m), "nids", selection(m).optJSONArray("nids"), "count", selection(m).optInt("count"));
             case "mp_select_objects":
-            case "selectObjects": {
+            case "selectObjects":
+            case "selectByNids": {
                 m.selection.clear();
                 if (a.optBoolean("all")) {
                     for (Model.Item it : m.items) if (it.page == d.page) m.selection.add(it.self);
                 } else if (!a.optBoolean("none")) {
-                    JSONArray nids = a.optJSONArray("nids");
-                    for (int i = 0; nids != null && i < nids.length(); i++) {
+                    // One nid comes as a value, not a list, where the function's metadata does not declare nids.
+                    JSONArray nids = a.optJSONArray("nids") != null ? a.optJSONArray("nids") : new JSONArray().put(a.optString("nids"));
+                    for (int i = 0; i < nids.length(); i++) {
                         Model.Item it = m.item(nids.optString(i));
                         if (it != null) m.selection.add(it.self);
                     }
@@ -760,7 +770,7 @@ public final class Objects {
             }
             case "mp_replace_story_text":
             case "replaceStoryText": {
-                boolean ok = d.mutate("Replace Text", mm -> {
+                boolean ok = d.mutate(a.optString("label", "Type"), mm -> {
                     Model.Story s = mm.story(a.optString("story"));
                     if (s == null) return false;
                     int from = Math.max(0, Math.min(a.optInt("from", 0), s.text.length()));
@@ -792,7 +802,7 @@ public final class Objects {
                         "swatches", m.swatches.size(), "items", m.items.size());
             case "mp_new_layer":
             case "newLayer":
-                return J.obj(paletteEdit(d, "layerNew", J.o("name", a.optString("name")).toString()));
+                return refused(J.obj(paletteEdit(d, "layerNew", J.o("name", a.optString("name")).toString())).optBoolean("ok"), "A layer of that name exists.");
             case "mp_undo":
             case "undo":
                 return J.o("ok", d.undo(false));
@@ -841,9 +851,268 @@ public final class Objects {
                 JSONObject r = J.obj(Panels.preflightEdit(d, "writeProfile", J.o("json", a.toString()).toString()));
                 return r.optBoolean("ok") ? r : J.o("ok", false, "why", r.optString("why"), "message", r.optString("why"));
             }
+            case "undoState":
+                return d.state();
+            case "getUndoNames":
+                return J.o("undo", d.undoNames(false), "redo", d.undoNames(true));
+            case "storyText": {
+                Model.Story s = m.story(a.optString("story"));
+                if (s == null) return J.o("ok", false, "error", "No such story.");
+                int from = Math.max(0, Math.min(a.optInt("from", 0), s.text.length()));
+                int to = Math.max(from, Math.min(a.optInt("to", s.text.length()), s.text.length()));
+                return J.o("story", s.self, "from", from, "to", to, "length", s.text.length(), "text", s.text.substring(from, to));
+            }
+            case "setActiveLayer": {
+                Model.Layer l = m.layer(a.optString("layer"));
+                if (l == null) return J.o("ok", false, "error", "No such layer.");
+                m.currentLayer = m.layers.indexOf(l);
+                return J.o("layers", layers(m));
+            }
+            case "moveSelectionToLayer": {
+                boolean ok = d.mutate("Move to Layer", mm -> {
+                    if (mm.layer(a.optString("layer")) == null || mm.selection.isEmpty()) return false;
+                    for (String s : mm.selection) if (mm.item(s) != null) mm.item(s).layer = a.optString("layer");
+                    return true;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "No such layer, or nothing is selected.");
+            }
+            case "deleteLayer": {
+                // Without deleteObjects a layer that still holds objects is refused.
+                boolean holds = false;
+                for (Model.Item it : m.items) holds |= it.layer.equals(a.optString("layer"));
+                if (holds && !a.optBoolean("deleteObjects")) return J.o("ok", false, "error", "The layer holds objects; pass deleteObjects to delete them with it.");
+                return refused(J.obj(paletteEdit(d, "layerDelete", J.o("name", a.optString("layer")).toString())).optBoolean("ok"),
+                        "No such layer, or it is the only one.");
+            }
+            case "layerOptions": {
+                JSONObject r = J.obj(paletteEdit(d, "layerOptions", J.o("name", a.optString("layer"), "newName", a.optString("name", a.optString("layer")),
+                        "visible", a.opt("visible"), "locked", a.opt("locked")).toString()));
+                return r.optBoolean("ok") ? r : J.put(r, "error", "No such layer, or the name is taken.");
+            }
+            case "styleTree": {
+                JSONArray out = new JSONArray();
+                for (Model.Style s : m.styles) {
+                    if (a.optString("kind").isEmpty() || s.kind.equals(a.optString("kind"))) out.put(J.o("self", s.self, "name", s.name, "kind", s.kind, "group", s.group));
+                }
+                return J.o("styles", out, "count", out.length());
+            }
+            case "characterAttributes":
+            case "setCharacterAttributes":
+            case "setParagraphAttributes": {
+                // The stand-in keeps one set of text attributes (the palettes' "attrs"), under the names these functions take.
+                if (a.has("story") && m.story(a.optString("story")) == null) return J.o("ok", false, "error", "No such story.");
+                if (tool.equals("characterAttributes")) return J.o("attributes", J.obj(m.textAttrs));
+                JSONObject edit = J.obj(a.toString());
+                for (String range : new String[]{"story", "from", "to"}) edit.remove(range);
+                return refused(Text.apply(d, true, edit.toString(), tool.equals("setCharacterAttributes") ? "Character Attributes" : "Paragraph Attributes"),
+                        "Nothing to change.");
+            }
+            case "setHyphenationException":
+                return refused(Text.edit(d, "userDictionary", J.o("word", a.optString("word"), "language", a.optString("language"),
+                        "removed", a.optBoolean("removedList"), "present", a.optBoolean("present", true)).toString()), "Nothing to change.");
+            case "insertNote": {
+                boolean ok = d.mutate("New Note", mm -> {
+                    Model.Story s = mm.story(a.optString("story"));
+                    if (s == null || a.optString("text").isEmpty()) return false;
+                    mm.records("notes").add(J.o("self", mm.newSelf(), "story", s.self, "offset", Math.max(0, Math.min(a.optInt("at", 0), s.text.length())),
+                            "text", a.optString("text")).toString());
+                    return true;
+                });
+                return refused(ok, "No such story, or the note has no text.");
+            }
+            case "setFontSubstitute":
+                return refused(Text.edit(d, "fontSubstitute", a.toString()), "The font is not in use, or no font to substitute is given.");
+            case "editHyperlink":
+                return panel(Panels.hyperlinks(d, "options", J.put(a, "id", a.optString("hyperlink")).toString(), true));
+            case "deleteBookmark":
+                return panel(Panels.bookmarks(d, "delete", J.o("id", a.optString("bookmark")).toString(), true));
+            case "generateIndex":
+                return panel(Panels.index(d, "generateIndex", a.toString(), true));
+            case "addIndexCrossReference":
+                return panel(Panels.index(d, "newXRef", J.o("from", a.optString("topic"), "to", a.optString("referencedTopic"),
+                        "type", a.optString("type", "See"), "custom", a.optString("custom")).toString(), true));
+            case "deleteIndexCrossReference":
+                return panel(Panels.index(d, "deleteXRef", J.o("id", a.optString("crossReference")).toString(), true));
+            case "pathfinder":
+                return refused(J.obj(paletteEdit(d, "pathfinder", a.toString())).optBoolean("ok"), "Select two or more objects that overlap; op is unite, minusFront, minusBack, intersect or exclude.");
+            case "setStrokeOptions": {
+                String[][] attrs = {{"cap", "stroke-linecap"}, {"join", "stroke-linejoin"}, {"miterLimit", "stroke-miterlimit"}, {"align", "data-svge-stroke-align"}};
+                return refused(d.mutate("Stroke Options", mm -> {
+                    boolean changed = false;
+                    for (Model.Item it : selected(mm)) {
+                        for (String[] n : attrs) if (a.has(n[0])) changed |= !a.optString(n[0]).equals(it.attrs.put(n[1], a.optString(n[0])));
+                    }
+                    return changed;
+                }), "Nothing is selected, or nothing to change.");
+            }
+            case "alignObjects": {
+                // The selection's own bounds; the Align panel's other references (page, margins, spread...) are not kept.
+                String[][] names = {{"l", "left", "alignLeft"}, {"c", "centerHorizontal", "alignCenter"}, {"r", "right", "alignRight"},
+                        {"t", "top", "alignTop"}, {"m", "centerVertical", "alignVerticalCenter"}, {"b", "bottom", "alignBottom"}};
+                String type = "";
+                for (String[] n : names) if (n[0].equals(a.optString("align")) || n[1].equals(a.optString("align"))) type = n[2];
+                String align = type;
+                boolean ok = !align.isEmpty() && a.optString("relativeTo", "selection").equals("selection") && d.mutate("Align", mm -> distribute(mm, align));
+                return refused(ok, "Select two or more objects; align is l, c, r, t, m or b, relative to the selection.");
+            }
+            case "arrangeObjects": {
+                String to = a.optString("to");
+                boolean ok = d.mutate("Arrange", mm -> {
+                    List<Model.Item> sel = selected(mm);
+                    if (sel.isEmpty()) return false;
+                    boolean up = to.equals("front") || to.equals("bringToFront") || to.equals("forward") || to.equals("bringForward");
+                    boolean all = to.equals("front") || to.equals("bringToFront") || to.equals("back") || to.equals("sendToBack");
+                    if (!up && !all && !to.equals("backward") && !to.equals("sendBackward")) return false;
+                    List<Model.Item> was = new ArrayList<>(mm.items);
+                    for (int step = 0; step < (all ? mm.items.size() : Math.max(1, a.optInt("steps", 1))); step++) {
+                        for (int i = up ? mm.items.size() - 2 : 1; up ? i >= 0 : i < mm.items.size(); i += up ? -1 : 1) {
+                            int next = up ? i + 1 : i - 1;
+                            if (sel.contains(mm.items.get(i)) && !sel.contains(mm.items.get(next))) Collections.swap(mm.items, i, next);
+                        }
+                    }
+                    return !was.equals(mm.items);
+                });
+                return refused(ok, "Nothing is selected, or it is there already; to is front, forward, backward or back.");
+            }
+            case "applyGlobalLight":
+                return refused(Text.edit(d, "applyGlobalLight", J.o("spec", a).toString()), "Nothing to change.");
+            case "setDictionaryPreferences":
+                return refused(Text.edit(d, "dictionaryPreferences", J.o("spec", J.obj(a.optString("options")), "label", a.optString("label")).toString()), "Nothing to change.");
+            case "newCompositeFont":
+                return refused(Text.edit(d, "createComposite", J.o("spec", J.o("name", a.optString("name"), "entries", J.arr(a.optString("entries")))).toString()), "A composite font needs a name.");
+            case "deleteCompositeFont":
+                return refused(Text.edit(d, "deleteComposite", a.toString()), "No such composite font.");
+            case "applyParagraphStyle": {
+                boolean ok = d.mutate("Apply Paragraph Style", mm -> {
+                    Model.Story s = mm.story(a.optString("story"));
+                    for (Model.Style st : mm.styles) {
+                        if (s == null || !st.kind.equals("paragraph") || !(st.self.equals(a.optString("style")) || st.name.equals(a.optString("style")))) continue;
+                        s.paraStyle = st.self;
+                        return true;
+                    }
+                    return false;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "No such story or paragraph style.");
+            }
+            case "duplicatePage": {
+                int at = a.optInt("page", d.page);
+                boolean ok = d.mutate("Duplicate Page", mm -> {
+                    if (at < 0 || at >= mm.pages.size()) return false;
+                    Model.Page from = mm.pages.get(at), page = mm.newPage(from.w, from.h);
+                    page.master = from.master;
+                    mm.pages.add(at + 1, page);
+                    List<String> was = new ArrayList<>(mm.selection);
+                    mm.selection.clear();
+                    for (Model.Item it : mm.items) {
+                        if (it.page > at) it.page++;
+                        else if (it.page == at) mm.selection.add(it.self);
+                    }
+                    for (Model.Item c : duplicateSelection(mm)) c.page = at + 1;
+                    mm.selection.clear();
+                    mm.selection.addAll(was);
+                    mm.renumber();
+                    mm.respread();
+                    return true;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "No such page.", "count", m.pages.size());
+            }
+            case "resizePages": {
+                // The pages (0-based) and masters named, or every page when neither is.
+                JSONArray pages = a.optJSONArray("pages"), masters = a.optJSONArray("masters");
+                boolean ok = a.has("width") && a.has("height") && d.mutate("Resize Pages", mm -> {
+                    List<Model.Page> to = new ArrayList<>();
+                    if (pages == null && masters == null) to.addAll(mm.pages);
+                    for (int i = 0; pages != null && i < pages.length(); i++) {
+                        if (pages.optInt(i, -1) >= 0 && pages.optInt(i) < mm.pages.size()) to.add(mm.pages.get(pages.optInt(i)));
+                    }
+                    for (Model.Master ms : mm.masters) {
+                        for (int i = 0; masters != null && i < masters.length(); i++) if (ms.self.equals(masters.optString(i)) || ms.name().equals(masters.optString(i))) to.addAll(ms.pages);
+                    }
+                    boolean changed = false;
+                    for (Model.Page p : to) {
+                        changed |= p.w != a.optDouble("width") || p.h != a.optDouble("height");
+                        p.w = a.optDouble("width");
+                        p.h = a.optDouble("height");
+                    }
+                    return changed;
+                });
+                return refused(ok, "Give width and height, and pages or masters that exist and differ.");
+            }
+            case "applySectionOptions": {
+                // Numbering as the Pages palette's Numbering & Section Options form sets it: where the document's numbering starts.
+                int start = a.optInt("pageNumberStart", -1);
+                boolean ok = start >= 1 && d.mutate("Numbering & Section Options", mm -> {
+                    if (mm.startPage == start) return false;
+                    mm.startPage = start;
+                    mm.renumber();
+                    mm.respread();
+                    return true;
+                });
+                return refused(ok, "pageNumberStart must be 1 or more, and differ.");
+            }
+            case "createMaster": {
+                String[] made = {""};
+                boolean ok = d.mutate("New Master", mm -> {
+                    Model.Master master = new Model.Master();
+                    master.self = mm.newSelf();
+                    master.prefix = a.optString("prefix", String.valueOf((char) ('A' + mm.masters.size() % 26))).trim();
+                    master.base = a.optString("name").trim();
+                    if (master.prefix.isEmpty() || master.base.isEmpty()) return false;
+                    Model.Page like = mm.pages.get(Math.max(0, Math.min(d.page, mm.pages.size() - 1)));
+                    for (int i = 0; i < Math.max(1, (int) Idml.num(a.optString("pageCount"), 1)); i++) {
+                        Model.Page page = mm.newPage(like.w, like.h);
+                        page.master = "";
+                        page.name = master.prefix;
+                        master.pages.add(page);
+                    }
+                    mm.masters.add(master);
+                    made[0] = master.self;
+                    return true;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "A master needs a name and a prefix.", "master", made[0]);
+            }
+            case "deleteMaster": {
+                boolean ok = d.mutate("Delete Master", mm -> {
+                    for (Model.Master ms : mm.masters) {
+                        if (!ms.self.equals(a.optString("master")) && !ms.name().equals(a.optString("master"))) continue;
+                        mm.masters.remove(ms);
+                        for (Model.Page p : mm.pages) if (p.master.equals(ms.self)) p.master = "";
+                        return true;
+                    }
+                    return false;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "No such master.");
+            }
+            case "setViewOption": {
+                // The options that are toggle verbs here (rulers, guides, grid, frameEdges, overprintPreview): the verb's view flag.
+                String id = "toggle-" + a.optString("option").replaceAll("([A-Z])", "-$1").toLowerCase(java.util.Locale.ROOT);
+                if (!isToggle(id)) return J.o("ok", false, "error", a.optString("option") + ": not in stand-in");
+                d.viewFlags.put(id, a.optBoolean("on"));
+                d.needsRender = true;
+                return J.o("option", a.optString("option"), "on", a.optBoolean("on"));
+            }
+            case "applyRulerOptions":
+                return refused(Text.edit(d, "applyViewPreferences", J.o("spec", a, "label", "Ruler Options").toString()), "Nothing to change.");
+            case "applyGuideOptions":
+                return refused(Text.edit(d, "applyGuidesAndPasteboard", J.o("spec", a, "label", "Guide Options").toString()), "Nothing to change.");
+            case "applyGridOptions":
+                return refused(Text.edit(d, "applyDocumentGridPreferences", J.o("spec", a, "label", "Grid Options").toString()), "Nothing to change.");
+            case "preflight":
+                return J.obj(Panels.preflightRead(d, "run", ""));
             default:
                 return Tables.tool(d, tool, a);
         }
+    }
+
+    /** A tool's reply to an edit: ok, or why it was refused. */
+    private static JSONObject refused(boolean ok, String why) {
+        return J.o("ok", ok, "error", ok ? "" : why);
+    }
+
+    /** A panel's reply {ok, notice, made} as a tool's: a refusal's notice is its error. */
+    private static JSONObject panel(String reply) {
+        JSONObject r = J.obj(reply);
+        return r.optBoolean("ok") ? r : J.put(r, "error", r.optString("notice"));
     }
 
     private static String kindOf(String kind) {

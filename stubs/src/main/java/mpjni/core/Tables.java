@@ -434,6 +434,19 @@ public final class Tables {
                 }
                 return J.o("tables", out, "count", out.length());
             }
+            case "newTableStyle":
+            case "newCellStyle": {
+                String kind = tool.equals("newCellStyle") ? "cell" : "table", name = a.optString("name").trim();
+                String self = (kind.equals("cell") ? "CellStyle/" : "TableStyle/") + name;
+                boolean ok = tableChanged(d, d.mutate(kind.equals("cell") ? "New Cell Style" : "New Table Style", m -> {
+                    String group = groupPath(m, kind, a.optString("group"));
+                    if (name.isEmpty() || group == null || style(m, kind, self) != null) return false;
+                    for (Model.Style s : m.styles) if (s.kind.equals(kind) && s.name.equals(name)) return false;
+                    m.addStyle(kind, self, name).group = group;
+                    return true;
+                }));
+                return J.o("ok", ok, "style", ok ? self : "", "error", ok ? "" : "A style needs a new name, in a group that exists.");
+            }
             default:
                 return null;
         }

@@ -161,6 +161,41 @@ public class AppFunctionFamiliesTest {
         assertEquals("Press", new JSONObject(model().records("profiles").get(0)).getString("name"));
     }
 
+    /** More functions of the families, each read back from the document or through another function. */
+    @Test
+    public void moreFunctionsOfEachFamily() throws Exception {
+        String story = model().stories.get(0).self;
+        assertTrue(call("replaceStoryText", args().setPropertyString("story", story).setPropertyString("text", "El Capitan").build()).getOk());
+        JSONObject undo = new JSONObject(call("undoState", args().build()).getJson());
+        assertEquals("Type", undo.getString("undoLabel"));
+        assertEquals("Cap", new JSONObject(call("storyText", args().setPropertyString("story", story).setPropertyLong("from", 3)
+                .setPropertyLong("to", 6).build()).getJson()).getString("text"));
+        ToolResult missing = call("storyText", args().setPropertyString("story", "no-such-story").build());
+        assertFalse(missing.getOk());
+        assertEquals("No such story.", missing.getMessage());
+
+        String shape = new JSONObject(call("createShape", args().setPropertyString("kind", "rect").build()).getJson()).getString("self");
+        assertTrue(call("selectByNids", args().setPropertyString("nids", String.valueOf(model().item(shape).nid)).build()).getOk());
+        assertEquals(java.util.Collections.singletonList(shape), model().selection);
+        assertTrue(call("newLayer", args().setPropertyString("name", "Notes").build()).getOk());
+        assertTrue(call("moveSelectionToLayer", args().setPropertyString("layer", "Notes").build()).getOk());
+        assertEquals("Notes", model().item(shape).layer);
+
+        int pages = model().pages.size(), onFirst = 0, onCopy = 0;
+        for (Model.Item it : model().items) if (it.page == 0) onFirst++;
+        assertTrue(call("duplicatePage", args().setPropertyLong("page", 0).build()).getOk());
+        assertEquals(pages + 1, model().pages.size());
+        for (Model.Item it : model().items) if (it.page == 1) onCopy++;
+        assertEquals(onFirst, onCopy);
+
+        assertTrue(call("newTableStyle", args().setPropertyString("name", "Grid").build()).getOk());
+        boolean found = false;
+        for (Model.Style st : model().styles) found |= st.kind.equals("table") && st.name.equals("Grid");
+        assertTrue(found);
+        JSONObject preflight = new JSONObject(call("preflight", args().build()).getJson());
+        assertTrue(preflight.toString(), preflight.getJSONArray("rules").length() > 0);
+    }
+
     @Test
     public void aFunctionIsOneUndoStepOfTheWindow() throws Exception {
         int before = model().pages.size();
