@@ -233,7 +233,7 @@ public final class NativeInputConnection extends BaseInputConnection {
         int end = selectionEnd(state, snapshot);
 
         int windowStart = Math.max(0, start - 2000);
-        int windowEnd = Math.min(snapshot.markedStart + ((String) snapshot.markedText).length(), end + 2000);
+        int windowEnd = Math.min(snapshot.length, end + 2000);
 
         String text = isConnected() ? snapshot.slice(windowStart, windowEnd) : "";
 

@@ -6,7 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.ExtractedTextRequest;
 
+import com.rf.masterpage.CanvasHost;
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
 
@@ -45,5 +51,38 @@ public class TypeInFramesJobTest {
         assertTrue(keyboard.deleteSurroundingText(1, 0));
         assertEquals("Hello", keyboard.getTextBeforeCursor(10, 0).toString());
         assertEquals(title, keyboard.getTextAfterCursor(200, 0).toString());
+    }
+
+    /**
+     * The text tool's click on the window's canvas makes a text frame; a hardware keyboard types into it
+     * (the canvas's key pass hands the keys to the engine) and the soft keyboard's connection recomposes
+     * a word in place and reads the story back.
+     */
+    @Test
+    public void job13_textToolFrameTakesHardwareKeysAndARecomposedWord() throws Exception {
+        CanvasJobsTest canvas = new CanvasJobsTest();
+        canvas.openSample();
+        DocumentSession document = canvas.document;
+        CanvasHost.nativeSetTool("text");
+        canvas.canvas().feed(CanvasJobsTest.mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0), CanvasJobsTest.mouse(MotionEvent.ACTION_UP, 0, 0, 0));
+        CanvasJobsTest.idle();
+        CanvasHost.nativeSetTool("select");
+        assertTrue(CanvasHost.nativeTextSessionActive(document.handle));
+        View window = ((ViewGroup) canvas.activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int key : new int[]{KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_DPAD_LEFT}) {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            CanvasJobsTest.idle();
+        }
+        NativeInputConnection keyboard = new NativeInputConnection(window, document);
+        assertEquals("hi\n", keyboard.getTextBeforeCursor(10, 0).toString());
+        assertEquals("o", keyboard.getTextAfterCursor(10, 0).toString());
+        // The keyboard recomposes "hi" (the caret in it) and replaces it.
+        assertTrue(keyboard.setSelection(2, 2));
+        assertTrue(keyboard.setComposingRegion(0, 2));
+        assertTrue(keyboard.setComposingText("Hey", 1));
+        assertTrue(keyboard.commitText("Hey", 1));
+        assertEquals("Hey\no", keyboard.getExtractedText(new ExtractedTextRequest(), 0).text.toString());
+        canvas.close();
     }
 }

@@ -175,13 +175,28 @@ public final class Tools {
     /**
      * Delete or Backspace removes the selected items; the arrow keys nudge them (shift: 10 pt). While
      * text is being edited (the keyboard's story) they delete the selected text, or the character
-     * after (Delete, 112) or before (Backspace, 67) the caret. Otherwise a tool's single-key shortcut
+     * after (Delete, 112) or before (Backspace, 67) the caret, Enter (66) inserts a paragraph return, left
+     * and right (21, 22) move the caret and a key's characters (without ctrl) are typed. Otherwise a tool's
+     * single-key shortcut
      * without ctrl picks the tool: the letters and the tools a document's kind offers are the app's own
      * (ToolRegistry.getToolForShortcut, which nothing in the tree calls, and isToolAvailable; the engine's table is
      * not in the tree).
      */
     public static boolean key(Doc d, boolean down, int keyCode, String characters, int modifiers) {
         if (d == null || !down) return false;
+        if (!d.imeStory.isEmpty() && (keyCode == 66 || characters != null && !characters.isEmpty() && (modifiers & 8) == 0)) {
+            // Enter (the keyboard's line break, its editor action) ends the paragraph: a paragraph return; a
+            // typed character replaces the selection.
+            Text.imeInsert(d, keyCode == 66 ? "\n" : characters, -1, -1, false);
+            return true;
+        }
+        if (!d.imeStory.isEmpty() && (keyCode == 21 || keyCode == 22)) {
+            // Left and right move the caret a character; a selection collapses to that side.
+            int n = Text.imeState(d)[1], at = keyCode == 21 ? d.selStart : d.selEnd;
+            d.selStart = d.selEnd = d.selStart == d.selEnd ? Math.max(0, Math.min(n, at + (keyCode == 21 ? -1 : 1))) : at;
+            d.needsRender = true;
+            return true;
+        }
         if (!d.imeStory.isEmpty()) return (keyCode == 67 || keyCode == 112) && deleteText(d, keyCode == 112);
         if (characters != null && characters.length() == 1 && (modifiers & 8) == 0) {
             Class<?> registry = Core.find("unnamed.ToolRegistry");

@@ -27,8 +27,9 @@ public class ShadowTextImeNative {
     }
 
     @Implementation
-    protected static void nativeSetMarked(long handle, String text, int marked, int selStart, int selEnd, int composing) {
-        Text.imeInsert(Core.doc(handle), text == null ? "" : text, -1, -1, true);
+    protected static void nativeSetMarked(long handle, String text, int caret, int selLength, int replaceStart, int replaceEnd) {
+        // The composed text replaces the marked text, else the range the keyboard recomposes (-1: the selection).
+        Text.imeInsert(Core.doc(handle), text == null ? "" : text, replaceStart, replaceEnd, true);
     }
 
     @Implementation
