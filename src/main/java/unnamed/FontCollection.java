@@ -19,8 +19,6 @@ public abstract class FontCollection {
     public static final SynchronizedLazy sFontList;
     public static final Lock sCache;
     public static int sVersion;
-    // The number of families the engine registered at start-up (Engine.init).
-    public static int principalVersion;
 
     static {
         Lock lock = new pf2(0);

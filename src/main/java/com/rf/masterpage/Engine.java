@@ -175,7 +175,7 @@ public final class Engine {
                 t = 0;
             }
 
-            FontCollection.principalVersion = t;
+            FontCollection.sVersion = t;
             // Nanoseconds divided by 1_000_000 give whole milliseconds, e.g. 12_500_000 ns logs as
             // 12 ms.
             android.util.Log.i("mpfonts", "Master Font Collection: " + t + " famiglie in "
