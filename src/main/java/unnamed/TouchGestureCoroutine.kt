@@ -407,7 +407,7 @@ class TouchGestureCoroutine(
         }
         val type = change.type
         if (type == PointerType.Touch || type == PointerType.Stylus) {
-          view.post(PostReleaseTask(document, nativePointer, view))
+          view.post(ShowSoftInputRunnable(document, nativePointer, view))
         }
         // State resets only when the last pointer lifts.
         if (!event.changes.any { it.pressed }) {

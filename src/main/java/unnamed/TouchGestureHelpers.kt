@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -61,19 +60,6 @@ fun sendPointer(
         change.uptimeMillis / 1000.0
     )
     CanvasHost.syncToolState()
-}
-
-/** After a touch or stylus release: the engine's pending work is flushed and the document read again. */
-class PostReleaseTask(
-    @JvmField val document: DocumentSession,
-    @JvmField val handle: Long,
-    @JvmField val view: View,
-) : Runnable {
-    override fun run() {
-        CanvasHost.flush()
-        document.refresh()
-        view.invalidate()
-    }
 }
 
 /** Told when the canvas is touched (a window can register one, to close what a touch elsewhere dismisses). */

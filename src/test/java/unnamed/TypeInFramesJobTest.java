@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.ExtractedTextRequest;
+import android.view.inputmethod.InputMethodManager;
 
 import com.rf.masterpage.CanvasHost;
 import com.rf.masterpage.DocumentJobsTest;
@@ -83,6 +85,33 @@ public class TypeInFramesJobTest {
         assertTrue(keyboard.setComposingText("Hey", 1));
         assertTrue(keyboard.commitText("Hey", 1));
         assertEquals("Hey\no", keyboard.getExtractedText(new ExtractedTextRequest(), 0).text.toString());
+        canvas.close();
+    }
+
+    /** A finger tap with the text tool makes a frame on the canvas; the release asks the soft keyboard up for its text. */
+    @Test
+    public void job13_textToolTapShowsTheSoftKeyboard() throws Exception {
+        CanvasJobsTest canvas = new CanvasJobsTest();
+        canvas.openSample();
+        CanvasHost.nativeSetTool("text");
+        zq2 prevCount = new zq2();
+        prevCount.e = 1;
+        yq2 scale = new yq2();
+        scale.e = 1.0f;
+        View window = canvas.activity.getWindow().getDecorView();
+        TouchGestureCoroutine gesture = new TouchGestureCoroutine(new zq2(), new ar2(), new ar2(), new xq2(), null, new zq2(), new br2(),
+                new xq2(), new xq2(), canvas.document.handle, new zq2(), new OverlayController(), new ar2(), scale, new xq2(), canvas.document, new ar2(),
+                18f, new zq2(), prevCount, new PopupHost(), canvas.activity, window, 1.0,
+                (MutableState) StateFactory.mutableStateOf(null), (MutableState) StateFactory.mutableStateOf(null));
+        PointerInputScopeImpl finger = new PointerInputScopeImpl();
+        long t = android.os.SystemClock.uptimeMillis();
+        finger.events.add(new PointerInputScopeImpl.Event(true, 100f, 100f, t));
+        finger.events.add(new PointerInputScopeImpl.Event(false, 100f, 100f, t + 48));
+        finger.awaitPointerEventScope(gesture, new PointerInputElement.HandlerCompletion());
+        CanvasJobsTest.idle();
+        CanvasHost.nativeSetTool("select");
+        assertTrue(CanvasHost.nativeTextSessionActive(canvas.document.handle));
+        assertTrue(shadowOf((InputMethodManager) canvas.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         canvas.close();
     }
 }
