@@ -23,10 +23,10 @@ public final class BookState {
     public static final MutableState title = pendingFolderName;
     public static Uri pendingUri;
 
-    // w12s3: what MenuActionHandler2 (kind 9, Window > Book) reads: the object itself (the decompiled read of the
-    // Kotlin object before its members), and state, set once the Book panel has been asked for.
+    // w12s3: what MenuActionHandler2 (kind 9, the "new-book" command) reads: the object itself (the decompiled read of
+    // the Kotlin object before its members), and state, the picker request it sets before opening the Book panel.
     public static final BookState lock = new BookState();
-    public static final MutableState state = StateFactory.mutableOf(Boolean.FALSE);
+    public static final MutableState state = pickerRequested;
 
     // w12s6: the name BookOpenHandler (the folder picker's result) reads and clears: the book to pick
     // out of the chosen folder, the same state as pendingFolderName.

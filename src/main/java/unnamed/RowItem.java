@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import org.json.JSONObject;
 
 /**
  * One document row of the Book panel (BookScreens, the content of the row's titled block): the
  * row's title, and its subtitle line when any row has one (so every row keeps the same height),
- * marked when it is the book's selection. A tap selects the document, a double tap opens it, as
- * the row's IconDrawer kinds 2 ("select") and 1 ("openDocument") send them.
+ * marked when it is the book's selection. A tap selects the document, a double tap opens it: the
+ * row's IconDrawer kinds 2 ("select") and 1 ("openDocument").
  */
 public final class RowItem implements BinaryOperation {
     public final boolean hasSubtitles;
@@ -34,8 +36,13 @@ public final class RowItem implements BinaryOperation {
             return Unit.INSTANCE;
         }
         boolean selected = id.length() > 0 && id.equals(selection);
-        Modifier taps = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, id,
-                new FindingTapHandler(new Send("openDocument"), new Send("select"), (byte) 7));
+        Modifier taps = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, id, new PointerInputEventHandler() {
+            @Override
+            public Object invoke(ScopeReceiver scope, Continuation completion) {
+                Object result = PointerHelper.detectTapGestures(scope, new IconDrawer(id, book, (byte) 1), null, null, new IconDrawer(id, book, (byte) 2), completion, 6);
+                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            }
+        });
         MaterialNodes.open(composer, "column", taps);
         Text.render((selected ? "\u25b8 " : "") + row.optString("title"), null, selected ? colors.accent : colors.text, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
@@ -45,20 +52,5 @@ public final class RowItem implements BinaryOperation {
         }
         MaterialNodes.close(composer);
         return Unit.INSTANCE;
-    }
-
-    /** One book action on this row's document. */
-    final class Send implements Action {
-        private final String actionId;
-
-        Send(String actionId) {
-            this.actionId = actionId;
-        }
-
-        @Override
-        public Object invoke() {
-            BookScreens.dispatch(book, actionId, id, 0, 8);
-            return Unit.INSTANCE;
-        }
     }
 }

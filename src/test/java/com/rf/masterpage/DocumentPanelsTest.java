@@ -33,6 +33,8 @@ import org.json.JSONObject;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import unnamed.BinaryOperation;
+import unnamed.FontSource2;
+import unnamed.MenuActionHandler2;
 import unnamed.Modifier;
 import unnamed.Modifiers;
 import unnamed.PointerInputElement;
@@ -469,6 +471,32 @@ public class DocumentPanelsTest {
         assertTrue(panel.dump(), panel.texts().contains("\u25b8 B.idml"));
         assertTrue(panel.click("Use as Style Source") && panel.click("Synchronize\u2026"));
         idle();
-        assertTrue(panel.dump(), panel.texts().contains("1 documents synchronised with /saf/t1/B.idml."));
+        assertTrue(panel.dump(), panel.texts().contains("1 documents synchronised with B.idml."));
+        // ＋ offers only the folder's documents the book does not hold yet (rows name them below the book's folder).
+        Files.write(new File(tmp.getRoot(), "C.idml").toPath(), NativeEngineTest.idml());
+        assertTrue(panel.click("\uff0b"));
+        idle();
+        String hint = "Choose documents (.idml) to add.";
+        java.util.List<String> offered = showing(hint).findNode(hint).parent.allTexts();
+        assertTrue(offered.toString(), offered.contains("C.idml") && !offered.contains("A.idml") && !offered.contains("B.idml"));
+        assertTrue(showing("C.idml").click("C.idml") && showing("Add").click("Add"));
+        idle();
+        assertEquals(3, new JSONObject(BookNative.nativeState()).getInt("documents"));
+        // Recount on change: the Automatic Pagination switch shows the book's setting.
+        assertTrue(panel.click("Automatic Pagination"));
+        idle();
+        assertEquals(Boolean.TRUE, sibling(panel, "Automatic Pagination", "checkbox").values.get("checked"));
+        // File ▸ New Book… (the "new-book" row's action): the Book panel asks for the new book's folder, then its name.
+        new MenuActionHandler2(new FontSource2(activity, activity, null), (byte) 9).invoke();
+        idle();
+        picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(folder));
+        idle();
+        assertTrue(showing("Untitled").type("Untitled", "Songs"));
+        idle();
+        assertTrue(showing("OK").click("OK"));
+        idle();
+        assertTrue(panel.dump(), panel.texts().contains("Songs"));
     }
 }

@@ -18,6 +18,7 @@ public final class Books {
         final List<Boolean> changed = new ArrayList<>();
         int current;
         int rule;
+        boolean auto, blank;
         String styleSource = "";
         String notice = "";
 
@@ -59,7 +60,10 @@ public final class Books {
     public static synchronized void add(String bookId, String[] relative) {
         Book b = find(bookId);
         if (b == null || relative == null) return;
+        // The rows name a document by its path below the book's folder (the Book panel's ＋ compares them so).
+        String folder = folderOf(b.id) + "/";
         for (String r : relative) {
+            if (r != null && r.startsWith(folder)) r = r.substring(folder.length());
             if (r == null || r.isEmpty() || b.docs.contains(r)) continue;
             b.docs.add(r);
             b.changed.add(false);
@@ -120,8 +124,10 @@ public final class Books {
                 if (arg >= 0 && arg < RULES.length) b.rule = arg;
                 break;
             case "blank":
+                b.blank = !b.blank;
+                break;
             case "auto":
-                b.notice = action.equals("blank") ? "Blank pages are inserted where needed." : "Page numbers follow the book.";
+                b.auto = !b.auto;
                 break;
             default:
                 b.notice = action + ": not in stand-in";
@@ -142,7 +148,7 @@ public final class Books {
         JSONObject o = J.o("open", true, "id", b.id, "name", b.name(), "path", b.path, "current", b.current, "tabs", tabs,
                 "rows", rows, "selection", b.docs.isEmpty() ? "" : b.docs.get(b.current), "documents", b.docs.size(),
                 "documentList", docs, "styleSource", b.styleSource, "notice", b.notice,
-                "numbering", J.o("ruleIndex", b.rule), "ruleLabels", new JSONArray(java.util.Arrays.asList(RULES)));
+                "numbering", J.o("ruleIndex", b.rule, "auto", b.auto, "blank", b.blank), "ruleLabels", new JSONArray(java.util.Arrays.asList(RULES)));
         return o.toString();
     }
 }
