@@ -225,6 +225,24 @@ public class DocumentJobsTest {
         assertEquals(2, new org.json.JSONObject(next.getStringExtra("com.rf.masterpage.NEW_SPEC")).getInt("page_count"));
     }
 
+    /** In an empty window the dialog makes the document there, in the units it chose: Document Setup (the engine's request) shows them. */
+    @Test
+    public void job4_newDocumentKeepsTheDialogsUnits() throws Exception {
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN));
+        new unnamed.ActivityAction(activity, (byte) 10).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        unnamed.ComposeHostView host = (unnamed.ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.findNode("Units:").parent.find("\u2304").get(0).click());
+        assertTrue(click(activity, "Centimeters"));
+        assertTrue(click(activity, "OK"));
+        DocumentSession document = opened(activity);
+        assertFalse(host.texts().contains("New Document"));
+        CanvasHost.port("documentSetup", (int) document.handle, "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.texts().contains("Document Setup") && host.texts().contains("Centimeters"));
+        activity.closeDocument();
+    }
+
     /** Clicks the control showing text in the window once its state changes are composed. */
     static boolean click(MainActivity activity, String text) {
         shadowOf(Looper.getMainLooper()).idle();

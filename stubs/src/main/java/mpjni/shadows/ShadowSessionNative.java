@@ -79,6 +79,16 @@ public class ShadowSessionNative {
         m.prefs.put("margins", J.o("top", s.optDouble("margin_top", 36), "bottom", s.optDouble("margin_bottom", 36),
                 "inside", s.optDouble("margin_inside", 36), "outside", s.optDouble("margin_outside", 36),
                 "columns", s.optInt("columns", 1), "gutter", s.optDouble("gutter_pt", 12)).toString());
+        // The units, bleed and slug the document is made with, where nativeRead reports them.
+        m.prefs.put("viewPreferences", J.o("horizontalUnits", s.optString("horizontal_units", "Points"),
+                "verticalUnits", s.optString("vertical_units", "Points")).toString());
+        JSONObject bleedSlug = new JSONObject();
+        for (String side : new String[]{"Top", "Bottom", "Inside", "Outside"}) {
+            String key = side.toLowerCase(java.util.Locale.ROOT);
+            J.put(bleedSlug, "bleed" + side, s.optDouble("bleed_" + key, 0));
+            J.put(bleedSlug, "slug" + side, s.optDouble("slug_" + key, 0));
+        }
+        m.prefs.put("bleedSlug", bleedSlug.toString());
         if (s.optBoolean("primary_text_frame")) {
             for (int i = 0; i < m.pages.size(); i++) {
                 Model.Story story = new Model.Story();
