@@ -54,7 +54,7 @@ public final class KeyEventHandler implements Function1 {
                 if (current == null) {
                     return Boolean.FALSE;
                 }
-                EnumValues values = TabTarget.VALUES;
+                kotlin.enums.EnumEntries values = TabTarget.VALUES;
                 // Adding size - 1 instead of subtracting 1 keeps the sum non-negative for %. With
                 // 4 values, Shift+Tab from 0 gives 3.
                 int size = values.size();
