@@ -73,12 +73,13 @@ public abstract class PromptPresetStore {
     public static final BooleanState2 selectedPrompt = presetState;
 
     /**
-     * Puts this prompt text into state: applying a preset sets the base prompt to its text, an
+     * Puts this prompt text into state and stores it as the base prompt ("SVGEAIBasePrompt", which
+     * AiSettings.getBasePrompt reads back): applying a preset sets the base prompt to its text, an
      * empty text goes back to the built-in default.
      */
     public static void save(Context context, MutableState state, String text) {
-        context.getClass();
         state.setValue(text == null ? "" : text);
+        AiSettings.getPrefs(context).edit().putString("SVGEAIBasePrompt", text == null ? "" : text).apply();
     }
 
     public static void updatePrompt(Context context, MutableState state, String text) {

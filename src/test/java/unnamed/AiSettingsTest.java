@@ -95,4 +95,17 @@ public class AiSettingsTest {
         assertNotNull(host.dump(), host.findNode("\u275d Sunset"));
         assertTrue(activity.getSharedPreferences("mp_ai", 0).getString("SVGEAIPromptPresets", "").contains("\"title\":\"Sunset\""));
     }
+
+    /** Job 41's base prompt: typed into its editor, it is stored and shows again when the settings open anew. */
+    @Test
+    public void basePromptKept() {
+        ComposeHostView host = settings();
+        assertTrue(first(host.findNode("Base prompt").parent.parent, "textField").type("Draw in pastel colours"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Draw in pastel colours", AiSettings.getBasePrompt(host.getContext(), ""));
+        ComposeHostView again = settings();
+        assertTrue(again.dump(), again.dump().contains("textField [Draw in pastel colours]"));
+        assertTrue(first(again.findNode("Base prompt").parent.parent, "textField").type(""));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
