@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Canvas jobs on the sample in MainActivity: job 10, the view commands (zoom in, zoom out, actual
  * size) run by id as menus and shortcuts run them, and the toolbar's zoom buttons, move the page canvas's camera, and the mouse wheel
- * on the window's canvas scrolls or (with Ctrl) zooms; job 11, the Tools palette (composed as the dock composes it) and a tool's key
- * pick the tool the canvas draws with.
+ * on the window's canvas scrolls or (with Ctrl) zooms, which the page toolbar's zoom field shows; job 11, the Tools palette (composed
+ * as the dock composes it) and a tool's key pick the tool the canvas draws with, and the Rotate and Scale tools transform the selection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CanvasJobsTest {
@@ -66,11 +66,15 @@ public class CanvasJobsTest {
     }
 
     static MotionEvent mouse(int action, int buttons, int meta, float wheel) {
+        return mouse(action, buttons, meta, wheel, 200, 100);
+    }
+
+    static MotionEvent mouse(int action, int buttons, int meta, float wheel, float x, float y) {
         MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
         p.toolType = MotionEvent.TOOL_TYPE_MOUSE;
         MotionEvent.PointerCoords c = new MotionEvent.PointerCoords();
-        c.x = 200;
-        c.y = 100;
+        c.x = x;
+        c.y = y;
         c.setAxisValue(MotionEvent.AXIS_VSCROLL, wheel);
         long t = SystemClock.uptimeMillis();
         return MotionEvent.obtain(t, t, action, 1, new MotionEvent.PointerProperties[]{p}, new MotionEvent.PointerCoords[]{c}, meta, buttons, 1f, 1f, 0, 0,
@@ -90,6 +94,8 @@ public class CanvasJobsTest {
         canvas().feed(mouse(MotionEvent.ACTION_SCROLL, 0, KeyEvent.META_CTRL_ON, 1f));
         idle();
         assertEquals(110, zoom(), 0.001);
+        // The engine tells the window the camera moved (cameraChanged): the page toolbar's zoom field shows it.
+        assertEquals("textField[110%]", fieldAfter(window().findNode("110%")));
     }
 
     /** A tool's single key on the canvas picks the tool (Z, the zoom tool); a mouse click with it zooms in. */
@@ -103,6 +109,50 @@ public class CanvasJobsTest {
         canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0), mouse(MotionEvent.ACTION_UP, 0, 0, 0));
         idle();
         assertEquals(200, zoom(), 0.001);
+        CanvasHost.nativeSetTool("select");
+    }
+
+    ComposeHostView window() {
+        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The texts of a text field (the node itself when it is one, else the field after it among its siblings). */
+    static String fieldAfter(HostNode node) {
+        if (node == null) return "none";
+        if (!node.kind.equals("textField")) node = node.parent.children.get(node.parent.children.indexOf(node) + 1);
+        return node.kind + node.ownTexts();
+    }
+
+    void drag(float x0, float y0, float x1, float y1) {
+        canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0, x0, y0),
+                mouse(MotionEvent.ACTION_MOVE, MotionEvent.BUTTON_PRIMARY, 0, 0, x1, y1), mouse(MotionEvent.ACTION_UP, 0, 0, 0, x1, y1));
+        idle();
+    }
+
+    /**
+     * The Rotate and Scale tools dragged on the window's canvas turn and size the drawn rectangle about its
+     * reference point (its top left), and the Control palette's fields show the tool edit.
+     */
+    @Test
+    public void job11_rotateAndScaleToolsTransformTheSelection() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        assertTrue(window().click("Rectangle (m)"));
+        drag(100, 100, 244, 172);
+        assertTrue(window().click("Rotate (r)"));
+        drag(244, 100, 244, 244);
+        assertEquals("Rotate", document.getDocState().undoLabel);
+        assertTrue(window().click("Scale (s)"));
+        drag(244, 172, 172, 136);
+        assertEquals("Scale", document.getDocState().undoLabel);
+        org.json.JSONObject bounds = PaletteNative.readSelection(document).getJSONObject("bounds");
+        assertEquals(100, bounds.getDouble("x"), 1e-9);
+        assertEquals(72, bounds.getDouble("width"), 1e-9);
+        assertEquals(36, bounds.getDouble("height"), 1e-9);
+        assertEquals(-45, bounds.getDouble("angle"), 1e-9);
+        assertEquals("textField[72]", fieldAfter(window().findNode("W")));
+        assertEquals("textField[36]", fieldAfter(window().findNode("H")));
+        assertEquals("textField[-45]", fieldAfter(window().findNode("Angle")));
         CanvasHost.nativeSetTool("select");
     }
 

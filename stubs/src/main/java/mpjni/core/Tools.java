@@ -1,6 +1,7 @@
 // Stand-in for the native engine libmpjni: canvas input with the current tool. Selection tools
-// pick and drag items, shape and frame tools draw new items, type tools make a text frame whose
-// story takes the keyboard, the hand tool pans, the zoom tool zooms; Delete removes and arrow keys nudge the selection.
+// (and free transform) pick and drag items, the rotate and scale tools turn and size the selection,
+// shape and frame tools draw new items, type tools make a text frame whose story takes the keyboard,
+// the hand tool pans, the zoom tool zooms; Delete removes and arrow keys nudge the selection.
 package mpjni.core;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public final class Tools {
     }
 
     private static boolean isSelect(String tool) {
-        return tool.equals("select") || tool.equals("directselect");
+        return tool.equals("select") || tool.equals("directselect") || tool.equals("freetransform");
     }
 
     private static String kindFor(String tool) {
@@ -66,6 +67,13 @@ public final class Tools {
         d.needsRender = true;
         int h = (int) d.handle;
         Core.post(() -> Core.port("selectionChanged", h, ""));
+    }
+
+    /** The view moved (zoom or scroll from input): the app reads the camera and status back (its cameraChanged). */
+    public static void cameraChanged(Doc d) {
+        d.needsRender = true;
+        int h = (int) d.handle;
+        Core.post(() -> Core.port("cameraChanged", h, ""));
     }
 
     /**
@@ -105,7 +113,7 @@ public final class Tools {
                     // The world point under the finger stays put.
                     d.scrollX -= w[0] - g.x;
                     d.scrollY -= w[1] - g.y;
-                    d.needsRender = true;
+                    cameraChanged(d);
                     return true;
                 }
                 g.x = w[0];
@@ -122,7 +130,7 @@ public final class Tools {
                     d.zoom = Math.max(5, Math.min(4000, (flags & 4) != 0 ? d.zoom / 2 : d.zoom * 2));
                     d.scrollX = w[0] - sx / (d.zoom / 100.0);
                     d.scrollY = w[1] - sy / (d.zoom / 100.0);
-                    d.needsRender = true;
+                    cameraChanged(d);
                     return true;
                 }
                 if (isSelect(g.tool)) {
@@ -136,6 +144,23 @@ public final class Tools {
                     });
                     if (moved) d.lastMove = new double[]{dx, dy};
                     return true;
+                }
+                if ((g.tool.equals("xrotate") || g.tool.equals("xscale")) && !d.model.selection.isEmpty()) {
+                    // The rotate and scale tools turn or size the selection about its reference point (the top
+                    // left, the selection read's reference 0): by the drag's angle about it (counterclockwise
+                    // positive), or by the drag's distances from it, as the Transform dialog does.
+                    List<Model.Item> sel = Objects.selected(d.model);
+                    if (sel.isEmpty() || Math.abs(dx) + Math.abs(dy) < 0.5) return true;
+                    double[] b = Objects.union(sel);
+                    double ax = b[0], ay = d.pageTop(sel.get(0).page) + b[1];
+                    if (g.tool.equals("xrotate")) {
+                        double angle = Math.toDegrees(Math.atan2(ay - g.y, g.x - ax) - Math.atan2(ay - g.y0, g.x0 - ax));
+                        angle = angle > 180 ? angle - 360 : angle <= -180 ? angle + 360 : angle;
+                        return Objects.transform(d, J.o("kind", "rotate", "angle", angle, "anchor", 0));
+                    }
+                    double px = Math.abs(g.x0 - ax) < 1 ? 100 : 100 * (g.x - ax) / (g.x0 - ax);
+                    double py = Math.abs(g.y0 - ay) < 1 ? 100 : 100 * (g.y - ay) / (g.y0 - ay);
+                    return Objects.transform(d, J.o("kind", "scale", "sx", px, "sy", py, "anchor", 0));
                 }
                 String itemKind = kindFor(g.tool);
                 if (itemKind == null) return g.tool.equals("xhand");

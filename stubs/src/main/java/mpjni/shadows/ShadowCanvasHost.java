@@ -62,7 +62,7 @@ public class ShadowCanvasHost {
         double s = d.zoom / 100.0;
         d.scrollX -= dx / s;
         d.scrollY -= dy / s;
-        d.needsRender = true;
+        Tools.cameraChanged(d);
         return true;
     }
 
@@ -72,7 +72,7 @@ public class ShadowCanvasHost {
         Doc d = Core.doc(doc);
         if (d == null) return false;
         d.zoom = Math.max(5, Math.min(4000, d.zoom * (1 + magnification)));
-        d.needsRender = true;
+        Tools.cameraChanged(d);
         return true;
     }
 
