@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 21, object formatting: with the sample's title frame selected, the Stroke palette's weight
  * field, the Transparency palette's blend mode and opacity, and the Control palette's X field each
- * edit the selection, as PaletteNative reads it back; the Text Wrap palette and the Scale dialog.
+ * edit the selection, as PaletteNative reads it back; the Text Wrap palette and the Scale, Reflect and Shear dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectFormattingJobTest {
@@ -120,5 +120,29 @@ public class ObjectFormattingJobTest {
         assertEquals(before.getDouble("height") / 2, after.getDouble("height"), 1e-9);
         assertEquals(before.getDouble("x"), after.getDouble("x"), 1e-9);
         assertEquals("Scale", document.getDocState().undoLabel);
+    }
+
+    /** Object > Transform > Reflect and Shear (about the centre): a rotated selection reflected turns the other way, a shear of 45 degrees widens it. */
+    @Test
+    public void job21_reflectAndShearDialogsTransformTheSelection() throws Exception {
+        openSampleAndSelectAll();
+        JSONObject before = selection().getJSONObject("bounds");
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String[][] steps = {{"rotate", "30"}, {"reflect", null}, {"shear", "45"}};
+        for (String[] step : steps) {
+            TransformDialogState.INSTANCE.dispatch(activity, step[0]);
+            idle();
+            if (step[1] != null) TextPanelsTest.enter(window.findNode("Angle:").parent, step[1]);
+            assertTrue(window.dump(), window.click("OK"));
+            idle();
+            if (step[0].equals("reflect")) {
+                assertEquals(-30.0, selection().getJSONObject("bounds").getDouble("angle"), 1e-9);
+                assertEquals("Reflect", document.getDocState().undoLabel);
+            }
+        }
+        JSONObject sheared = selection().getJSONObject("bounds");
+        assertEquals(before.getDouble("height") + before.getDouble("width"), sheared.getDouble("height"), 1e-6);
+        assertEquals(before.getDouble("width"), sheared.getDouble("width"), 1e-9);
+        assertEquals("Shear", document.getDocState().undoLabel);
     }
 }

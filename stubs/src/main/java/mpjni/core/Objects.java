@@ -289,21 +289,40 @@ public final class Objects {
 
     /**
      * The Transform dialog's scale (sx, sy in percent about the anchor, 0 to 8 across the bounds' 3 x 3 grid from the
-     * top left) or rotate (the angle added to each item's, as the Control palette's Angle field sets it) of the
-     * selection, as one step; other kinds and copies are refused.
+     * top left), rotate (the angle added to each item's, as the Control palette's Angle field sets it), reflect (across
+     * the vertical or horizontal axis through the anchor: the items mirrored, an angle turned the other way) or shear
+     * (the angle along the horizontal or vertical axis through the anchor; kept per item, the bounds those of the
+     * sheared box) of the selection or a copy of it, as one step; other kinds are refused.
      */
     public static boolean transform(Doc d, JSONObject t) {
         String kind = t.optString("kind");
-        if (!(kind.equals("scale") || kind.equals("rotate"))) return false;
-        return d.mutate(kind.equals("scale") ? "Scale" : "Rotate", m -> {
+        if (!(kind.equals("scale") || kind.equals("rotate") || kind.equals("reflect") || kind.equals("shear"))) return false;
+        return d.mutate(Character.toUpperCase(kind.charAt(0)) + kind.substring(1), m -> {
             List<Model.Item> sel = t.optBoolean("copy") ? duplicateSelection(m) : selected(m);
             if (sel.isEmpty()) return false;
             double[] b = union(sel);
             int a = t.optInt("anchor");
             double ax = b[0] + (a % 3) * (b[2] - b[0]) / 2, ay = b[1] + (a / 3) * (b[3] - b[1]) / 2;
             double sx = t.optDouble("sx", 100) / 100, sy = t.optDouble("sy", 100) / 100, angle = t.optDouble("angle");
-            if (kind.equals("scale") ? sx <= 0 || sy <= 0 || (sx == 1 && sy == 1) : angle == 0) return false;
+            boolean vertical = t.optString("axis").equals("vertical");
+            if (kind.equals("scale") ? sx <= 0 || sy <= 0 || (sx == 1 && sy == 1) : kind.equals("reflect") ? t.optString("axis").isEmpty()
+                    : angle == 0 || Math.abs(angle) >= 90) return false;
+            double tan = Math.tan(Math.toRadians(angle));
             for (Model.Item it : sel) {
+                if (kind.equals("reflect")) {
+                    if (vertical) it.x = 2 * ax - it.x - it.w;
+                    else it.y = 2 * ay - it.y - it.h;
+                    if (it.attrs.containsKey("angle")) it.attrs.put("angle", String.valueOf(-Idml.num(it.attrs.get("angle"), 0)));
+                    continue;
+                }
+                if (kind.equals("shear")) {
+                    // Horizontal: each point moves along x by its height above the anchor times tan(angle); vertical: along y.
+                    double top = vertical ? (ax - it.x) * tan : (ay - it.y) * tan, bottom = vertical ? (ax - it.x - it.w) * tan : (ay - it.y - it.h) * tan;
+                    if (vertical) { it.y += Math.min(top, bottom); it.h += Math.abs(top - bottom); }
+                    else { it.x += Math.min(top, bottom); it.w += Math.abs(top - bottom); }
+                    it.attrs.put("shear", String.valueOf(Idml.num(it.attrs.get("shear"), 0) + angle));
+                    continue;
+                }
                 if (kind.equals("rotate")) {
                     it.attrs.put("angle", String.valueOf(Idml.num(it.attrs.get("angle"), 0) + angle));
                     continue;

@@ -43,8 +43,8 @@ public class ShadowVerbNative {
     protected static boolean nativeTransform(long handle, String verb) {
         // The Move and Transform dialogs' messages: {"op":"clear"} drops a preview (the stand-in
         // draws none), {"op":"move","dx","dy","copy"} moves the selection, or a copy of it, by points
-        // (Objects.move), {"op":"transform","kind":"scale"|"rotate",...,"copy"} scales or rotates it or
-        // a copy (Objects.transform); a preview ("op":"preview"), reflect and shear change nothing here.
+        // (Objects.move), {"op":"transform","kind":"scale"|"rotate"|"reflect"|"shear",...,"copy"} transforms it
+        // or a copy (Objects.transform); a preview ("op":"preview") changes nothing here.
         Doc d = Core.doc(handle);
         org.json.JSONObject m = mpjni.core.J.obj(verb);
         if (d != null && "transform".equals(m.optString("op"))) return Objects.transform(d, m);
