@@ -244,7 +244,7 @@ public final class Objects {
                 });
                 break;
             case "distribute":
-                ok = d.mutate("Distribute", m -> distribute(m, p.optString("type")));
+                ok = d.mutate(p.optString("type").startsWith("align") ? "Align" : "Distribute", m -> distribute(m, p.optString("type")));
                 break;
             case "pathfinder":
                 ok = d.mutate("Pathfinder", m -> pathfinder(m, p.optString("op")));
