@@ -366,6 +366,21 @@ public class TextPanelsTest {
         assertEquals("Yosemite", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
     }
 
+    /** The Story Editor's story list tells a story's length in UTF-8 bytes, as its editor line does. */
+    @Test
+    public void job25_storyEditorListsTheStoryInBytes() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Story Editor");
+        assertTrue(host.findNode("Yosemite").type("Caf\u00e9 Yosemite"));
+        idle();
+        assertTrue(host.click("Apply"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("Caf\u00e9 Yosemite \u00b7 page 1 \u00b7 1 frames \u00b7 14 bytes"));
+        assertTrue(host.dump(), host.texts().contains("14 bytes \u00b7 0 spans"));
+        document.undo(false);
+        idle();
+    }
+
     @Test
     public void job25_objectQueryPicksTheTypeFromItsMenu() throws Exception {
         openSample();
