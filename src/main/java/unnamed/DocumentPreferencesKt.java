@@ -1188,11 +1188,11 @@ public abstract class DocumentPreferencesKt {
             PreferencesLoader loader = (PreferencesLoader) loaderValue;
             Object effectValue = composer.rememberedValue();
             if (effectValue == empty) {
-                effectValue = new EffectBlock(2, null, (byte) 4);
+                effectValue = new AccountCoroutine(2, null, (byte) 4);
                 composer.updateRememberedValue(effectValue);
             }
             // The effect is keyed on a constant, so recomposition does not restart it.
-            TaskRunnerKt.launchEffect((EffectBlock) effectValue, composer, UnitValue.INSTANCE);
+            TaskRunnerKt.launchEffect((AccountCoroutine) effectValue, composer, UnitValue.INSTANCE);
             // The palette follows the system dark theme.
             ValueTimeline.apply(dark ? Themes.darkPalette() : Themes.lightPalette(), null, null,
                     ComposableLambdas.rememberLambda(-274879075,

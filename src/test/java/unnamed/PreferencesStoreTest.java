@@ -79,6 +79,19 @@ public class PreferencesStoreTest {
         assertFalse(window.dump(), window.texts().contains("Reset all settings to their defaults?"));
     }
 
+    /** Job 55: the preferences window reads the app settings from the engine as it opens (its launched effect). */
+    @Test
+    public void job55_preferencesWindowReadsTheAppSettings() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PrefsNative.nativeSet("mp_send_diagnostic_logs", "true");
+        AppSettingsManager.settingsState.setValue(null);
+        DocumentPreferencesKt.openPreferences(activity, "units");
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONObject settings = AppSettingsManager.settingsState.getValue();
+        PrefsNative.nativeRemove("mp_send_diagnostic_logs");
+        assertTrue(settings != null && settings.getJSONObject("debug").getBoolean("sendDiagnosticLogsAutomatically"));
+    }
+
     /**
      * Job 55, the app settings the engine keeps: the settings screen's diagnostics switch (TaskCallback kind 5)
      * sends {"cmd":"applyAppSettings"} through SettingsBridge and refreshes; the External Control switch
