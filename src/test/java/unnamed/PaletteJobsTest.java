@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Palette jobs on the sample document in MainActivity, each palette composed as the palette dock
@@ -112,6 +113,10 @@ public class PaletteJobsTest {
         idle();
         assertEquals("ran Hello.js: 3 lines", ScriptsUi.consoleText.getValue());
         assertTrue(host.dump(), host.texts().contains("ran Hello.js: 3 lines"));
+        // Reveal Scripts folder: with no folder chosen in Files, a note names the app's own folder.
+        assertTrue(host.click("\ud83d\udcc1"));
+        idle();
+        assertEquals("The Scripts folder is private to Master Page on Android: " + folder.getPath(), ShadowToast.getTextOfLatestToast());
         assertTrue(host.click("\ud83d\uddd1"));
         idle();
         assertFalse(script.exists());

@@ -2,6 +2,8 @@
 // folder), over the in-memory core in mpjni.core; results reach ScriptsUi on the main looper.
 package mpjni.shadows;
 
+import java.io.File;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -55,8 +57,11 @@ public class ShadowScriptsNative {
 
     @Implementation
     protected static void nativeReveal(String path) {
-        // Showing the folder belongs to the app (McpNative.reveal: the chosen tree in Files, or a note).
-        Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.McpNative"), "reveal", path));
+        // Showing the folder belongs to the app (McpNative.reveal: the chosen tree in Files, or a note
+        // naming the folder); "" (the palette's Reveal Scripts folder) is the Scripts folder.
+        File dir = Scripts.dir();
+        String shown = path.isEmpty() && dir != null ? dir.getPath() : path;
+        Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.McpNative"), "reveal", shown));
     }
 
     @Implementation
