@@ -453,7 +453,7 @@ public final class PageListRenderer implements fa1 {
           boolean val2 = composer.i(context);
           Object rec2 = composer.P();
           if (val2 || rec2 == yj0.a) {
-            rec2 = new UseAppFolderAction(context, scriptsInAppFolder, (byte) 11);
+            rec2 = new StepTask(context, scriptsInAppFolder, (byte) 11);
             composer.k0(rec2);
           }
           DocumentPreferencesKt.buttonRow(6, 12, (Action) rec2, composer, "Use the App Folder", null, null, isUiMode);

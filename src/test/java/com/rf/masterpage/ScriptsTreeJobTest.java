@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -24,8 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHostView;
 import unnamed.DocumentSession;
+import unnamed.PageListRenderer;
 import unnamed.PaletteJobsTest;
+import unnamed.PickLauncher;
 import unnamed.PrefsCache;
+import unnamed.StyleSettingsMapper;
+import unnamed.re;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Job 38, the Scripts folder kept in a folder of the user's (a document tree): with such a folder
@@ -88,5 +95,49 @@ public class ScriptsTreeJobTest {
         assertTrue(new File(folder, "Tree.js").delete());
         reload(host, pulled, false);
         assertFalse(pulled.exists());
+    }
+
+    /**
+     * The scripts settings' Use the App Folder (their section's button, StepTask step 11) forgets the
+     * chosen folder and the names pulled from it: a folder chosen later does not take away the
+     * scripts the first one gave.
+     */
+    @Test
+    public void job38_useTheAppFolderKeepsThePulledScripts() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        File first = tmp.newFolder("First");
+        Files.write(new File(first, "Kept.js").toPath(), "app.alert(1);\n".getBytes(StandardCharsets.UTF_8));
+        Uri tree = TreeFolderProvider.tree(first);
+        activity.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        PrefsCache.INSTANCE.getPreferences(activity, "mp_settings").edit().putString("scripts_tree", tree.toString()).commit();
+        File kept = new File(McpNative.getScriptsDir(activity), "Kept.js");
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Scripts");
+        reload(host, kept, true);
+        assertTrue(kept.exists());
+
+        ComposeHostView settings = new ComposeHostView(activity);
+        PageListRenderer section = new PageListRenderer(StyleSettingsMapper.createStateHolder("First"), new PickLauncher(new re()), activity, (byte) 10);
+        settings.setContent((Function2<Object, Object, Object>) (composer, changed) -> section.f(null, composer, changed));
+        activity.addContentView(settings, new ViewGroup.LayoutParams(400, 300));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.dump(), settings.click("Use the App Folder"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.dump(), settings.texts().contains("In the app (private)"));
+
+        // Another folder chosen later: its script comes in, the first folder's stays.
+        File second = tmp.newFolder("Second");
+        Files.write(new File(second, "Next.js").toPath(), "app.alert(2);\n".getBytes(StandardCharsets.UTF_8));
+        TreeFolderProvider.tree(second);
+        activity.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        PrefsCache.INSTANCE.getPreferences(activity, "mp_settings").edit().putString("scripts_tree", tree.toString()).commit();
+        File next = new File(kept.getParentFile(), "Next.js");
+        reload(host, next, true);
+        for (int i = 0; i < 1500 && !"[\"Next.js\"]".equals(PrefsCache.INSTANCE.getPreferences(activity, "mp_settings").getString("scripts_tree_names", null)); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(next.exists());
+        assertTrue(kept.exists());
+        assertTrue(kept.delete() && next.delete());
     }
 }
