@@ -203,6 +203,37 @@ public class DocumentPanelsTest {
         assertTrue(index.dump(), index.texts().contains("Update Index\u2026"));
     }
 
+    /** The Index palette's rows: a page reference shows its page's name, a cross-reference its wording and topic. */
+    @Test
+    public void job27_indexRowsShowFoliosAndCrossReferences() throws Exception {
+        openNamedPages();
+        ComposeHostView index = framed("Index");
+        for (String topic : new String[]{"Alpha", "Beta"}) {
+            assertTrue(index.click("New Page Reference"));
+            idle();
+            typeBeside("Topic", topic);
+            assertTrue(showing("Add").click("Add"));
+            idle();
+        }
+        assertTrue(index.dump(), index.texts().contains("i"));
+        assertTrue(index.click("Alpha"));
+        idle();
+        assertTrue(index.click("\u22ef"));
+        idle();
+        assertTrue(index.click("New Cross-Reference\u2026"));
+        idle();
+        ComposeHostView dialog = showing("Referenced topic");
+        assertTrue(dialog.click("\u2014"));
+        idle();
+        assertTrue(showing("Beta").click("Beta"));
+        idle();
+        assertTrue(showing("Add").click("Add"));
+        idle();
+        assertTrue(index.dump(), index.texts().contains("\u21aa See Beta"));
+        // Its "Topic" header would be found before a later test's dialog field.
+        index.disposeComposition();
+    }
+
     /**
      * The Pages palette's context menu: the list's pointer loop (PointerEventLoop) reports a long
      * press to the engine as code 4, the engine answers with "pagesMenu" through CanvasHost.port,

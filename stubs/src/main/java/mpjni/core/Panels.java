@@ -201,6 +201,10 @@ public final class Panels {
         }
     }
 
+    /** The words of the cross-reference types the Index palette offers. */
+    private static final java.util.Map<String, String> XREF_WORDS = java.util.Map.of("See", "See", "SeeAlso", "See also",
+            "SeeHerein", "See herein", "SeeAlsoHerein", "See also herein", "SeeOrAlsoBracket", "See [also]");
+
     /** Index: state; newTopic, newRef, newXRef, deleteRef, deleteTopic, deleteXRef, generateIndex, updateIndex, goto. */
     public static String index(Doc d, String key, String arg, boolean edit) {
         if (d == null) return edit ? reply(false, "No document.", "") : "{}";
@@ -219,8 +223,23 @@ public final class Panels {
                 J.put(t, "path", path.toString());
                 if (!t.has("xrefs")) J.put(t, "xrefs", new JSONArray());
             }
+            // A cross-reference's "text": its wording and the referenced topic's path, as the row shows it.
+            for (JSONObject t : topics) {
+                JSONArray x = t.optJSONArray("xrefs");
+                for (int i = 0; i < x.length(); i++) {
+                    JSONObject r = J.at(x, i);
+                    int at = indexOf(topics, r.optString("target"));
+                    String target = at < 0 ? "" : topics.get(at).optString("path");
+                    J.put(r, "text", (r.optString("type").equals("CustomCrossReferenceBefore") ? r.optString("custom")
+                            : XREF_WORDS.getOrDefault(r.optString("type"), r.optString("type"))) + " " + target);
+                }
+            }
             List<JSONObject> markers = list(d.model, "markers");
-            for (JSONObject mk : markers) J.put(mk, "orphan", indexOf(topics, mk.optString("topic")) < 0);
+            for (JSONObject mk : markers) {
+                J.put(mk, "orphan", indexOf(topics, mk.optString("topic")) < 0);
+                int page = mk.optInt("page", -1);
+                J.put(mk, "folio", page >= 0 && page < d.model.pages.size() ? d.model.pages.get(page).name : "");
+            }
             // "story": the generated index's story, when one is in the document.
             List<String> story = d.model.records("indexStory");
             return J.o("topics", topics, "markers", markers, "story", story.isEmpty() || d.model.story(story.get(0)) == null ? "" : story.get(0)).toString();
