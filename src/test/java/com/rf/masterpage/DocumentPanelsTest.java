@@ -234,6 +234,25 @@ public class DocumentPanelsTest {
         index.disposeComposition();
     }
 
+    /** An assignment file picked from the Assignments palette: its row shows the assignee and its stories. */
+    @Test
+    public void job27_assignmentFileListsItsStories() throws Exception {
+        Files.write(new File(tmp.getRoot(), "Chapter.icma").toPath(), ("<?xml version=\"1.0\"?><Assignment Self=\"a1\" Name=\"Chapter\""
+                + " UserName=\"Ann\"><AssignedStory Self=\"as1\" Name=\"Intro\" StoryReference=\"u1\" FilePath=\"Stories/Intro.icml\"/></Assignment>").getBytes("UTF-8"));
+        openSample();
+        ComposeHostView assignments = palette("Assignments");
+        assertTrue(assignments.click("Open Assignment File\u2026"));
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Chapter.icma")));
+        idle();
+        assertTrue(assignments.dump(), assignments.texts().contains("Ann"));
+        assertTrue(assignments.dump(), assignments.texts().contains("Intro"));
+        assertTrue(assignments.dump(), assignments.texts().contains("Stories/Intro.icml"));
+        assignments.disposeComposition();
+    }
+
     /**
      * The Pages palette's context menu: the list's pointer loop (PointerEventLoop) reports a long
      * press to the engine as code 4, the engine answers with "pagesMenu" through CanvasHost.port,

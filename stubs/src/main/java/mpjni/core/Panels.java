@@ -396,12 +396,15 @@ public final class Panels {
                 List<Element> all = Idml.descendants(root, "Assignment");
                 if (root.getTagName().equals("Assignment")) all.add(0, root);
                 for (Element a : all) {
-                    List<String> stories = new ArrayList<>();
+                    // A story as the Assignments palette's rows read it: its name and file path.
+                    List<JSONObject> stories = new ArrayList<>();
                     for (Element s : Idml.descendants(a, "*")) {
-                        if (!s.getAttribute("StoryReference").isEmpty()) stories.add(s.getAttribute("StoryReference"));
+                        if (!s.getAttribute("StoryReference").isEmpty()) stories.add(J.o("name", s.getAttribute("Name").isEmpty()
+                                ? s.getAttribute("StoryReference") : s.getAttribute("Name"), "filePath", s.getAttribute("FilePath")));
                     }
+                    // "detail", the line under the name: the user it is assigned to (a choice).
                     rows.put(J.o("id", a.getAttribute("Self"), "name", a.getAttribute("Name"), "user", a.getAttribute("UserName"),
-                            "file", a.getAttribute("FilePath"), "stories", stories));
+                            "detail", a.getAttribute("UserName"), "file", a.getAttribute("FilePath"), "stories", stories));
                 }
                 return J.o("rows", rows, "refusal", "").toString();
             } catch (Idml.BadFile e) {
