@@ -355,8 +355,8 @@ public final class ActionTask implements Action {
                     MutableState valueSetter15 = (MutableState) obj2;
                     MutableState valueSetter16 = (MutableState) obj;
                     String string = StringResources.getString(context4, "Delete Cross-Reference");
-                    SessionAction sessionAction = new SessionAction(jSONObject5, documentSession9, valueSetter15, (byte) 2);
-                    // Exactly one dialog button is offered; its action is SessionAction kind 2
+                    FontSubstituteRunnable sessionAction = new FontSubstituteRunnable(jSONObject5, documentSession9, valueSetter15, (byte) 2);
+                    // Exactly one dialog button is offered; its action is FontSubstituteRunnable kind 2
                     // over the same JSON and session.
                     valueSetter16.setValue(ListUtils.singletonList(new MenuEntry(sessionAction, string, true)));
                     return valueOf;

@@ -6,9 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Actions over a document session in the text panels (TextPanelsKt; R8-merged: the kind picks the action).
- * Kind 26 is the tab ruler's Clear All: the paragraph's tab list is committed empty. Kind 2 (w12s2) is the index
- * panel's Delete Cross-Reference (ActionTask kind 12 offers it): the cross-reference is deleted by its id through
- * the index edit that deletes a topic's references ("deleteRef"), which reports into the notice. Kind 27 is the
+ * Kind 26 is the tab ruler's Clear All: the paragraph's tab list is committed empty. Kind 27 is the
  * text-wrap panel's reader: the selection's text wrap, read as textFrameOptions is read ("textWrap", the read
  * beside the "applyTextWrap" edit, as the App Functions catalogue pairs them). Other kinds throw.
  */
@@ -19,30 +17,10 @@ public final class SessionAction implements Action {
     public SessionAction(DocumentSession session, byte kind) {
         this.kind = kind;
         this.session = session;
-        this.reference = null;
-        this.notice = null;
-    }
-
-    public final org.json.JSONObject reference;
-    public final MutableState notice;
-
-    public SessionAction(org.json.JSONObject reference, DocumentSession session, MutableState notice, byte kind) {
-        this.kind = kind;
-        this.session = session;
-        this.reference = reference;
-        this.notice = notice;
     }
 
     @Override
     public final Object call() {
-        if (this.kind == 2) {
-            try {
-                DocumentPanels.runIndexEdit(this.session, this.notice, "deleteRef", new org.json.JSONObject().put("id", this.reference.optString("id")));
-            } catch (org.json.JSONException e) {
-                throw new IllegalStateException(e);
-            }
-            return Unit.INSTANCE;
-        }
         if (this.kind == 27) {
             return TextNative.readObject(this.session, "textWrap", "");
         }

@@ -203,7 +203,7 @@ public class DocumentPanelsTest {
         assertTrue(index.dump(), index.texts().contains("Update Index\u2026"));
     }
 
-    /** The Index palette's rows: a page reference shows its page's name, a cross-reference its wording and topic. */
+    /** The Index palette's rows: a page reference shows its page's name, a cross-reference its wording and topic and is deleted from its menu. */
     @Test
     public void job27_indexRowsShowFoliosAndCrossReferences() throws Exception {
         openNamedPages();
@@ -230,6 +230,11 @@ public class DocumentPanelsTest {
         assertTrue(showing("Add").click("Add"));
         idle();
         assertTrue(index.dump(), index.texts().contains("\u21aa See Beta"));
+        // Its long-press menu deletes it.
+        press(index, "\u21aa See Beta", 800);
+        assertTrue(index.dump(), index.click("Delete Cross-Reference"));
+        idle();
+        assertTrue(index.dump(), !index.texts().contains("\u21aa See Beta"));
         // Its "Topic" header would be found before a later test's dialog field.
         index.disposeComposition();
     }
