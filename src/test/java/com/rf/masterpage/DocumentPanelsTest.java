@@ -203,6 +203,20 @@ public class DocumentPanelsTest {
         assertTrue(index.dump(), index.texts().contains("Update Index\u2026"));
     }
 
+    /** A hyperlink's row names its page as the document names it. */
+    @Test
+    public void job27_hyperlinkRowShowsItsPageName() throws Exception {
+        openNamedPages();
+        ComposeHostView links = palette("Hyperlinks");
+        assertTrue(links.click("New Hyperlink from URL"));
+        idle();
+        typeBeside("URL", "https://example.com/half-dome");
+        assertTrue(showing("Create").click("Create"));
+        idle();
+        assertTrue(links.dump(), links.texts().contains("Page i  \u25b8  https://example.com/half-dome"));
+        links.disposeComposition();
+    }
+
     /** The Index palette's rows: a page reference shows its page's name, a cross-reference its wording and topic and is deleted from its menu. */
     @Test
     public void job27_indexRowsShowFoliosAndCrossReferences() throws Exception {

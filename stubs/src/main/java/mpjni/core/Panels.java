@@ -63,7 +63,16 @@ public final class Panels {
             }
         }
         if (d == null) return edit ? reply(false, "No document.", "") : "[]";
-        if (!edit) return key.equals("list") ? J.a(list(d.model, "hyperlinks")).toString() : "[]";
+        if (!edit) {
+            if (!key.equals("list")) return "[]";
+            // "pageName": the name of the link's page, which the Hyperlinks palette's rows show.
+            List<JSONObject> rows = list(d.model, "hyperlinks");
+            for (JSONObject r : rows) {
+                int page = r.optInt("page", -1);
+                J.put(r, "pageName", page >= 0 && page < d.model.pages.size() ? d.model.pages.get(page).name : "");
+            }
+            return J.a(rows).toString();
+        }
         JSONObject p = J.obj(arg);
         switch (key) {
             case "create": {
