@@ -203,6 +203,75 @@ public class DocumentPanelsTest {
         assertTrue(index.dump(), index.texts().contains("Update Index\u2026"));
     }
 
+    /** A hyperlink's row names its page as the document names it. */
+    @Test
+    public void job27_hyperlinkRowShowsItsPageName() throws Exception {
+        openNamedPages();
+        ComposeHostView links = palette("Hyperlinks");
+        assertTrue(links.click("New Hyperlink from URL"));
+        idle();
+        typeBeside("URL", "https://example.com/half-dome");
+        assertTrue(showing("Create").click("Create"));
+        idle();
+        assertTrue(links.dump(), links.texts().contains("Page i  \u25b8  https://example.com/half-dome"));
+        links.disposeComposition();
+    }
+
+    /** The Index palette's rows: a page reference shows its page's name, a cross-reference its wording and topic and is deleted from its menu. */
+    @Test
+    public void job27_indexRowsShowFoliosAndCrossReferences() throws Exception {
+        openNamedPages();
+        ComposeHostView index = framed("Index");
+        for (String topic : new String[]{"Alpha", "Beta"}) {
+            assertTrue(index.click("New Page Reference"));
+            idle();
+            typeBeside("Topic", topic);
+            assertTrue(showing("Add").click("Add"));
+            idle();
+        }
+        assertTrue(index.dump(), index.texts().contains("i"));
+        assertTrue(index.click("Alpha"));
+        idle();
+        assertTrue(index.click("\u22ef"));
+        idle();
+        assertTrue(index.click("New Cross-Reference\u2026"));
+        idle();
+        ComposeHostView dialog = showing("Referenced topic");
+        assertTrue(dialog.click("\u2014"));
+        idle();
+        assertTrue(showing("Beta").click("Beta"));
+        idle();
+        assertTrue(showing("Add").click("Add"));
+        idle();
+        assertTrue(index.dump(), index.texts().contains("\u21aa See Beta"));
+        // Its long-press menu deletes it.
+        press(index, "\u21aa See Beta", 800);
+        assertTrue(index.dump(), index.click("Delete Cross-Reference"));
+        idle();
+        assertTrue(index.dump(), !index.texts().contains("\u21aa See Beta"));
+        // Its "Topic" header would be found before a later test's dialog field.
+        index.disposeComposition();
+    }
+
+    /** An assignment file picked from the Assignments palette: its row shows the assignee and its stories. */
+    @Test
+    public void job27_assignmentFileListsItsStories() throws Exception {
+        Files.write(new File(tmp.getRoot(), "Chapter.icma").toPath(), ("<?xml version=\"1.0\"?><Assignment Self=\"a1\" Name=\"Chapter\""
+                + " UserName=\"Ann\"><AssignedStory Self=\"as1\" Name=\"Intro\" StoryReference=\"u1\" FilePath=\"Stories/Intro.icml\"/></Assignment>").getBytes("UTF-8"));
+        openSample();
+        ComposeHostView assignments = palette("Assignments");
+        assertTrue(assignments.click("Open Assignment File\u2026"));
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Chapter.icma")));
+        idle();
+        assertTrue(assignments.dump(), assignments.texts().contains("Ann"));
+        assertTrue(assignments.dump(), assignments.texts().contains("Intro"));
+        assertTrue(assignments.dump(), assignments.texts().contains("Stories/Intro.icml"));
+        assignments.disposeComposition();
+    }
+
     /**
      * The Pages palette's context menu: the list's pointer loop (PointerEventLoop) reports a long
      * press to the engine as code 4, the engine answers with "pagesMenu" through CanvasHost.port,

@@ -63,7 +63,16 @@ public final class Panels {
             }
         }
         if (d == null) return edit ? reply(false, "No document.", "") : "[]";
-        if (!edit) return key.equals("list") ? J.a(list(d.model, "hyperlinks")).toString() : "[]";
+        if (!edit) {
+            if (!key.equals("list")) return "[]";
+            // "pageName": the name of the link's page, which the Hyperlinks palette's rows show.
+            List<JSONObject> rows = list(d.model, "hyperlinks");
+            for (JSONObject r : rows) {
+                int page = r.optInt("page", -1);
+                J.put(r, "pageName", page >= 0 && page < d.model.pages.size() ? d.model.pages.get(page).name : "");
+            }
+            return J.a(rows).toString();
+        }
         JSONObject p = J.obj(arg);
         switch (key) {
             case "create": {
@@ -201,6 +210,10 @@ public final class Panels {
         }
     }
 
+    /** The words of the cross-reference types the Index palette offers. */
+    private static final java.util.Map<String, String> XREF_WORDS = java.util.Map.of("See", "See", "SeeAlso", "See also",
+            "SeeHerein", "See herein", "SeeAlsoHerein", "See also herein", "SeeOrAlsoBracket", "See [also]");
+
     /** Index: state; newTopic, newRef, newXRef, deleteRef, deleteTopic, deleteXRef, generateIndex, updateIndex, goto. */
     public static String index(Doc d, String key, String arg, boolean edit) {
         if (d == null) return edit ? reply(false, "No document.", "") : "{}";
@@ -219,8 +232,23 @@ public final class Panels {
                 J.put(t, "path", path.toString());
                 if (!t.has("xrefs")) J.put(t, "xrefs", new JSONArray());
             }
+            // A cross-reference's "text": its wording and the referenced topic's path, as the row shows it.
+            for (JSONObject t : topics) {
+                JSONArray x = t.optJSONArray("xrefs");
+                for (int i = 0; i < x.length(); i++) {
+                    JSONObject r = J.at(x, i);
+                    int at = indexOf(topics, r.optString("target"));
+                    String target = at < 0 ? "" : topics.get(at).optString("path");
+                    J.put(r, "text", (r.optString("type").equals("CustomCrossReferenceBefore") ? r.optString("custom")
+                            : XREF_WORDS.getOrDefault(r.optString("type"), r.optString("type"))) + " " + target);
+                }
+            }
             List<JSONObject> markers = list(d.model, "markers");
-            for (JSONObject mk : markers) J.put(mk, "orphan", indexOf(topics, mk.optString("topic")) < 0);
+            for (JSONObject mk : markers) {
+                J.put(mk, "orphan", indexOf(topics, mk.optString("topic")) < 0);
+                int page = mk.optInt("page", -1);
+                J.put(mk, "folio", page >= 0 && page < d.model.pages.size() ? d.model.pages.get(page).name : "");
+            }
             // "story": the generated index's story, when one is in the document.
             List<String> story = d.model.records("indexStory");
             return J.o("topics", topics, "markers", markers, "story", story.isEmpty() || d.model.story(story.get(0)) == null ? "" : story.get(0)).toString();
@@ -377,12 +405,15 @@ public final class Panels {
                 List<Element> all = Idml.descendants(root, "Assignment");
                 if (root.getTagName().equals("Assignment")) all.add(0, root);
                 for (Element a : all) {
-                    List<String> stories = new ArrayList<>();
+                    // A story as the Assignments palette's rows read it: its name and file path.
+                    List<JSONObject> stories = new ArrayList<>();
                     for (Element s : Idml.descendants(a, "*")) {
-                        if (!s.getAttribute("StoryReference").isEmpty()) stories.add(s.getAttribute("StoryReference"));
+                        if (!s.getAttribute("StoryReference").isEmpty()) stories.add(J.o("name", s.getAttribute("Name").isEmpty()
+                                ? s.getAttribute("StoryReference") : s.getAttribute("Name"), "filePath", s.getAttribute("FilePath")));
                     }
+                    // "detail", the line under the name: the user it is assigned to (a choice).
                     rows.put(J.o("id", a.getAttribute("Self"), "name", a.getAttribute("Name"), "user", a.getAttribute("UserName"),
-                            "file", a.getAttribute("FilePath"), "stories", stories));
+                            "detail", a.getAttribute("UserName"), "file", a.getAttribute("FilePath"), "stories", stories));
                 }
                 return J.o("rows", rows, "refusal", "").toString();
             } catch (Idml.BadFile e) {
