@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.json.JSONObject;
 
@@ -310,6 +311,13 @@ public final class Model {
             l.name = "Layer 1";
             layers.add(l);
         }
+    }
+
+    /** name when it is free, else "name 2", "name 3"... the first one not taken. */
+    static String freeName(String name, Predicate<String> taken) {
+        String free = name;
+        for (int n = 2; taken.test(free); n++) free = name + " " + n;
+        return free;
     }
 
     private static Swatch plain(String id, String name, String type) {

@@ -266,8 +266,7 @@ public final class Swatches {
                         return false;
                     }
                     Model.Swatch c = s.copy();
-                    c.name = s.name + " copy";
-                    for (int n = 2; m.swatch(c.name) != null; n++) c.name = s.name + " copy " + n;
+                    c.name = Model.freeName(s.name + " copy", name -> m.swatch(name) != null);
                     c.id = s.id.substring(0, s.id.indexOf('/') + 1) + c.name;
                     m.swatches.add(c);
                     status[0] = c.id;
@@ -281,9 +280,7 @@ public final class Swatches {
                     boolean added = false;
                     for (Model.Swatch s : m.swatches) {
                         if (!unnamed(s) || !used(m, s)) continue;
-                        String value = valueName(cmyk(m, s)), name = value;
-                        for (int n = 2; m.swatch(name) != null; n++) name = value + " " + n;
-                        s.name = name;
+                        s.name = Model.freeName(valueName(cmyk(m, s)), name -> m.swatch(name) != null);
                         added = true;
                     }
                     return added;
@@ -304,8 +301,7 @@ public final class Swatches {
                     t.type = "Tint";
                     t.base = s.id;
                     t.tint = pct;
-                    t.name = s.name + " " + Idml.fmt(pct) + "%";
-                    for (int n = 2; m.swatch("Tint/" + t.name) != null; n++) t.name = s.name + " " + Idml.fmt(pct) + "% " + n;
+                    t.name = Model.freeName(s.name + " " + Idml.fmt(pct) + "%", name -> m.swatch("Tint/" + name) != null);
                     t.id = "Tint/" + t.name;
                     m.swatches.add(t);
                     status[0] = t.id;

@@ -243,8 +243,8 @@ public final class Tables {
                 Model.Style from = style(model, kind, p.optString("id"));
                 if (from == null) return "No such style.";
                 tableChanged(d, d.mutate("Duplicate Style", m -> {
-                    String prefix = cell ? "CellStyle/" : "TableStyle/", name = from.name + " copy";
-                    for (int n = 2; style(m, kind, prefix + name) != null; n++) name = from.name + " copy " + n;
+                    String prefix = cell ? "CellStyle/" : "TableStyle/";
+                    String name = Model.freeName(from.name + " copy", taken -> style(m, kind, prefix + taken) != null);
                     Model.Style made = m.addStyle(kind, prefix + name, name);
                     made.group = from.group;
                     m.styles.remove(made);

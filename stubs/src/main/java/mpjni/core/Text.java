@@ -417,8 +417,8 @@ public final class Text {
                         if (!s.self.equals(p.optString("self", p.optString("id")))) continue;
                         // "name copy", then "name copy 2"... as Tables names a duplicated table or cell style; a copy of a
                         // built-in style is not built in.
-                        String prefix = s.self.substring(0, s.self.indexOf('/') + 1), name = s.name + " copy";
-                        for (int n = 2; taken(m, prefix + name); n++) name = s.name + " copy " + n;
+                        String prefix = s.self.substring(0, s.self.indexOf('/') + 1);
+                        String name = Model.freeName(s.name + " copy", free -> taken(m, prefix + free));
                         Model.Style c = m.addStyle(s.kind, prefix + name, name);
                         c.group = s.group;
                         return true;
