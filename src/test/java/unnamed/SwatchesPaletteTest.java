@@ -47,6 +47,11 @@ public class SwatchesPaletteTest {
         return out.toString();
     }
 
+    /** A window that opens the bundled sample, as its launch extra asks. */
+    static MainActivity sampleWindow() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+    }
+
     /** Picks an item of the Swatches palette's ⋯ menu. */
     static void menu(ComposeHostView host, String item) {
         assertTrue(host.dump(), host.click("Swatch Commands"));
@@ -57,7 +62,7 @@ public class SwatchesPaletteTest {
 
     @Test
     public void job20_duplicateSwatchFromThePanelMenu() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        MainActivity activity = sampleWindow();
         DocumentSession document = DocumentJobsTest.opened(activity);
         ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
         String before = names(document);
@@ -70,7 +75,7 @@ public class SwatchesPaletteTest {
 
     @Test
     public void job20_addUnnamedColorsAndSortByNameFromThePanelMenu() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        MainActivity activity = sampleWindow();
         DocumentSession document = DocumentJobsTest.opened(activity);
         assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
         idle();
@@ -91,7 +96,7 @@ public class SwatchesPaletteTest {
 
     @Test
     public void job20_newGradientSwatchFromThePanelMenu() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        MainActivity activity = sampleWindow();
         DocumentSession document = DocumentJobsTest.opened(activity);
         ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
         String before = names(document);
