@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -14,12 +15,15 @@ object AccountApi {
     val deviceId: String by lazy { AppActionLambda(3).invoke() as String }
 
     /**
-     * Sends [body] (JSON, or nothing) to [path] with [method]; the answer whatever its status. The job's body runs
-     * in the block: a caller already on IO (the session refresh, from RequestWorker kind 0) gets the block started
-     * undispatched, as a two-argument function of kotlinx's own scope, which the decompiled job is not.
+     * Sends [body] (JSON, or nothing) to [path] with [method]; the answer whatever its status. The job goes through
+     * ScopedBlock, as le4.d hands a decompiled block to withContext: a caller already on IO (the session refresh,
+     * from RequestWorker kind 0) gets the block started undispatched with kotlinx's own scope, which the job casts
+     * to the scope aliases ScopeAdapter shows it under.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun request(method: String, path: String, body: String?): ApiResponse =
-        withContext(Dispatchers.IO) { RemoteRequestJob(path, method, null, body, null, 1).q(kotlin.Unit) as ApiResponse }
+        withContext(Dispatchers.IO, ScopedBlock.of<CoroutineScope, ApiResponse>(RemoteRequestJob(path, method, null, body, null, 1))
+            as suspend CoroutineScope.() -> ApiResponse)
 
     // w11ka: request in the decompiled shape DialogTask.kt calls it (the caller as continuation, the
     // $default mask last): the answer, or COROUTINE_SUSPENDED.
