@@ -1062,7 +1062,7 @@ public abstract class ChatUi {
 
         ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageBubbleUpdate(record, consoleStyle, onReport, changed, (byte) 1);
+            scope.block = new UiLambda(record, consoleStyle, onReport, changed, (byte) 1);
         }
     }
 

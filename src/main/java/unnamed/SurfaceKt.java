@@ -37,7 +37,7 @@ public abstract class SurfaceKt {
             }
             Modifier handleModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
             // Passes offsetProvider's change bits through to the popup.
-            HandlePopups.show(offsetProvider, HandleReference.CURSOR_POINT, LambdaFactory.composableLambda(-1653527038, new HandleContent(handleSize, handleModifier, (byte) 1), composer), composer, providerFlags | 0x1b0);
+            HandlePopups.show(offsetProvider, HandleReference.CURSOR_POINT, LambdaFactory.composableLambda(-1653527038, new FormActionLambda(handleSize, handleModifier, (byte) 1), composer), composer, providerFlags | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1329,7 +1329,7 @@ public abstract class TablePaletteUi {
                     boolean clearChanged = $composer.changed(kind) | $composer.changed(status) | $composer.changedInstance(ws);
                     Object cachedClear = $composer.rememberedValue();
                     if (clearChanged || cachedClear == defaultKey) {
-                        cachedClear = new ClearOverridesAction(kind, ws, status, (byte) 8);
+                        cachedClear = new LayerActionRunner(kind, ws, status, (byte) 8);
                         $composer.updateRememberedValue(cachedClear);
                     }
                     // Clear Overrides is enabled only when there are targets.
