@@ -1,6 +1,7 @@
 package com.rf.masterpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,6 @@ import unnamed.DocumentSession;
 import unnamed.Function1;
 import unnamed.HostNode;
 import unnamed.InstanceCache;
-import unnamed.SaveClickAction;
 import unnamed.ScriptConsoleState;
 import unnamed.ScriptInfo;
 import unnamed.StyleSettingsMapper;
@@ -196,18 +196,27 @@ public class AiConsoleTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 40's "Ask the AI to change this script": the Script Console editor's arrow (SaveClickAction). */
+    /** Job 40's "Ask the AI to change this script": the Script Console editor's arrow (SaveClickAction), and its Undo. */
     @Test
     public void editorArrowRewritesScript() throws Exception {
         MainActivity activity = start();
         java.io.File file = java.io.File.createTempFile("Old", ".jsx");
         java.nio.file.Files.writeString(file.toPath(), "#target illustrator\n$.writeln('old');");
-        ScriptConsoleState state = new ScriptConsoleState(file.getPath());
-        state.load();
+        ScriptsUi.showConsole(activity, file.getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+        ScriptConsoleState state = (ScriptConsoleState) ScriptsUi.consoles.get(file.getPath());
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        ComposeHostView editor = (ComposeHostView) ((android.view.ViewGroup) content.findViewWithTag("mp_script_console:" + file.getPath())).getChildAt(1);
         state.instruction.setValue("Blue Circle");
-        new SaveClickAction(activity, state, true).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.dump(), editor.click("\u27a4"));
         await(state::isBusy);
         assertTrue(state.getText(), state.getText().contains("$.writeln('Blue Circle');"));
         assertEquals("#target illustrator\n$.writeln('old');", state.error.getValue());
+        // The editor's Undo (\u21b6) puts the replaced text back.
+        assertTrue(editor.dump(), editor.click("\u21b6"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("#target illustrator\n$.writeln('old');", state.getText());
+        assertFalse(editor.dump(), editor.texts().contains("\u21b6"));
     }
 }
