@@ -32,6 +32,7 @@ import org.json.JSONObject;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import unnamed.Action;
 import unnamed.BinaryOperation;
 import unnamed.FontSource2;
 import unnamed.MenuActionHandler2;
@@ -383,6 +384,14 @@ public class DocumentPanelsTest {
         idle();
         String copy = read(PreflightNative.nativeRead(document.handle, "profiles", "")).getJSONObject(1).getString("self");
         assertEquals(5, new JSONObject(PreflightNative.nativeRead(document.handle, "run", copy)).getInt("errors"));
+        // Closing the editor runs the saved profile in the panel, whose result is then current (not out of date).
+        HostNode editor = preflight.findByText("Preflight Profiles").get(0);
+        while (!editor.kind.equals("dialog")) editor = editor.parent;
+        ((Action) editor.values.get("onDismiss")).invoke();
+        idle();
+        assertTrue(preflight.dump(), preflight.texts().contains("5 errors"));
+        assertTrue(preflight.click("Define\u2026"));
+        idle();
         assertTrue(preflight.dump(), preflight.click("Delete"));
         idle();
         assertTrue(preflight.dump(), !PreflightNative.nativeRead(document.handle, "profiles", "").contains("Basic copy"));
