@@ -380,16 +380,22 @@ public class DocumentPanelsTest {
         idle();
         assertTrue(preflight.findByText("Error").get(1).click());
         idle();
+        // Empty text frames turned off.
+        assertTrue(preflight.click("Note"));
+        idle();
+        assertTrue(preflight.click("Off"));
+        idle();
         assertTrue(preflight.click("Save"));
         idle();
         String copy = read(PreflightNative.nativeRead(document.handle, "profiles", "")).getJSONObject(1).getString("self");
         assertEquals(5, new JSONObject(PreflightNative.nativeRead(document.handle, "run", copy)).getInt("errors"));
-        // Closing the editor runs the saved profile in the panel, whose result is then current (not out of date).
         HostNode editor = preflight.findByText("Preflight Profiles").get(0);
         while (!editor.kind.equals("dialog")) editor = editor.parent;
         ((Action) editor.values.get("onDismiss")).invoke();
         idle();
-        assertTrue(preflight.dump(), preflight.texts().contains("5 errors"));
+        // Closing the editor runs the saved profile in the panel, whose result is then current (not out of date); the rule
+        // turned off is listed as off.
+        assertTrue(preflight.dump(), preflight.texts().containsAll(Arrays.asList("5 errors", "off")));
         assertTrue(preflight.click("Define\u2026"));
         idle();
         assertTrue(preflight.dump(), preflight.click("Delete"));

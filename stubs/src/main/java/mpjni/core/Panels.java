@@ -479,7 +479,12 @@ public final class Panels {
         Model m = d.model;
         for (String[] base : RULES) {
             String flag = flags.get(base[0]);
-            if (flag == null || flag.equals("RuleIsDisabled")) continue;
+            if (flag == null) continue;
+            if (flag.equals("RuleIsDisabled")) {
+                // A rule the profile turns off is not evaluated and says so (enabled false: the rule row's "off").
+                rules.put(J.o("id", base[0], "name", base[1], "evaluated", false, "enabled", false, "findings", 0, "reason", ""));
+                continue;
+            }
             String[] rule = {base[0], base[1], flag.equals("ReturnAsError") ? "Error" : flag.equals("ReturnAsWarning") ? "Warning" : "Info"};
             int found = 0;
             for (int i = 0; i < m.pages.size(); i++) {
