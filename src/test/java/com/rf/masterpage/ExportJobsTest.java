@@ -15,13 +15,20 @@ import android.print.PrintJob;
 import android.print.PrintManager;
 import android.view.ViewGroup;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.zip.ZipInputStream;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -40,6 +47,7 @@ import unnamed.Defaults2;
 import unnamed.DocumentSession;
 import unnamed.ExportController;
 import unnamed.FontSource2;
+import unnamed.LinkOperations;
 import unnamed.MenuActionSupplier;
 import unnamed.Pair2;
 import unnamed.PdfPrintAdapter;
@@ -109,6 +117,11 @@ public class ExportJobsTest {
     @Test
     public void job33_packagesIntoAPickedFolder() throws Exception {
         openSample();
+        // A placed image embedded in the document: its bytes go into the package inside the document.
+        File photo = tmp.newFile("photo.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", photo);
+        PlaceNative.placeFiles(activity, document, Arrays.asList(Uri.fromFile(photo)));
+        assertTrue(LinkOperations.linkOperation(activity, document, "embed", PaletteNative.readArray(document, "links").getJSONObject(0), ""));
         File folder = tmp.newFolder("Packages");
         Uri tree = TreeFolderProvider.tree(folder);
         menu(10); // File > Package…
@@ -128,9 +141,13 @@ public class ExportJobsTest {
         File[] written = folder.listFiles();
         assertEquals(1, written.length);
         assertTrue(written[0].getName(), written[0].getName().endsWith(".zip"));
+        StringBuilder idml = new StringBuilder();
         try (ZipFile zip = new ZipFile(written[0])) {
-            assertTrue(zip.stream().anyMatch(e -> e.getName().endsWith(".idml")));
+            ZipEntry document = zip.stream().filter(e -> e.getName().endsWith(".idml")).findFirst().get();
+            ZipInputStream parts = new ZipInputStream(zip.getInputStream(document));
+            while (parts.getNextEntry() != null) idml.append(new String(parts.readAllBytes(), StandardCharsets.UTF_8));
         }
+        assertTrue(idml.toString().contains(Base64.getEncoder().encodeToString(Files.readAllBytes(photo.toPath()))));
     }
 
     @Test

@@ -194,6 +194,8 @@ public final class Idml {
             if (!e.getAttribute("StrokeColor").isEmpty()) it.stroke = e.getAttribute("StrokeColor");
             it.strokeWeight = num(e.getAttribute("StrokeWeight"), 0);
             for (Element link : descendants(e, "Link")) it.link = link.getAttribute("LinkResourceURI");
+            // An embedded image keeps its bytes in the document, base64 in the image's Contents.
+            for (Element c : descendants(e, "Contents")) it.embedded = java.util.Base64.getMimeDecoder().decode(c.getTextContent());
             if (!it.link.isEmpty()) it.kind = "image";
             double[] t = transform(e.getAttribute("ItemTransform"));
             double x0 = Double.MAX_VALUE, y0 = Double.MAX_VALUE, x1 = -Double.MAX_VALUE, y1 = -Double.MAX_VALUE;
@@ -496,8 +498,12 @@ public final class Idml {
         }
         x.append("</PathPointArray></GeometryPathType></PathGeometry></Properties>");
         if (!it.link.isEmpty()) {
-            x.append("<Image Self=\"").append(esc(it.self)).append("i\"><Link Self=\"").append(esc(it.self)).append("l\" LinkResourceURI=\"")
-                    .append(esc(it.link)).append("\"/></Image>");
+            x.append("<Image Self=\"").append(esc(it.self)).append("i\">");
+            if (it.embedded != null) {
+                x.append("<Properties><Contents><![CDATA[").append(java.util.Base64.getEncoder().encodeToString(it.embedded)).append("]]></Contents></Properties>");
+            }
+            x.append("<Link Self=\"").append(esc(it.self)).append("l\" LinkResourceURI=\"").append(esc(it.link))
+                    .append(it.embedded != null ? "\" StoredState=\"Embedded" : "").append("\"/></Image>");
         }
         x.append("</").append(tag).append('>');
     }
