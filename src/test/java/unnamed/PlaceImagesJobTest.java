@@ -110,6 +110,13 @@ public class PlaceImagesJobTest {
         Uri photo = serve("photo.png"), other = serve("other.png");
         openSample();
         PlaceNative.placeFiles(activity, document, Arrays.asList(photo));
+        // Edit ▸ Edit Original (MenuBuilder's edit-original buttons) on the placed graphic: enabled, opens the picked original.
+        FontSource2 menu = new FontSource2(activity, activity, null);
+        assertEquals(Boolean.TRUE, new MenuCommandAction(menu, (byte) 21).execute());
+        new MenuCommandAction(menu, (byte) 19).execute();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, edit.getAction());
+        assertEquals(photo, edit.getData());
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent(new BinaryOperation() {
             @Override

@@ -73,6 +73,8 @@ public final class Objects {
         // The Effects palette's appearance lines: the first item's fill and stroke swatches.
         J.put(o, "fill", first.fill);
         J.put(o, "stroke", first.stroke);
+        // One placed graphic: its link, as the Links palette lists it (Edit Original acts on it).
+        if (sel.size() == 1 && !first.link.isEmpty()) J.put(o, "link", link(first));
         return o;
     }
 
@@ -478,12 +480,15 @@ public final class Objects {
         JSONArray a = new JSONArray();
         if (d == null) return a.toString();
         for (Model.Item it : d.model.items) {
-            if (it.link.isEmpty()) continue;
-            a.put(J.o("id", it.self, "path", it.link, "uri", it.link.startsWith("/") ? "file://" + it.link : it.link,
-                    "missing", it.embedded == null && !Core.linkExists(it.link), "embedded", it.embedded != null,
-                    "name", new File(it.link).getName(), "page", it.page));
+            if (!it.link.isEmpty()) a.put(link(it));
         }
         return a.toString();
+    }
+
+    static JSONObject link(Model.Item it) {
+        return J.o("id", it.self, "path", it.link, "uri", it.link.startsWith("/") ? "file://" + it.link : it.link,
+                "missing", it.embedded == null && !Core.linkExists(it.link), "embedded", it.embedded != null,
+                "name", new File(it.link).getName(), "page", it.page);
     }
 
     /**
