@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +15,13 @@ public final class FeedbackPanels {
     private FeedbackPanels() {
     }
 
-    /** Queues the message as a report and clears the field; a blank message is not sent. */
-    public static final void send(Context context, MutableState message, MutableState notice) {
+    /**
+     * Queues the message as a report and clears the field; a blank message is not sent. The report is
+     * built as the first commit's palette send (PaletteTask) builds it: the palette's diagnostics of
+     * the document (DiagnosticsInfo.buildDiagnostics, source "palette") and the app version, Android
+     * version and build variant as the AI answer's report reads them (FeedbackActionTask kind 0).
+     */
+    public static final void send(Context context, DocumentSession session, MutableState message, MutableState notice) {
         String text = ((String) message.getValue()).trim();
         if (text.length() == 0) {
             notice.setValue(StringResources.getString(context, "Write a message first."));
@@ -25,8 +29,8 @@ public final class FeedbackPanels {
         }
         try {
             long sentAt = System.currentTimeMillis();
-            JSONObject report = FeedbackReports.buildReportJson(text, new ArrayList(), new JSONObject(), AccountTags.versionName,
-                    "Android " + Build.VERSION.RELEASE, "release", sentAt, null);
+            JSONObject report = FeedbackReports.buildReportJson(text, new ArrayList(), DiagnosticsInfo.buildDiagnostics(context, "palette", session),
+                    DiagnosticsInfo.getAppVersion(context), DiagnosticsInfo.getOsVersion(), DiagnosticsInfo.getBuildVariant(context), sentAt, null);
             if (report == null) {
                 notice.setValue(StringResources.getString(context, "The report could not be made."));
                 return;

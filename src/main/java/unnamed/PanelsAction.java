@@ -38,7 +38,7 @@ public final class PanelsAction implements Action {
                         this.states[4], this.states[5], this.states[6]);
                 return Unit.INSTANCE;
             default:
-                FeedbackPanels.send(this.context, this.states[0], this.states[1]);
+                FeedbackPanels.send(this.context, this.session, this.states[0], this.states[1]);
                 return Unit.INSTANCE;
         }
     }

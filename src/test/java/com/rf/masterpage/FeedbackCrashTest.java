@@ -9,6 +9,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,14 +34,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import services.LocalHosts;
 import unnamed.ActivityTheme;
+import unnamed.CommandRunner;
 import unnamed.ComposeHostView;
 import unnamed.CrashReportHandler;
 import unnamed.FeedbackEntry;
-import unnamed.FeedbackPanels;
 import unnamed.FeedbackUploader;
-import unnamed.MutableState;
+import unnamed.HostNode;
 import unnamed.NetworkCallback;
-import unnamed.StateFactory;
 
 /**
  * Job 60, feedback and crash reporting: the FeedbackInit provider the app starts with (created here as the
@@ -133,18 +133,28 @@ public class FeedbackCrashTest {
         assertFalse(pending.exists());
         assertEquals("native crash: java.lang.IllegalStateException: boom", ShadowLog.getLogsForTag("native-crash").get(0).msg.split("\n")[0]);
 
+        // Help > Send Feedback... opens the Feedback palette, whose Send queues the message.
         List<String> received = serve();
-        MutableState message = StateFactory.create("The export dialog is great");
-        MutableState notice = StateFactory.create("");
-        FeedbackPanels.send(app, message, notice);
-        assertEquals("Thanks! Your feedback is queued.", notice.getValue());
-        assertEquals("", message.getValue());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(CommandRunner.runCommand(activity, "send-feedback", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        HostNode field = null;
+        for (HostNode n : window.findNode("Send").parent.parent.children) if (n.kind.equals("textField")) field = n;
+        assertTrue(window.dump(), field != null && field.type("The export dialog is great"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.click("Send"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.dump(), window.texts().contains("Thanks! Your feedback is queued."));
         for (int i = 0; i < 200 && (received.isEmpty() || !FeedbackUploader.snapshot().isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             Thread.sleep(25);
         }
         assertEquals(1, received.size());
-        assertTrue(received.get(0), new JSONObject(received.get(0)).toString().contains("The export dialog is great"));
+        JSONObject sent = new JSONObject(received.get(0));
+        assertEquals("The export dialog is great", sent.getString("message"));
+        // The palette's report carries its diagnostics, as the first commit's palette send builds it.
+        assertEquals(sent.toString(), "palette", sent.getJSONObject("context").getString("source"));
         assertTrue(FeedbackUploader.snapshot().isEmpty());
     }
 }
