@@ -52,6 +52,9 @@ public final class FeedbackPanels {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             MutableState message = SpellingPanels.rememberState(composer, "");
             MutableState notice = SpellingPanels.rememberState(composer, "");
+            // The palette's options menu (its ⋯): Attach Canvas Screenshot and Clear History, the first
+            // commit's ToolbarContentLambda kind 0 over the window and the context, which nothing registered.
+            PaletteContent.PanelOptions(ComposableLambdaFactory.composableLambda(-745262794, new ToolbarContentLambda(ActivityUtils.findActivity(context), context, (byte) 0), composer), composer, 6);
             PropertyPanels.propertyText("Feedback", composer, 6);
             Material.textField(message.getValue(), PropertyPanels.remembered(composer, message, new StateSetterLambda(message, (byte) 2)), null, true, false, null, composer);
             PropertyPanels.button(StringResources.getString("Send", new Object[0], composer), true,

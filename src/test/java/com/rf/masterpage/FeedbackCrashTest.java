@@ -85,7 +85,7 @@ public class FeedbackCrashTest {
     public void job60_reportedAnswerIsSentWhenTheNetworkReturns() throws Exception {
         List<String> received = serve();
         AiConsoleTest console = new AiConsoleTest();
-        console.start("aiProvider", "claude", "aiconsole", "1");
+        MainActivity activity = console.start("aiProvider", "claude", "aiconsole", "1");
         try {
             ComposeHostView chat = AiConsoleTest.send("Create or edit shapes\u2026 (or attach an image)", "a blue circle");
             AiConsoleTest.await(() -> chat.findNode("Report this answer") == null);
@@ -100,6 +100,16 @@ public class FeedbackCrashTest {
             AiConsoleTest.await(() -> received.isEmpty() || last().ok == null);
             assertTrue(received.get(0), received.get(0).contains("Heard: a blue circle"));
             assertEquals("FB-1", last().ref);
+            // The Feedback palette's options menu clears the history, saved empty.
+            assertTrue(CommandRunner.runCommand(activity, "send-feedback", ""));
+            shadowOf(Looper.getMainLooper()).idle();
+            ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(window.dump(), window.click("Feedback Options"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(window.dump(), window.click("Clear History"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ActivityTheme.entries.isEmpty());
+            assertEquals("[]", ActivityTheme.prefs(activity).getString("history", null));
         } finally {
             console.stop();
         }
