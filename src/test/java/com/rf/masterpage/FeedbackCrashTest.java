@@ -9,6 +9,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,14 +34,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import services.LocalHosts;
 import unnamed.ActivityTheme;
+import unnamed.CommandRunner;
 import unnamed.ComposeHostView;
 import unnamed.CrashReportHandler;
 import unnamed.FeedbackEntry;
-import unnamed.FeedbackPanels;
 import unnamed.FeedbackUploader;
-import unnamed.MutableState;
+import unnamed.HostNode;
 import unnamed.NetworkCallback;
-import unnamed.StateFactory;
 
 /**
  * Job 60, feedback and crash reporting: the FeedbackInit provider the app starts with (created here as the
@@ -85,7 +85,7 @@ public class FeedbackCrashTest {
     public void job60_reportedAnswerIsSentWhenTheNetworkReturns() throws Exception {
         List<String> received = serve();
         AiConsoleTest console = new AiConsoleTest();
-        console.start("aiProvider", "claude", "aiconsole", "1");
+        MainActivity activity = console.start("aiProvider", "claude", "aiconsole", "1");
         try {
             ComposeHostView chat = AiConsoleTest.send("Create or edit shapes\u2026 (or attach an image)", "a blue circle");
             AiConsoleTest.await(() -> chat.findNode("Report this answer") == null);
@@ -100,6 +100,16 @@ public class FeedbackCrashTest {
             AiConsoleTest.await(() -> received.isEmpty() || last().ok == null);
             assertTrue(received.get(0), received.get(0).contains("Heard: a blue circle"));
             assertEquals("FB-1", last().ref);
+            // The Feedback palette's options menu clears the history, saved empty.
+            assertTrue(CommandRunner.runCommand(activity, "send-feedback", ""));
+            shadowOf(Looper.getMainLooper()).idle();
+            ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(window.dump(), window.click("Feedback Options"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(window.dump(), window.click("Clear History"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ActivityTheme.entries.isEmpty());
+            assertEquals("[]", ActivityTheme.prefs(activity).getString("history", null));
         } finally {
             console.stop();
         }
@@ -133,18 +143,28 @@ public class FeedbackCrashTest {
         assertFalse(pending.exists());
         assertEquals("native crash: java.lang.IllegalStateException: boom", ShadowLog.getLogsForTag("native-crash").get(0).msg.split("\n")[0]);
 
+        // Help > Send Feedback... opens the Feedback palette, whose Send queues the message.
         List<String> received = serve();
-        MutableState message = StateFactory.create("The export dialog is great");
-        MutableState notice = StateFactory.create("");
-        FeedbackPanels.send(app, message, notice);
-        assertEquals("Thanks! Your feedback is queued.", notice.getValue());
-        assertEquals("", message.getValue());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(CommandRunner.runCommand(activity, "send-feedback", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        HostNode field = null;
+        for (HostNode n : window.findNode("Send").parent.parent.children) if (n.kind.equals("textField")) field = n;
+        assertTrue(window.dump(), field != null && field.type("The export dialog is great"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.click("Send"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.dump(), window.texts().contains("Thanks! Your feedback is queued."));
         for (int i = 0; i < 200 && (received.isEmpty() || !FeedbackUploader.snapshot().isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             Thread.sleep(25);
         }
         assertEquals(1, received.size());
-        assertTrue(received.get(0), new JSONObject(received.get(0)).toString().contains("The export dialog is great"));
+        JSONObject sent = new JSONObject(received.get(0));
+        assertEquals("The export dialog is great", sent.getString("message"));
+        // The palette's report carries its diagnostics, as the first commit's palette send builds it.
+        assertEquals(sent.toString(), "palette", sent.getJSONObject("context").getString("source"));
         assertTrue(FeedbackUploader.snapshot().isEmpty());
     }
 }
