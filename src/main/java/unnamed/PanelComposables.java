@@ -367,7 +367,7 @@ public abstract class PanelComposables {
                     Object objRememberedValue8 = composer.P();
                     if (objRememberedValue8 == empty) {
                         // The action passed to dp.a is created only once.
-                        objRememberedValue8 = new Action3Holder((byte) 17);
+                        objRememberedValue8 = new FallbackProvider((byte) 17);
                         composer.k0(objRememberedValue8);
                     }
                     dp.a(true, (Action) objRememberedValue8, null, 0L, null, null, null, 0L, 0.0F,

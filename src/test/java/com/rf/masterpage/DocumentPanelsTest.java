@@ -306,6 +306,33 @@ public class DocumentPanelsTest {
         assertEquals("10", CanvasNative.nativePageName(document.handle, 5));
     }
 
+    /**
+     * The Pages palette's context menu closes when dismissed (its dropdown's dismiss request clears PagesBridge's menu),
+     * and its Duplicate Page copies the current page's objects (the sample's title frame on page 1) onto the new page.
+     */
+    @Test
+    public void job18_pagesContextMenuDismissesAndDuplicatesThePage() throws Exception {
+        openSample();
+        ComposeHostView pages = palette("Pages");
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        HostNode menu = pages.findNode("Duplicate Page");
+        while (!menu.kind.equals("menu")) menu = menu.parent;
+        ((unnamed.Action) menu.values.get("onDismiss")).invoke();
+        idle();
+        assertTrue(pages.dump(), pages.findByText("Duplicate Page").isEmpty());
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Duplicate Page"));
+        idle();
+        int[] perPage = new int[7];
+        for (mpjni.core.Model.Item item : mpjni.core.Core.doc(document.handle).model.items) perPage[item.page]++;
+        assertEquals(7, document.getStatus().pages);
+        assertTrue(perPage[0] > 0);
+        assertEquals(perPage[0], perPage[1]);
+        pages.disposeComposition();
+    }
+
     /** Job 19's Layer Options, from the Layers palette's options menu (LayerMenu) for the selected layer. */
     @Test
     public void job19_layerOptionsRenamesTheSelectedLayer() throws Exception {

@@ -346,6 +346,16 @@ public final class Objects {
     }
 
     /** Copies of the selected items above them (a text frame's with a copy of its story); the copies become the selection. */
+    /** Copies the items of page from, with their stories, onto page to (Duplicate Page); the selection stays. */
+    public static void copyPageItems(Model m, int from, int to) {
+        List<String> was = new ArrayList<>(m.selection);
+        m.selection.clear();
+        for (Model.Item it : m.items) if (it.page == from) m.selection.add(it.self);
+        for (Model.Item c : duplicateSelection(m)) c.page = to;
+        m.selection.clear();
+        m.selection.addAll(was);
+    }
+
     static List<Model.Item> duplicateSelection(Model m) {
         List<Model.Item> copies = new ArrayList<>();
         for (Model.Item it : selected(m)) {
@@ -1020,15 +1030,8 @@ public final class Objects {
                     Model.Page from = mm.pages.get(at), page = mm.newPage(from.w, from.h);
                     page.master = from.master;
                     mm.pages.add(at + 1, page);
-                    List<String> was = new ArrayList<>(mm.selection);
-                    mm.selection.clear();
-                    for (Model.Item it : mm.items) {
-                        if (it.page > at) it.page++;
-                        else if (it.page == at) mm.selection.add(it.self);
-                    }
-                    for (Model.Item c : duplicateSelection(mm)) c.page = at + 1;
-                    mm.selection.clear();
-                    mm.selection.addAll(was);
+                    for (Model.Item it : mm.items) if (it.page > at) it.page++;
+                    copyPageItems(mm, at, at + 1);
                     mm.renumber();
                     mm.respread();
                     return true;

@@ -148,6 +148,7 @@ public class ShadowPagesNative {
                 page.name = String.valueOf(m.startPage + at + 1);
                 m.pages.add(at + 1, page);
                 for (Model.Item it : m.items) if (it.page > at) it.page++;
+                if (item == 1) mpjni.core.Objects.copyPageItems(m, at, at + 1);
             }
             if (numbered) m.renumber();
             m.respread();
