@@ -333,7 +333,7 @@ public class DocumentPanelsTest {
         pages.disposeComposition();
     }
 
-    /** Job 19's Layer Options, from the Layers palette's options menu (LayerMenu) for the selected layer. */
+    /** Job 19's Layer Options and Lock All Layers, from the Layers palette's options menu (LayerMenu) for the selected layer. */
     @Test
     public void job19_layerOptionsRenamesTheSelectedLayer() throws Exception {
         openSample();
@@ -348,6 +348,14 @@ public class DocumentPanelsTest {
         assertTrue(showing("OK").click("OK"));
         idle();
         assertEquals("Background", PaletteNative.readArray(document, "layers").getJSONObject(0).getString("name"));
+        // Lock All Layers: Select All then leaves the locked layer's objects (the sample's title frame) alone.
+        assertTrue(layers.click("\u22ef"));
+        idle();
+        assertTrue(layers.dump(), layers.click("Lock All Layers"));
+        idle();
+        assertTrue(unnamed.CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        assertEquals(0, PaletteNative.readSelection(document).optInt("count"));
     }
 
     /** The node of that kind beside the text (a checkbox beside its label). */

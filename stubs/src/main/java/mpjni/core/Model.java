@@ -260,6 +260,12 @@ public final class Model {
         return null;
     }
 
+    /** Whether the item can be selected: its layer (if known) is visible and unlocked. */
+    public boolean selectable(Item it) {
+        Layer l = layer(it.layer);
+        return l == null || l.visible && !l.locked;
+    }
+
     /** A blank document: default swatches, styles and one layer. */
     public static Model blank(double w, double h, int count, boolean facing, int startPage) {
         Model m = new Model();

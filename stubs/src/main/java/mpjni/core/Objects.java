@@ -607,7 +607,7 @@ public final class Objects {
                     return true;
                 }
                 d.model.selection.clear();
-                for (Model.Item it : d.model.items) if (it.page == d.page) d.model.selection.add(it.self);
+                for (Model.Item it : d.model.items) if (it.page == d.page && d.model.selectable(it)) d.model.selection.add(it.self);
                 return true;
             case "deselect-all":
                 d.model.selection.clear();

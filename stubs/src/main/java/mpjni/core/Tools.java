@@ -40,8 +40,7 @@ public final class Tools {
         Model m = d.model;
         for (int k = m.items.size() - 1; k >= 0; k--) {
             Model.Item it = m.items.get(k);
-            Model.Layer l = m.layer(it.layer);
-            if (l != null && (!l.visible || l.locked)) continue;
+            if (!m.selectable(it)) continue;
             double top = d.pageTop(it.page);
             if (wx >= it.x - 2 && wx <= it.x + it.w + 2 && wy >= top + it.y - 2 && wy <= top + it.y + it.h + 2) return it;
         }
