@@ -307,7 +307,34 @@ public class DocumentPanelsTest {
         assertEquals("10", CanvasNative.nativePageName(document.handle, 5));
     }
 
-    /** Job 19's Layer Options, from the Layers palette's options menu (LayerMenu) for the selected layer. */
+    /**
+     * The Pages palette's context menu closes when dismissed (its dropdown's dismiss request clears PagesBridge's menu),
+     * and its Duplicate Page copies the current page's objects (the sample's title frame on page 1) onto the new page.
+     */
+    @Test
+    public void job18_pagesContextMenuDismissesAndDuplicatesThePage() throws Exception {
+        openSample();
+        ComposeHostView pages = palette("Pages");
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        HostNode menu = pages.findNode("Duplicate Page");
+        while (!menu.kind.equals("menu")) menu = menu.parent;
+        ((unnamed.Action) menu.values.get("onDismiss")).invoke();
+        idle();
+        assertTrue(pages.dump(), pages.findByText("Duplicate Page").isEmpty());
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Duplicate Page"));
+        idle();
+        int[] perPage = new int[7];
+        for (mpjni.core.Model.Item item : mpjni.core.Core.doc(document.handle).model.items) perPage[item.page]++;
+        assertEquals(7, document.getStatus().pages);
+        assertTrue(perPage[0] > 0);
+        assertEquals(perPage[0], perPage[1]);
+        pages.disposeComposition();
+    }
+
+    /** Job 19's Layer Options and Lock All Layers, from the Layers palette's options menu (LayerMenu) for the selected layer. */
     @Test
     public void job19_layerOptionsRenamesTheSelectedLayer() throws Exception {
         openSample();
@@ -322,6 +349,14 @@ public class DocumentPanelsTest {
         assertTrue(showing("OK").click("OK"));
         idle();
         assertEquals("Background", PaletteNative.readArray(document, "layers").getJSONObject(0).getString("name"));
+        // Lock All Layers: Select All then leaves the locked layer's objects (the sample's title frame) alone.
+        assertTrue(layers.click("\u22ef"));
+        idle();
+        assertTrue(layers.dump(), layers.click("Lock All Layers"));
+        idle();
+        assertTrue(unnamed.CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        assertEquals(0, PaletteNative.readSelection(document).optInt("count"));
     }
 
     /** The node of that kind beside the text (a checkbox beside its label). */
