@@ -1401,7 +1401,7 @@ public abstract class FindReplaceUi {
                 } while (!CoreUtils.areEqual(((JSONObject) found).optString("self"), (String) selectedState.getValue()));
                 JSONObject selectedStory = (JSONObject) found;
                 TextStylePanels.dropdown(selectedStory != null ? describeStory(context, selectedStory) : "", 440.0F, false,
-                        ComposableLambdaFactory.create(315298965, new StoryMenuContent(storyItems, selectedState, context, (byte) 16),
+                        ComposableLambdaFactory.create(315298965, new PageListRenderer(storyItems, selectedState, context, (byte) 16),
                         composer), composer, 3120, 4);
                 if (!unchanged) {
                     composer.startReplaceGroup(-1968026559);

@@ -5,15 +5,14 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * The name a layer row shows (PageListRenderer's layer menu): the layer's "name" as the engine
- * reports it, as the Layers panel shows it (PropertyPanels). The context the caller passes is for
- * localising names; which names the app localised is not in the tree, so none is.
+ * The label of an item of PageListRenderer's default menu (the Find/Change Story dropdown, kind 16): the
+ * story as the dropdown labels its selection, FindReplaceUi.describeStory, under the name that branch calls.
  */
 public final class LayerNames {
     private LayerNames() {
     }
 
     public static String displayName(Context context, JSONObject layer) {
-        return layer.optString("name");
+        return FindReplaceUi.describeStory(context, layer);
     }
 }
