@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,24 @@ public class TypeInFramesJobTest {
         assertTrue(keyboard.setComposingText("Hey", 1));
         assertTrue(keyboard.commitText("Hey", 1));
         assertEquals("Hey\no", keyboard.getExtractedText(new ExtractedTextRequest(), 0).text.toString());
+        canvas.close();
+    }
+
+    /** Undoing the text tool's new frame ends its text session (job 14): Select All and Copy then take the page's frames. */
+    @Test
+    public void job14_undoingATextToolFrameEndsItsTextSession() throws Exception {
+        CanvasJobsTest canvas = new CanvasJobsTest();
+        canvas.openSample();
+        CanvasHost.nativeSetTool("text");
+        canvas.canvas().feed(CanvasJobsTest.mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0), CanvasJobsTest.mouse(MotionEvent.ACTION_UP, 0, 0, 0));
+        CanvasJobsTest.idle();
+        CanvasHost.nativeSetTool("select");
+        assertTrue(CanvasHost.nativeTextSessionActive(canvas.document.handle));
+        canvas.document.undo(false);
+        assertFalse(CanvasHost.nativeTextSessionActive(canvas.document.handle));
+        assertTrue(CommandRunner.runCommand(canvas.activity, "select-all", ""));
+        assertTrue(CommandRunner.runCommand(canvas.activity, "copy", ""));
+        assertTrue(ClipboardHelper.getItemsPayload(), ClipboardHelper.getItemsPayload().contains("Yosemite"));
         canvas.close();
     }
 

@@ -132,6 +132,11 @@ public final class Doc {
         Model was = model;
         model = step.before;
         modelId = step.beforeId;
+        // A text session ends with its story (an undone text frame): the engine is no longer editing text.
+        if (!imeStory.isEmpty() && model.story(imeStory) == null) {
+            imeStory = "";
+            markStart = markEnd = -1;
+        }
         changed();
         Tables.afterUndo(this, was);
         return true;
