@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.CommandRunner;
 import unnamed.DocumentSession;
+import unnamed.NativeInputConnection;
 
 /**
  * Job 15, clipboard across apps: a clip the app wrote to files/clip is read by another app through
@@ -81,5 +82,24 @@ public class ClipProviderTest {
         JSONObject copied = PaletteNative.readSelection(first), pasted = PaletteNative.readSelection(second);
         assertEquals(1, pasted.getInt("count"));
         assertEquals(copied.getJSONObject("bounds").toString(), pasted.getJSONObject("bounds").toString());
+    }
+
+    /** Text copied by the keyboard's Copy in one window is pasted by its Paste into another window's frame, one Paste step. */
+    @Test
+    public void copiesTextInOneWindowAndPastesItInAnother() throws Exception {
+        MainActivity one = DocumentJobsTest.window(DocumentJobsTest.sample());
+        DocumentSession first = DocumentJobsTest.opened(one);
+        MainActivity two = DocumentJobsTest.window(DocumentJobsTest.sample());
+        DocumentSession second = DocumentJobsTest.opened(two);
+        assertTrue(CommandRunner.runCommand(one, "select-all", ""));
+        NativeInputConnection from = new NativeInputConnection(one.getWindow().getDecorView(), first);
+        assertTrue(from.setSelection(0, 5));
+        assertTrue(from.performContextMenuAction(android.R.id.copy));
+        assertTrue(CommandRunner.runCommand(two, "select-all", ""));
+        NativeInputConnection to = new NativeInputConnection(two.getWindow().getDecorView(), second);
+        assertTrue(to.setSelection(0, 0));
+        assertTrue(to.performContextMenuAction(android.R.id.paste));
+        assertEquals("Yosem", to.getTextBeforeCursor(10, 0).toString());
+        assertEquals("Paste", second.getDocState().undoLabel);
     }
 }

@@ -34,11 +34,11 @@ public final class Clipboard {
         if (!can(d, id)) return false;
         if (!d.imeStory.isEmpty()) {
             if (id.equals("paste")) {
-                Text.imeInsert(d, port(d, "clipboardText", ""), -1, -1, false);
+                Text.imeInsert(d, port(d, "clipboardText", ""), -1, -1, false, "Paste");
                 return true;
             }
             boolean written = "true".equals(port(d, "clipboardWriteText", J.o("plain", Text.imeText(d, d.selStart, d.selEnd), "styled", "").toString()));
-            if (written && id.equals("cut")) Text.imeInsert(d, "", -1, -1, false);
+            if (written && id.equals("cut")) Text.imeInsert(d, "", -1, -1, false, "Cut");
             return written;
         }
         if (id.equals("cut") || id.equals("copy")) {

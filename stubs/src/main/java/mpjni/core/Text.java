@@ -620,11 +620,16 @@ public final class Text {
 
     /** Replaces [start, end) (or the selection when -1) with text; marked text is replaced first. */
     public static void imeInsert(Doc d, String text, int start, int end, boolean mark) {
+        imeInsert(d, text, start, end, mark, "Typing");
+    }
+
+    /** The same edit as one undo step under label (the clipboard's Cut and Paste). */
+    public static void imeInsert(Doc d, String text, int start, int end, boolean mark, String label) {
         Model.Story active = d == null ? null : activeStory(d);
         if (active == null) return;
         String self = active.self;
         d.imeStory = self;
-        d.mutate("Typing", m -> {
+        d.mutate(label, m -> {
             Model.Story s = m.story(self);
             int a, b;
             if (d.markStart >= 0) { a = d.markStart; b = d.markEnd; }
