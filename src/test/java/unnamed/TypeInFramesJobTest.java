@@ -89,6 +89,23 @@ public class TypeInFramesJobTest {
         canvas.close();
     }
 
+    /** Undo while the keyboard composes takes the composed text back, and the frame's text stays whole as composing goes on (job 14). */
+    @Test
+    public void job14_undoWhileComposingKeepsTheFrameText() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        NativeInputConnection keyboard = new NativeInputConnection(activity.getWindow().getDecorView(), document);
+        assertTrue(keyboard.setSelection(0, 0));
+        String title = keyboard.getTextAfterCursor(200, 0).toString();
+        assertTrue(keyboard.setComposingText("Hel", 1));
+        document.undo(false);
+        assertTrue(keyboard.setComposingText("Hell", 1));
+        assertTrue(keyboard.commitText("Hello", 1));
+        assertEquals("Hello", keyboard.getTextBeforeCursor(10, 0).toString());
+        assertEquals(title, keyboard.getTextAfterCursor(200, 0).toString());
+    }
+
     /** Undoing the text tool's new frame ends its text session (job 14): Select All and Copy then take the page's frames. */
     @Test
     public void job14_undoingATextToolFrameEndsItsTextSession() throws Exception {

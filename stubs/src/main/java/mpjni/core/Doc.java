@@ -22,11 +22,15 @@ public final class Doc {
         final String label;
         final Model before;
         final long beforeId;
+        /** The text selection before the edit, which undo brings back with the model. */
+        final int selStart, selEnd;
 
-        Step(String label, Model before, long beforeId) {
+        Step(String label, Model before, long beforeId, int selStart, int selEnd) {
             this.label = label;
             this.before = before;
             this.beforeId = beforeId;
+            this.selStart = selStart;
+            this.selEnd = selEnd;
         }
     }
 
@@ -76,6 +80,7 @@ public final class Doc {
      */
     public boolean mutate(String label, Predicate<Model> op) {
         Model before = model.copy();
+        int selBefore = selStart, selEndBefore = selEnd;
         boolean changed;
         try {
             changed = op.test(model);
@@ -88,7 +93,7 @@ public final class Doc {
             model = before;
             return false;
         }
-        undo.push(new Step(label, before, modelId));
+        undo.push(new Step(label, before, modelId, selBefore, selEndBefore));
         redo.clear();
         modelId = nextModelId++;
         changed();
@@ -109,7 +114,7 @@ public final class Doc {
         Step first = null;
         for (int made = undo.size() - scopeMark; scopeMark >= 0 && made > 0; made--) first = undo.pop();
         if (first != null) {
-            undo.push(new Step(scopeLabel.isEmpty() ? first.label : scopeLabel, first.before, first.beforeId));
+            undo.push(new Step(scopeLabel.isEmpty() ? first.label : scopeLabel, first.before, first.beforeId, first.selStart, first.selEnd));
             Core.modelChanged(this);
         }
         scopeMark = -1;
@@ -128,15 +133,16 @@ public final class Doc {
         Deque<Step> to = isRedo ? undo : redo;
         if (from.isEmpty()) return false;
         Step step = from.pop();
-        to.push(new Step(step.label, model, modelId));
+        to.push(new Step(step.label, model, modelId, selStart, selEnd));
         Model was = model;
         model = step.before;
         modelId = step.beforeId;
+        // The text selection comes back with the text; a marked (composing) range pointed into the text undone.
+        selStart = step.selStart;
+        selEnd = step.selEnd;
+        markStart = markEnd = -1;
         // A text session ends with its story (an undone text frame): the engine is no longer editing text.
-        if (!imeStory.isEmpty() && model.story(imeStory) == null) {
-            imeStory = "";
-            markStart = markEnd = -1;
-        }
+        if (!imeStory.isEmpty() && model.story(imeStory) == null) imeStory = "";
         changed();
         Tables.afterUndo(this, was);
         return true;
