@@ -203,6 +203,21 @@ public class CanvasJobsTest {
         assertEquals("Nudge", document.getDocState().undoLabel);
     }
 
+    /** After typing in a new frame, a selection-tool click on another frame ends the text editing: Copy takes that frame (job 15). */
+    @Test
+    public void job11_selectionClickEndsTextEditingAndCopyTakesTheFrame() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        CanvasHost.nativeSetTool("text");
+        drag(300, 300, 400, 350);
+        CanvasHost.nativeSetTool("select");
+        window().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_H));
+        idle();
+        drag(200, 60, 200, 60);
+        assertTrue(CommandRunner.runCommand(activity, "copy", ""));
+        assertTrue(String.valueOf(ClipboardHelper.getItemsPayload()), String.valueOf(ClipboardHelper.getItemsPayload()).contains("Yosemite"));
+    }
+
     /**
      * The canvas's gesture (TouchGestureCoroutine, what the canvas's pointer handler runs in its
      * pointer-input scope) fed a finger drag: with the rectangle tool it draws a rectangle.

@@ -95,9 +95,10 @@ public final class Tools {
                 if (isSelect(g.tool)) {
                     Model.Item it = hit(d, w[0], w[1]);
                     List<String> before = new ArrayList<>(d.model.selection);
+                    // A press with a selection tool ends text editing, on an object as on the pasteboard.
+                    d.imeStory = "";
                     if (it == null) {
                         d.model.selection.clear();
-                        d.imeStory = "";
                     } else if (!d.model.selection.contains(it.self)) {
                         d.model.selection.clear();
                         d.model.selection.add(it.self);
