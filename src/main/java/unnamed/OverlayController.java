@@ -15,6 +15,8 @@ public final class OverlayController {
     public final BooleanState2 colorState = new BooleanState2(null, StatePolicy.DEFAULT);
     public final BooleanState2 valueState = new BooleanState2(Double.valueOf(0.0), StatePolicy.DEFAULT);
     public final BooleanState2 noticeState = new BooleanState2("", StatePolicy.DEFAULT);
+    /** noticeState under the name the main screen's font check (ToolRunnerCoroutine kind 2) writes its warning by. */
+    public final BooleanState2 fontWarning = noticeState;
     public final FrameStatsLogger stats = new FrameStatsLogger(this);
     public final FrameStatsLogger canvasConfig = stats;
 

@@ -42,7 +42,7 @@ class ToolRunnerCoroutine private constructor(
     constructor(payload: ApiPayload, arguments: JSONObject, context: Context, toolName: String) :
         this(1, context, arguments, toolName, payload)
 
-    constructor(document: DocumentSession?, context: Context, viewModel: EditorViewModel) :
+    constructor(document: DocumentSession?, context: Context, viewModel: OverlayController) :
         this(2, context, document, viewModel, null)
 
     /**
@@ -148,7 +148,7 @@ class ToolRunnerCoroutine private constructor(
                 else SvgCommands.failure("unknown tool: " + second)
             }
             2.toByte() -> {
-                val viewModel = second as EditorViewModel
+                val viewModel = second as OverlayController
                 // A null document ends at once, without the 600 ms wait.
                 val document = first as DocumentSession? ?: return Unit
                 delay(600L)

@@ -446,7 +446,7 @@ public abstract class ToolbarUi {
             boolean contextEffectChanged = composer.i(document) | composer.i(context);
             Object contextEffect = composer.P();
             if (contextEffectChanged || contextEffect == empty) {
-                contextEffect = new t8(document, context, null, (byte) 18);
+                contextEffect = new SuspendBlock(document, context, null, (byte) 18);
                 composer.k0(contextEffect);
             }
             u64.c((BinaryOperation) contextEffect, composer, document);

@@ -30,6 +30,11 @@ import java.util.Arrays;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import android.app.appsearch.GenericDocument;
+import com.rf.masterpage.appfunctions.AppFunctionServiceTest;
+import com.rf.masterpage.appfunctions.MasterPageAppFunctionService;
+import com.rf.masterpage.appfunctions.ToolResult;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import unnamed.BinaryOperation;
@@ -568,4 +573,46 @@ public class DocumentPanelsTest {
         idle();
         assertTrue(panel.dump(), panel.texts().contains("Songs"));
     }
+    /**
+     * Job 23: a file whose text asks for a font this device lacks. Once the document is open the window's status bar says so
+     * (the document's status counts it); a substitute chosen with the setFontSubstitute function is what Find Font says draws
+     * it, while the file still asks for its own font, until Find Font's Reset drops the choice.
+     */
+    @Test
+    public void job23_aFileFontMissingOnThisDevice() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(NativeEngineTest.idml()));
+                java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                out.write(new String(in.readAllBytes(), "UTF-8").replace("<CharacterStyleRange>",
+                        "<CharacterStyleRange FontStyle=\"Bold\"><Properties><AppliedFont type=\"string\">Georgia</AppliedFont></Properties>").getBytes("UTF-8"));
+            }
+        }
+        Files.write(new File(tmp.getRoot(), "Fonts.idml").toPath(), bytes.toByteArray());
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Fonts.idml"))).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        // 600 ms after the document is open, the status bar's notice names the fonts this device lacks.
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String missing = "1 fonts are not available on this device";
+        for (int i = 0; i < 100 && !window.texts().contains(missing); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(window.dump(), window.texts().contains(missing));
+        ToolResult chosen = AppFunctionServiceTest.call(Robolectric.buildService(MasterPageAppFunctionService.class).create().get(), "setFontSubstitute",
+                new GenericDocument.Builder<>("", "", "").setPropertyString("family", "Georgia").setPropertyString("face", "Bold")
+                        .setPropertyString("toFamily", "Arial").setPropertyString("toFace", "Regular").build());
+        assertTrue(chosen.getJson(), chosen.getOk());
+        ComposeHostView host = palette("Find Font");
+        assertTrue(host.dump(), host.texts().contains("Substituted"));
+        assertTrue(host.click("Georgia Bold"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("Not on this device. Drawn with Arial Regular."));
+        assertTrue(host.click("Reset"));
+        idle();
+        JSONObject font = TextNative.readArray(document, "documentFonts", "").getJSONObject(0);
+        assertEquals("Georgia Missing", font.getString("family") + " " + font.getString("state"));
+    }
 }
+

@@ -155,9 +155,15 @@ public final class Doc {
         }
         return J.o("zoom", zoom, "page", model.pages.isEmpty() ? -1 : page, "pages", model.pages.size(),
                 "spreads", model.spreads.size(), "placedUnresolved", unresolved, "placedDrawn", drawn,
-                "fontsSubstituted", 0, "ext", new double[]{0, 0, w, h},
+                "fontsSubstituted", missingFonts(), "ext", new double[]{0, 0, w, h},
                 "vis", new double[]{scrollX, scrollY, scrollX + vw, scrollY + vh}, "pageNames", names,
                 "name", name);
+    }
+
+    /** The text's fonts the collection does not have (the one font of the text's attributes), which the engine draws with another. */
+    private int missingFonts() {
+        String font = J.obj(model.textAttrs).optString("ff");
+        return font.isEmpty() || Fonts.has(font) ? 0 : 1;
     }
 
     public JSONObject state() {

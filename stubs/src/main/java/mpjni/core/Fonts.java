@@ -5,6 +5,7 @@ package mpjni.core;
 import android.content.res.AssetManager;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +19,8 @@ public final class Fonts {
 
     private static final Map<String, List<String>> families = new TreeMap<>();
     private static final Set<String> disabled = new HashSet<>();
+    /** Find Font's Show with: the family and face this device draws a document's family and face with ({family, face} by "family\tface"). */
+    private static final Map<String, String[]> substitutes = new HashMap<>();
 
     public static synchronized int register(AssetManager assets, String[] off) {
         families.clear();
@@ -50,6 +53,19 @@ public final class Fonts {
 
     public static synchronized boolean has(String family) {
         return families.containsKey(family) && !disabled.contains(family);
+    }
+
+    /** Sets (or, with an empty toFamily, drops) the substitute of a family and face; whether that changed anything. */
+    public static synchronized boolean substitute(String family, String face, String toFamily, String toFace) {
+        String key = family + "\t" + face;
+        if (toFamily.isEmpty()) return substitutes.remove(key) != null;
+        String[] was = substitutes.put(key, new String[]{toFamily, toFace});
+        return was == null || !was[0].equals(toFamily) || !was[1].equals(toFace);
+    }
+
+    /** The {family, face} a family and face are drawn with by the user's choice, or null. */
+    public static synchronized String[] substituteOf(String family, String face) {
+        return substitutes.get(family + "\t" + face);
     }
 
     /** The enabled families, each {name, faces[]} with the face named by each file. */

@@ -128,6 +128,15 @@ public final class Idml {
                 if (!psr.isEmpty() && !psr.get(0).getAttribute("AppliedParagraphStyle").isEmpty()) {
                     story.paraStyle = psr.get(0).getAttribute("AppliedParagraphStyle");
                 }
+                // The text's font: the first AppliedFont the stories give (with its FontStyle), kept as the text's attributes.
+                List<Element> fonts = descendants(st, "AppliedFont");
+                if (!fonts.isEmpty() && !J.obj(m.textAttrs).has("ff")) {
+                    Node range = fonts.get(0).getParentNode().getParentNode();
+                    org.json.JSONObject attrs = J.put(J.obj(m.textAttrs), "ff", fonts.get(0).getTextContent());
+                    String face = range instanceof Element ? ((Element) range).getAttribute("FontStyle") : "";
+                    if (!face.isEmpty()) J.put(attrs, "fface", face);
+                    m.textAttrs = attrs.toString();
+                }
                 m.stories.add(story);
             }
         }
@@ -383,7 +392,11 @@ public final class Idml {
                 dm.append("<idPkg:Story src=\"").append(src).append("\"/>\n");
                 StringBuilder x = new StringBuilder(HEAD).append("<idPkg:Story xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
                 x.append("<Story Self=\"").append(esc(s.self)).append("\"><ParagraphStyleRange AppliedParagraphStyle=\"").append(esc(s.paraStyle))
-                        .append("\"><CharacterStyleRange AppliedCharacterStyle=\"CharacterStyle/$ID/[No character style]\">");
+                        .append("\"><CharacterStyleRange AppliedCharacterStyle=\"CharacterStyle/$ID/[No character style]\"");
+                org.json.JSONObject attrs = J.obj(m.textAttrs);
+                if (attrs.has("fface")) x.append(" FontStyle=\"").append(esc(attrs.optString("fface"))).append("\"");
+                x.append(">");
+                if (attrs.has("ff")) x.append("<Properties><AppliedFont type=\"string\">").append(esc(attrs.optString("ff"))).append("</AppliedFont></Properties>");
                 String[] paras = s.text.split("\n", -1);
                 for (int i = 0; i < paras.length; i++) {
                     if (i > 0) x.append("<Br/>");

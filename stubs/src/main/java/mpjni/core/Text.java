@@ -150,10 +150,14 @@ public final class Text {
             case "documentFonts": {
                 JSONArray a = new JSONArray();
                 JSONObject attrs = J.obj(m.textAttrs);
-                String font = attrs.optString("ff");
-                // Each font as the Find Font panel reads it: family and face, the runs using it, and whether the collection has it.
-                if (!font.isEmpty()) a.put(J.o("family", font, "face", attrs.optString("fface", "Regular"), "runs", m.stories.size(),
-                        "state", Fonts.has(font) ? "Installed" : "Missing"));
+                String font = attrs.optString("ff"), face = attrs.optString("fface", "Regular");
+                if (font.isEmpty()) return a.toString();
+                // Each font as the Find Font panel reads it: family and face, the runs using it, and whether the collection has it
+                // (a missing one the user chose another for with Show with: Substituted, drawn with that one).
+                String[] to = Fonts.has(font) ? null : Fonts.substituteOf(font, face);
+                JSONObject f = J.o("family", font, "face", face, "runs", m.stories.size(), "state", Fonts.has(font) ? "Installed" : to != null ? "Substituted" : "Missing");
+                if (to != null) J.put(J.put(J.put(f, "usedFamily", to[0]), "usedFace", to[1]), "substituteSource", "user");
+                a.put(f);
                 return a.toString();
             }
             case "userDictionary":
@@ -478,8 +482,17 @@ public final class Text {
                     m.prefs.put("textFrameOptions", spec.toString());
                     return true;
                 });
+            case "fontSubstitute": {
+                // Show with: this device draws the text's font with another; the document still asks for its own (no edit
+                // of it). An empty toFamily drops the choice.
+                JSONObject attrs = J.obj(d.model.textAttrs);
+                String face = p.optString("face").isEmpty() ? attrs.optString("fface", "Regular") : p.optString("face");
+                if (p.optString("family").isEmpty() || !attrs.optString("ff").equals(p.optString("family"))) return false;
+                if (!Fonts.substitute(p.optString("family"), face, p.optString("toFamily"), p.optString("toFace"))) return false;
+                d.needsRender = true;
+                return true;
+            }
             case "changeAllFonts":
-            case "fontSubstitute":
                 return d.mutate("Replace Font", m -> {
                     JSONObject attrs = J.obj(m.textAttrs);
                     String to = p.optString("toFamily");
