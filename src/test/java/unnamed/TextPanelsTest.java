@@ -332,6 +332,14 @@ public class TextPanelsTest {
         idle();
         // The picked font is not one the device has: the panel says what draws it instead.
         assertTrue(host.dump(), host.texts().stream().anyMatch(t -> t.startsWith("Not on this device.")));
+        // Change All (the applyFindFont function) puts another family and face in its place, as one undo step.
+        ToolResult changed = appFunction("applyFindFont", new GenericDocument.Builder<>("", "", "").setPropertyString("family", "Georgia")
+                .setPropertyString("face", "Regular").setPropertyString("toFamily", "Palatino").setPropertyString("toFace", "Italic").build());
+        assertTrue(changed.getJson(), changed.getOk());
+        idle();
+        host = palette("Find Font");
+        assertTrue(host.dump(), host.texts().contains("Palatino Italic"));
+        assertEquals("Replace Font", document.getDocState().undoLabel);
     }
 
     @Test

@@ -626,7 +626,7 @@ public final class Objects {
             "mp_new_paragraph_style", "mp_create_table", "mp_list_tables", "mp_create_bookmark", "mp_apply_preflight_profile", "mp_apply_settings",
             "undoState", "getUndoNames", "storyText", "selectByNids", "deleteLayer", "setActiveLayer", "moveSelectionToLayer",
             "layerOptions", "styleTree", "characterAttributes", "setCharacterAttributes", "setParagraphAttributes",
-            "setHyphenationException", "insertNote", "setFontSubstitute", "editHyperlink", "deleteBookmark", "generateIndex",
+            "setHyphenationException", "insertNote", "setFontSubstitute", "applyFindFont", "editHyperlink", "deleteBookmark", "generateIndex",
             "addIndexCrossReference", "deleteIndexCrossReference", "pathfinder", "applyGlobalLight", "setDictionaryPreferences",
             "newCompositeFont", "deleteCompositeFont", "applyParagraphStyle", "duplicatePage", "resizePages",
             "applySectionOptions", "createMaster", "deleteMaster", "setStrokeOptions", "alignObjects", "arrangeObjects",
@@ -941,6 +941,9 @@ public final class Objects {
             }
             case "setFontSubstitute":
                 return refused(Text.edit(d, "fontSubstitute", a.toString()), "The font is not in use, or no font to substitute is given.");
+            case "applyFindFont":
+                // Find Font's Change All.
+                return refused(Text.edit(d, "changeAllFonts", a.toString()), "The font is not in use, or no font to change to is given.");
             case "editHyperlink":
                 return panel(Panels.hyperlinks(d, "options", J.put(a, "id", a.optString("hyperlink")).toString(), true));
             case "deleteBookmark":

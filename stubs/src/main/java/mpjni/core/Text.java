@@ -498,6 +498,7 @@ public final class Text {
                     String to = p.optString("toFamily");
                     if (!attrs.optString("ff").equals(p.optString("family")) || to.isEmpty()) return false;
                     J.put(attrs, "ff", to);
+                    if (!p.optString("toFace").isEmpty()) J.put(attrs, "fface", p.optString("toFace"));
                     m.textAttrs = attrs.toString();
                     return true;
                 });
