@@ -613,6 +613,8 @@ public class DocumentPanelsTest {
         idle();
         JSONObject font = TextNative.readArray(document, "documentFonts", "").getJSONObject(0);
         assertEquals("Georgia Missing", font.getString("family") + " " + font.getString("state"));
+        // The notice's 10 seconds end with this window's composition, not in a later test.
+        for (ComposeHostView h : new java.util.ArrayList<>(ComposeHostView.all())) h.disposeComposition();
     }
 }
 
