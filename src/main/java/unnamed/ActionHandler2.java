@@ -86,7 +86,7 @@ public final class ActionHandler2 implements Function1 {
             default: {
                 Acceptor $this$semantics = (Acceptor) argument;
                 if (this.flag) {
-                    ActionAdapter semanticsConfig = new ActionAdapter((Action) fifthValue, (byte) 13);
+                    ModeTask semanticsConfig = new ModeTask((Action) fifthValue, (byte) 13);
                     $this$semantics.set(
                             SemanticsActionKeys.DISMISS,
                             new AccessibilityAction((String) secondValue, semanticsConfig));

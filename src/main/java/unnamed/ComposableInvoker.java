@@ -570,7 +570,7 @@ public final class ComposableInvoker implements BinaryOperation {
                         boolean changed = composer.g(tag) | composer.i(controller);
                         Object onClick = composer.P();
                         if (changed || onClick == empty) {
-                            onClick = new ChipClickHandler(tag, controller);
+                            onClick = new PreferenceCacheAction(tag, controller);
                             composer.k0(onClick);
                         }
                         Modifier clickable = jv3.c(chip, false, null, (Action) onClick, 15);

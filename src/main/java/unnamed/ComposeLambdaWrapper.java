@@ -443,7 +443,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             }
             case 9: {
                 Iterable styles = (List) first;
-                MutableIntState pf = (MutableIntState) second;
+                Lock pf = (Lock) second;
                 Action oc = (Action) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -471,7 +471,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                         boolean keysChanged = (changed & 0xe) == 4 | composer.g(pf) | composer.e(index);
                         Object onClick = composer.P();
                         if (keysChanged || onClick == empty) {
-                            onClick = new ItemHolder2(oc, index, pf, (byte) 1);
+                            onClick = new DelayedHideAction(oc, index, pf, (byte) 1);
                             composer.k0(onClick);
                         }
                         PaletteContent.b(name, false, selected, (Action) onClick, composer, 0, 2);

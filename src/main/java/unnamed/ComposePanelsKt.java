@@ -44,7 +44,7 @@ public abstract class ComposePanelsKt {
             // rememberScope reads.
             ContentHolder holder = rememberScope(defaultContent, composer, dirty >> 6 & 0xe);
             LocalProviders.provide(valueSource.resolve(holder),
-                    LambdaFactory.rememberLambda(274270255, new PanelContent(modifier, state, content, holder), composer),
+                    LambdaFactory.rememberLambda(274270255, new ComposeBlock2(modifier, state, content, holder), composer),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();

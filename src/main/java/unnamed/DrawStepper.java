@@ -64,7 +64,7 @@ public final class DrawStepper implements BinaryOperation {
                // The click action is rebuilt only when onChange or range changes, or when nothing
                // is remembered yet; otherwise the remembered one is reused.
                if (changed || remembered == empty) {
-                  remembered = new BranchLambda(onChange, range, (byte) 1);
+                  remembered = new RangeFilter(onChange, range, (byte) 1);
                   composer.updateRememberedValue(remembered);
                }
 

@@ -508,7 +508,7 @@ public abstract class FindReplaceUi {
                     boolean modeChanged = composer.changed(mode);
                     Object chooseMode = composer.rememberedValue();
                     if (modeChanged || chooseMode == empty) {
-                        chooseMode = new ModeChoiceAction(mode, modeState, resultsState, cursorState, messageState);
+                        chooseMode = new ActionTask(mode, modeState, resultsState, (Lock) cursorState, messageState);
                         composer.updateRememberedValue(chooseMode);
                     }
                     Modifier tabPadded = PaddingKt.paddingSymmetric(

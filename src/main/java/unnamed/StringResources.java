@@ -72,9 +72,9 @@ public abstract class StringResources {
         String label = getString(format, Arrays.copyOf(args, args.length), composer);
         boolean labelChanged = composer.g(label);
         Object remembered = composer.P();
-        // A new StringTask is stored only when label changed or nothing is stored yet.
+        // A new EmailAuthHandler (kind 12) is stored only when label changed or nothing is stored yet.
         if (labelChanged || remembered == ComposerEmpty.ROOT) {
-            remembered = new StringTask(label, (byte) 12);
+            remembered = new EmailAuthHandler(label, (byte) 12);
             composer.k0(remembered);
         }
         Function1 properties = (Function1) remembered;

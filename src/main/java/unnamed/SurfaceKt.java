@@ -65,7 +65,7 @@ public abstract class SurfaceKt {
             }
             Modifier sized = SizeModifiers.size(modifier, SurfaceKt.iconSize, 25.0F);
             long handleColor = ((SelectionColors) composer.consume(SelectionColorLocals.CURRENT)).handleColor;
-            Spacers.spacer(composer, DrawModifiers.drawWith(sized, new HandleDrawer(handleColor, (byte) 1)));
+            Spacers.spacer(composer, DrawModifiers.drawWith(sized, new MultiStepDrawAction(handleColor, (byte) 1)));
         } else {
             composer.skipToGroupEnd();
         }

@@ -133,7 +133,7 @@ public final class SwatchLambda implements BinaryOperation {
                         // The wrapper is rebuilt only when onClick changes or the slot is still
                         // empty. Otherwise the same instance is reused across recompositions.
                         if (clickChanged || clickAction == emptySlot) {
-                            clickAction = new ForwardingAction(onClick, (byte) 3);
+                            clickAction = new ModeTask(onClick, (byte) 3);
                             composer.updateRememberedValue(clickAction);
                         }
                         clickModifier = ModifierKt.clickable(clickModifier, false, null, (Action) clickAction, 15);

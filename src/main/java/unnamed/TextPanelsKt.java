@@ -797,7 +797,7 @@ public abstract class TextPanelsKt {
             ComposeWriter.set(setDensity, composer, familyDensity);
             UiHelpers.applyCompositeKeyHash(familyKeyHash, composer, setKeyHash, composer);
             ComposeWriter.set(setModifier, composer, familyModifier);
-            TextStylePanels.dropdownButton((String) fontFamily.getValue(), 170.0F, false, ComposableLambdas.rememberComposableLambda(-1432938482, new StateMenuContent(fontFamily, (byte) 16), composer), composer, 3120, 4);
+            TextStylePanels.dropdownButton((String) fontFamily.getValue(), 170.0F, false, ComposableLambdas.rememberComposableLambda(-1432938482, new ComposableSwitchLambda2(fontFamily, (byte) 16), composer), composer, 3120, 4);
             long decreaseSize = DurationValues.sp(14);
             long decreaseColor = colors.primaryText;
             Object decreaseAction = composer.rememberedValue();

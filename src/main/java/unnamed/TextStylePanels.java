@@ -1949,7 +1949,7 @@ public abstract class TextStylePanels {
                 boolean arrowChanged = composer.changed(colors);
                 Object arrowRemembered = composer.rememberedValue();
                 if (arrowChanged || arrowRemembered == emptyValue) {
-                    arrowRemembered = new MenuArrowDrawer(colors, (byte) 1);
+                    arrowRemembered = new ShapeDrawer(colors, (byte) 1);
                     composer.updateRememberedValue(arrowRemembered);
                 }
                 ContentKt.canvas(presetPointer, (Function1) arrowRemembered, composer, 0);

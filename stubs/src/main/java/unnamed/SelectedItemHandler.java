@@ -1,6 +1,7 @@
-// Stand-in (w13s5): the position handler ComposeBlock2 kind 4 builds over its MutableState (kind 9), passed
-// to j84.b as a Function1. Nothing in the tree builds ComposeBlock2 kind 4, so its body is not known from the
-// tree: it does nothing and returns Unit.
+// Stand-in (w13s5): the position handler ComposeBlock2 kind 4 (Compose foundation's ProvideBasicTextContextMenu
+// box, built by ComposePanelsKt.PanelWithTitle) builds over its MutableState (kind 9), passed to j84.b
+// (onGloballyPositioned) as a Function1: it keeps the box's coordinates in the state. The plain runtime lays
+// nothing out, so nothing calls it.
 package unnamed;
 
 public final class SelectedItemHandler implements Function1 {
@@ -14,6 +15,7 @@ public final class SelectedItemHandler implements Function1 {
 
     @Override
     public Object i(Object value) {
+        state.setValue(value);
         return bm3.a;
     }
 }
