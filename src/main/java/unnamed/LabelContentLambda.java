@@ -3,8 +3,12 @@ package unnamed;
 /**
  * The value part of a transform option row (TransformControls.labelControl, beside its title): a
  * number field showing the value with up to two decimals and the unit after it. Committed text that
- * reads as a number goes to the row's change callback; other text is ignored. The field follows the
- * row's enabled flag. It is the row's content, so it takes the row scope, the composer and the
+ * reads as a number goes to the row's change callback; other text is ignored. The field is
+ * DocumentSetupUi.LabeledTextField, the field that reads the two locals the transform dialog
+ * (TransformControls.modeSelector) provides its content: it registers its commit in the dialog's
+ * registry, which the dialog's OK and Copy commit first (CopyAction), and Enter in it commits and
+ * runs the dialog's action. The enabled flag goes where the engine's forms pass theirs
+ * (JsonTextComposable). It is the row's content, so it takes the row scope, the composer and the
  * changed bits.
  */
 public final class LabelContentLambda implements fa1 {
@@ -23,8 +27,8 @@ public final class LabelContentLambda implements fa1 {
     /** The row (DocumentSetupUi.SectionHeader) hands its row scope first. */
     @Override
     public final Object apply(Object rowScope, Object composer, Object changed) {
-        PaletteContent.clickableText(PaletteContent.formatDecimal(value, 2), 60.0F, false, 0.0F, false, null, null, enabled, false,
-                new Commit(onChange), (Composer) composer, 0, 0);
+        DocumentSetupUi.LabeledTextField(PaletteContent.formatDecimal(value, 2), SizeModifiers.width(ModifierCompanion.instance, 60.0F),
+                enabled, null, new Commit(onChange), (Composer) composer, 0, 8);
         TextKt.text(unit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -1,23 +1,16 @@
 package unnamed;
 
 /**
- * The composition locals TransformControls.modeSelector provides to its dialog content: the dialog's
- * pointer registry (the same local DocumentSetupUi.ConfirmDialog provides its registry through,
- * labelStyle, which the dialogs' fields read) and the current tertiary action (a snapshot-reading
- * wrapper; no value outside such a dialog).
+ * The composition locals TransformControls.modeSelector provides to its dialog content, the two
+ * DocumentSetupUi.ConfirmDialog provides its content (TransformControls names DocumentSetupUi
+ * SectionHeader: its render is DocumentSetupUi's SectionHeader row): the dialog's pointer registry
+ * (labelStyle, which LabeledTextField registers its commit in) and the dialog's commit action
+ * (valueStyle, which InputField runs on Enter), here the current tertiary action.
  */
 public final class SectionHeader {
     public static final Pair9 pointerStateLocal = DocumentSetupUi.labelStyle;
-    public static final NullableStateHolder actionLocal = new NullableStateHolder(new NoValue(), (byte) 1);
+    public static final Pair9 actionLocal = DocumentSetupUi.valueStyle;
 
     private SectionHeader() {
-    }
-
-    /** The default of both locals: no value. */
-    static final class NoValue implements Action {
-        @Override
-        public Object run() {
-            return null;
-        }
     }
 }

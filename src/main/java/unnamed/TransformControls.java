@@ -488,7 +488,7 @@ public abstract class TransformControls implements IndexNavigator {
 
          MutableState currentAction = StyleSettingsMapper.rememberMutableState((Action)remembered, composer);
          ProvidedValue2 pointerValue = SectionHeader.pointerStateLocal.provides(pointerState);
-         NullableStateHolder actionLocal = SectionHeader.actionLocal;
+         Pair9 actionLocal = SectionHeader.actionLocal;
          boolean stateChanged = composer.g(currentAction);
          remembered = composer.P();
          if (stateChanged || remembered == empty) {

@@ -103,7 +103,7 @@ public class ObjectFormattingJobTest {
         assertTrue(wrap.dump(), wrap.texts().contains("Left Side"));
     }
 
-    /** Object > Transform > Scale: a Horizontal percent typed (Uniform) scales the selection about its top left on OK. */
+    /** Object > Transform > Scale: a Horizontal percent typed (Uniform, not committed by Enter) scales the selection about its top left on OK. */
     @Test
     public void job21_scaleDialogScalesTheSelection() throws Exception {
         openSampleAndSelectAll();
@@ -112,7 +112,8 @@ public class ObjectFormattingJobTest {
         TransformDialogState.INSTANCE.dispatch(activity, "scale");
         idle();
         HostNode row = window.findNode("Horizontal:").parent;
-        TextPanelsTest.enter(row, "50");
+        assertTrue(row.type("50"));
+        idle();
         assertTrue(window.click("OK"));
         idle();
         JSONObject after = selection().getJSONObject("bounds");
@@ -122,7 +123,7 @@ public class ObjectFormattingJobTest {
         assertEquals("Scale", document.getDocState().undoLabel);
     }
 
-    /** Object > Transform > Reflect and Shear (about the centre): a rotated selection reflected turns the other way, a shear of 45 degrees widens it. */
+    /** Object > Transform > Reflect and Shear (about the centre): a rotated selection reflected turns the other way, a shear of 45 degrees widens it (an angle's Enter applies its dialog). */
     @Test
     public void job21_reflectAndShearDialogsTransformTheSelection() throws Exception {
         openSampleAndSelectAll();
@@ -133,7 +134,7 @@ public class ObjectFormattingJobTest {
             TransformDialogState.INSTANCE.dispatch(activity, step[0]);
             idle();
             if (step[1] != null) TextPanelsTest.enter(window.findNode("Angle:").parent, step[1]);
-            assertTrue(window.dump(), window.click("OK"));
+            else assertTrue(window.dump(), window.click("OK"));
             idle();
             if (step[0].equals("reflect")) {
                 assertEquals(-30.0, selection().getJSONObject("bounds").getDouble("angle"), 1e-9);
