@@ -4,9 +4,10 @@ import java.util.ArrayList;
 
 /**
  * The table palette's "move to group" submenu (TablePaletteUi, opened from a style row's menu): one item per
- * style group other than the row itself and the group it is in; picking one closes both menus and moves the row
- * (or, when the row is selected, every visible selected row) there through TablePaletteUi.moveStyles, the "move"
- * command the drag and drop sends too. Written from that caller.
+ * style group other than the row itself and the group it is in; picking one runs FeedbackActionTask kind 4, the
+ * first commit's item action (nothing else builds it): it closes both menus and moves the row (or, when the row is
+ * selected, every visible selected row) there through TablePaletteUi.moveStyles, the "move" command the drag and
+ * drop sends too. Written from that caller.
  */
 public final class MoveToGroupMenuContent implements fa1 {
     public final MutableState selected;
@@ -32,23 +33,6 @@ public final class MoveToGroupMenuContent implements fa1 {
         this.subMenuId = subMenuId;
     }
 
-    /** Moving to one group. */
-    final class MoveTo implements Action {
-        final GroupItem group;
-
-        MoveTo(GroupItem group) {
-            this.group = group;
-        }
-
-        @Override
-        public Object invoke() {
-            menuId.setValue(null);
-            subMenuId.setValue(null);
-            TablePaletteUi.moveStyles(visibleIds, selected, kind, session, status, item.id, group.id);
-            return Unit.INSTANCE;
-        }
-    }
-
     @Override
     public final Object apply(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -59,7 +43,8 @@ public final class MoveToGroupMenuContent implements fa1 {
                 if (group.id.equals(item.id) || group.id.equals(item.group)) {
                     continue;
                 }
-                Material.menuItem(group.path, new MoveTo(group), null, null, null, true, composer);
+                Material.menuItem(group.path, new FeedbackActionTask(item, group, menuId, subMenuId, visibleIds, selected, kind, session, status),
+                        null, null, null, true, composer);
             }
         } else {
             composer.skipToGroupEnd();

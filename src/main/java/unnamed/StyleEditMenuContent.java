@@ -130,9 +130,9 @@ public final class StyleEditMenuContent implements fa1 {
             // addition to the inputs of the buttons above.
             boolean dirtyActionButtonGroup = composer.g(str2) | composer.g(valueSetter) | composer.i(documentSession) | composer.g(this.groupState) | composer.i(this.groups);
             Object newStyleAction = composer.P();
-            NewStyleMenuAction styleEditAction;
+            SwitchAction styleEditAction;
             if (dirtyActionButtonGroup || newStyleAction == editComposableLock) {
-                styleEditAction = new NewStyleMenuAction(valueSetter2, this.groupState, this.groups, str2, documentSession, valueSetter, (byte) 12);
+                styleEditAction = new SwitchAction(valueSetter2, this.groupState, this.groups, str2, documentSession, valueSetter, (byte) 12);
                 composer.k0(styleEditAction);
                 newStyleAction = styleEditAction;
             }

@@ -78,7 +78,7 @@ public final class StyleMenuLambda implements QuadFunction {
             // The reload action captures only dismiss, so only the dismiss bit can force a
             // rebuild.
             if (dismissBits == 32 || rememberedReload == empty) {
-                rememberedReload = new ClickAction(dismiss, (byte) 29);
+                rememberedReload = new ModeTask(dismiss, (byte) 29);
                 composer.k0(rememberedReload);
             }
             // This entry is always given false for enabled, whatever this.enabled holds.
