@@ -18,7 +18,7 @@ import org.json.JSONArray;
  *   ColorEditHandler), 4 "Duplicate “name”…" sends "duplicateStyle" with the id (assumed: the verb
  *   TextNative's style duplicate uses; no table duplicate is in the tree), 5 "Apply to the Table" /
  *   "Apply to the Selected Cells" sends "applyStyle" with the id (as a plain click on the row does).
- * dialogState is the list's open-menu id (TablePaletteUi's menuId, a String state; MenuDismiss sets
+ * dialogState is the list's open-menu id (TablePaletteUi's menuId, a String state; StateAction kind 5 sets
  * it to null), so closing the menu writes null.
  */
 public final class GroupAction implements Action {

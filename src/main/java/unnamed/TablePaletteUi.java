@@ -1172,7 +1172,7 @@ public abstract class TablePaletteUi {
                         boolean menuOpen = CoreUtils.nullSafeEquals((String) menuId.getValue(), id);
                         Object cachedDismiss = $composer.rememberedValue();
                         if (cachedDismiss == defaultKey) {
-                            cachedDismiss = new MenuDismiss(menuId, (byte) 5);
+                            cachedDismiss = new StateAction(menuId, (byte) 5);
                             $composer.updateRememberedValue(cachedDismiss);
                         }
                         DropdownMenus.menu(menuOpen, (Action) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
@@ -1221,7 +1221,7 @@ public abstract class TablePaletteUi {
                         boolean menuOpen = CoreUtils.nullSafeEquals((String) menuId.getValue(), id) && (String) subMenuId.getValue() == null;
                         Object cachedDismiss = $composer.rememberedValue();
                         if (cachedDismiss == defaultKey) {
-                            cachedDismiss = new MenuDismiss(menuId, (byte) 4);
+                            cachedDismiss = new StateAction(menuId, (byte) 4);
                             $composer.updateRememberedValue(cachedDismiss);
                         }
                         DropdownMenus.menu(menuOpen, (Action) cachedDismiss, null, 0L, null, null, null, 0L, 0.0F,
