@@ -415,6 +415,11 @@ public final class Tables {
                 Model.Story story = d.model.story(given);
                 if (story == null && given.isEmpty()) story = Text.activeStory(d);
                 if (story == null && !given.isEmpty()) return J.o("ok", false, "error", "No such story.");
+                // tableStyle: a table style's self or name; the table has it applied from the start.
+                String styleGiven = a.optString("tableStyle"), styleSelf = null;
+                for (Model.Style s : d.model.styles) if (styleSelf == null && s.kind.equals("table") && (s.self.equals(styleGiven) || s.name.equals(styleGiven))) styleSelf = s.self;
+                if (!styleGiven.isEmpty() && styleSelf == null) return J.o("ok", false, "error", "No such table style.");
+                String tableStyle = styleSelf;
                 String[] self = {story == null ? null : story.self};
                 String[] made = {""};
                 boolean ok = tableChanged(d, d.mutate("Create Table", m -> {
@@ -425,10 +430,12 @@ public final class Tables {
                                 a.optDouble("x", 72), a.optDouble("y", 72), a.optDouble("width", 72 * columns), a.optDouble("height", 24 * rows)).story;
                     }
                     made[0] = m.newSelf();
-                    m.records("tables").add(J.o("self", made[0], "story", self[0], "offset", Math.max(0, a.optInt("offset")),
+                    JSONObject table = J.o("self", made[0], "story", self[0], "offset", Math.max(0, a.optInt("offset")),
                             "rows", Math.max(1, a.optInt("rows", 1)), "columns", Math.max(1, a.optInt("columns", 1)),
                             "header", Math.max(0, a.optInt("headerRows")), "footer", Math.max(0, a.optInt("footerRows")),
-                            "row", 0, "column", 0, "cells", new JSONObject()).toString());
+                            "row", 0, "column", 0, "cells", new JSONObject());
+                    if (tableStyle != null) J.put(table, "style", tableStyle);
+                    m.records("tables").add(table.toString());
                     return true;
                 }));
                 // The caret goes into the new table's first cell.

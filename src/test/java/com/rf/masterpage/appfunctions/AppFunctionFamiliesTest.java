@@ -135,6 +135,10 @@ public class AppFunctionFamiliesTest {
         assertEquals(3, table.getInt("rows"));
         assertEquals(2, table.getInt("columns"));
         assertNotNull(model().story(table.getString("story")));
+        // A table style named by tableStyle is the new table's style.
+        assertTrue(call("newTableStyle", args().setPropertyString("name", "Grid").build()).getOk());
+        assertTrue(call("createTable", args().setPropertyString("tableStyle", "Grid").build()).getOk());
+        assertEquals("TableStyle/Grid", new JSONObject(model().records("tables").get(1)).optString("style"));
     }
 
     @Test
