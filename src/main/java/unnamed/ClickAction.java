@@ -21,18 +21,8 @@ public final class ClickAction implements Action {
         this.kind = kind;
     }
 
-    // w11s2: TextStylePanels' one-capture form, kind 16: the clickable wrapper of a panel row, which only
-    // runs its onClick (no choice to store).
-    public ClickAction(Action action, byte kind) {
-        this(action, null, kind);
-    }
-
     @Override
     public final Object run() {
-        if (state == null) {
-            action.invoke();
-            return Unit.INSTANCE;
-        }
         boolean chosen;
         switch (kind) {
             case 2:

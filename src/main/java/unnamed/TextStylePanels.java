@@ -2279,7 +2279,7 @@ public abstract class TextStylePanels {
                 int actionChanged = (dirty & 0x380) != 256 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
                 if (actionChanged != 0 || remembered == ComposerEmpty.VALUE) {
-                    remembered = new ClickAction(onClick, (byte) 16);
+                    remembered = new ModeTask(onClick, (byte) 16);
                     composer.updateRememberedValue(remembered);
                 }
                 modifier = ClickModifiers.clickable(modifier, false, null, (Action) remembered, 15);

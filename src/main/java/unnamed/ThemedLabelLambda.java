@@ -40,7 +40,7 @@ public final class ThemedLabelLambda implements BinaryOperation {
                 // The stored ClickAction is reused unless onClick changed or the stored value is
                 // yj0.a.
                 if (changed || remembered == yj0.a) {
-                    remembered = new ClickAction(onClick, (byte) 4);
+                    remembered = new ModeTask(onClick, (byte) 4);
                     composer.k0(remembered);
                 }
                 modifier = jv3.c(modifier, false, null, (Action) remembered, 15);
