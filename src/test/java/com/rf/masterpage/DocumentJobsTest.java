@@ -302,6 +302,24 @@ public class DocumentJobsTest {
         assertTrue(RecoveryFiles.hasUnsavedChanges(recovered));
     }
 
+    /** Turning the device keeps the window and its session, undo history and all (its onConfigurationChanged keeps it). */
+    @Test
+    public void job8_aRotationKeepsTheWindowAndItsDocument() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, sample()).setup();
+        MainActivity activity = controller.get();
+        DocumentSession document = opened(activity);
+        deleteTitleFrame(activity);
+        android.content.res.Configuration turned = new android.content.res.Configuration(activity.getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = 900;
+        turned.screenHeightDp = 400;
+        controller.configurationChange(turned);
+        assertEquals(activity, controller.get());
+        assertEquals(document, activity.currentDocument());
+        assertTrue(document.getDocState().canUndo);
+        activity.closeDocument();
+    }
+
     /** The copy as a task that no longer runs (task 5) left it, without this task's window record; then a new process's first window, focused. */
     static ActivityController<MainActivity> nextLaunch() {
         File dir = RecoveryFiles.stateDir(RuntimeEnvironment.getApplication());
