@@ -98,6 +98,40 @@ public class CanvasJobsTest {
         assertEquals("textField[110%]", fieldAfter(window().findNode("110%")));
     }
 
+    /**
+     * Ctrl+wheel zooms about the pointer (the page point under it stays there); a double tap with the hand tool away from
+     * 100 % goes to actual size (TouchGestureCoroutine's toggle: camera mode 6 there, mode 5 at 100 %).
+     */
+    @Test
+    public void job10_ctrlWheelZoomsAboutThePointerAndTheHandToolsDoubleTapGoesToActualSize() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        double[] before = com.rf.masterpage.CanvasNative.nativeWorldAt(document.handle, 200, 100);
+        canvas().feed(mouse(MotionEvent.ACTION_SCROLL, 0, KeyEvent.META_CTRL_ON, 1f));
+        idle();
+        double[] after = com.rf.masterpage.CanvasNative.nativeWorldAt(document.handle, 200, 100);
+        assertEquals(110, zoom(), 0.001);
+        assertEquals(before[0], after[0], 1e-9);
+        assertEquals(before[1], after[1], 1e-9);
+        CanvasHost.nativeSetTool("xhand");
+        long t = SystemClock.uptimeMillis();
+        canvas().feed(finger(MotionEvent.ACTION_DOWN, t), finger(MotionEvent.ACTION_UP, t + 40), finger(MotionEvent.ACTION_DOWN, t + 120),
+                finger(MotionEvent.ACTION_UP, t + 160));
+        idle();
+        assertEquals(100, zoom(), 0.001);
+        CanvasHost.nativeSetTool("select");
+    }
+
+    static MotionEvent finger(int action, long t) {
+        MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
+        p.toolType = MotionEvent.TOOL_TYPE_FINGER;
+        MotionEvent.PointerCoords c = new MotionEvent.PointerCoords();
+        c.x = 100;
+        c.y = 100;
+        return MotionEvent.obtain(t, t, action, 1, new MotionEvent.PointerProperties[]{p}, new MotionEvent.PointerCoords[]{c}, 0, 0, 1f, 1f, 0, 0,
+                InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
     /** A tool's single key on the canvas picks the tool (Z, the zoom tool); a mouse click with it zooms in. */
     @Test
     public void job11_toolKeyPicksTheZoomToolAndAClickZooms() throws Exception {
@@ -153,6 +187,49 @@ public class CanvasJobsTest {
         assertEquals("textField[72]", fieldAfter(window().findNode("W")));
         assertEquals("textField[36]", fieldAfter(window().findNode("H")));
         assertEquals("textField[-45]", fieldAfter(window().findNode("Angle")));
+        CanvasHost.nativeSetTool("select");
+    }
+
+    /**
+     * A selection-tool drag from an empty point selects what its rectangle touches; the Shear tool's drag slants the
+     * selection about its reference point (the pressed corner follows the drag) and the Reflect tool's vertical drag
+     * mirrors it across a vertical axis there.
+     */
+    @Test
+    public void job11_marqueeSelectsAndShearAndReflectToolsTransformTheSelection() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        assertTrue(window().click("Rectangle (m)"));
+        drag(100, 200, 244, 272);
+        assertTrue(window().click("Selection (v)"));
+        drag(300, 400, 300, 400);
+        assertTrue(PaletteNative.readSelection(document).optJSONObject("bounds") == null);
+        drag(90, 190, 120, 220);
+        assertEquals(144, PaletteNative.readSelection(document).getJSONObject("bounds").getDouble("width"), 1e-9);
+        assertTrue(window().click("Shear (o)"));
+        drag(100, 272, 172, 272);
+        assertEquals("Shear", document.getDocState().undoLabel);
+        assertEquals(216, PaletteNative.readSelection(document).getJSONObject("bounds").getDouble("width"), 1e-9);
+        assertTrue(window().click("Reflect"));
+        drag(100, 200, 100, 300);
+        assertEquals("Reflect", document.getDocState().undoLabel);
+        assertEquals(-116, PaletteNative.readSelection(document).getJSONObject("bounds").getDouble("x"), 1e-9);
+        CanvasHost.nativeSetTool("select");
+    }
+
+    /** A Type tool click in the sample's title frame edits its story (a typed key goes into it) and adds no frame. */
+    @Test
+    public void job11_typeToolClickInATextFrameEditsItsStory() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        mpjni.core.Model model = mpjni.core.Core.doc(document.handle).model;
+        int before = model.items.size();
+        assertTrue(window().click("Type (t)"));
+        drag(200, 60, 200, 60);
+        window().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_H));
+        idle();
+        assertEquals(before, model.items.size());
+        assertTrue(model.story(model.items.get(0).story).text, model.story(model.items.get(0).story).text.endsWith("h"));
         CanvasHost.nativeSetTool("select");
     }
 

@@ -57,7 +57,7 @@ public class TypeInFramesJobTest {
     }
 
     /**
-     * The text tool's click on the window's canvas makes a text frame; a hardware keyboard types into it
+     * The text tool's click on the window's canvas (off the title frame) makes a text frame; a hardware keyboard types into it
      * (the canvas's key pass hands the keys to the engine) and the soft keyboard's connection recomposes
      * a word in place and reads the story back.
      */
@@ -67,7 +67,7 @@ public class TypeInFramesJobTest {
         canvas.openSample();
         DocumentSession document = canvas.document;
         CanvasHost.nativeSetTool("text");
-        canvas.canvas().feed(CanvasJobsTest.mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0), CanvasJobsTest.mouse(MotionEvent.ACTION_UP, 0, 0, 0));
+        canvas.canvas().feed(CanvasJobsTest.mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0, 300, 300), CanvasJobsTest.mouse(MotionEvent.ACTION_UP, 0, 0, 0, 300, 300));
         CanvasJobsTest.idle();
         CanvasHost.nativeSetTool("select");
         assertTrue(CanvasHost.nativeTextSessionActive(document.handle));
@@ -112,7 +112,7 @@ public class TypeInFramesJobTest {
         CanvasJobsTest canvas = new CanvasJobsTest();
         canvas.openSample();
         CanvasHost.nativeSetTool("text");
-        canvas.canvas().feed(CanvasJobsTest.mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0), CanvasJobsTest.mouse(MotionEvent.ACTION_UP, 0, 0, 0));
+        canvas.canvas().feed(CanvasJobsTest.mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0, 300, 300), CanvasJobsTest.mouse(MotionEvent.ACTION_UP, 0, 0, 0, 300, 300));
         CanvasJobsTest.idle();
         CanvasHost.nativeSetTool("select");
         assertTrue(CanvasHost.nativeTextSessionActive(canvas.document.handle));
@@ -141,8 +141,8 @@ public class TypeInFramesJobTest {
                 (MutableState) StateFactory.mutableStateOf(null), (MutableState) StateFactory.mutableStateOf(null));
         PointerInputScopeImpl finger = new PointerInputScopeImpl();
         long t = android.os.SystemClock.uptimeMillis();
-        finger.events.add(new PointerInputScopeImpl.Event(true, 100f, 100f, t));
-        finger.events.add(new PointerInputScopeImpl.Event(false, 100f, 100f, t + 48));
+        finger.events.add(new PointerInputScopeImpl.Event(true, 300f, 300f, t));
+        finger.events.add(new PointerInputScopeImpl.Event(false, 300f, 300f, t + 48));
         finger.awaitPointerEventScope(gesture, new PointerInputElement.HandlerCompletion());
         CanvasJobsTest.idle();
         CanvasHost.nativeSetTool("select");

@@ -1,7 +1,8 @@
 // Stand-in for the native engine libmpjni: canvas input with the current tool. Selection tools
-// (and free transform) pick and drag items, the rotate and scale tools turn and size the selection,
-// shape and frame tools draw new items, type tools make a text frame whose story takes the keyboard,
-// the hand tool pans, the zoom tool zooms; Delete removes and arrow keys nudge the selection.
+// (and free transform) pick, drag and marquee-select items, the rotate, scale, shear and reflect tools transform
+// the selection, shape and frame tools draw new items, type tools make a text frame whose story takes the keyboard
+// (or, clicked in a text frame, edit its story), the hand tool pans, the zoom tool zooms; Delete removes and
+// arrow keys nudge the selection.
 package mpjni.core;
 
 import java.util.ArrayList;
@@ -134,6 +135,16 @@ public final class Tools {
                     return true;
                 }
                 if (isSelect(g.tool)) {
+                    if (!g.moving && Math.abs(dx) + Math.abs(dy) >= 2) {
+                        // A drag from an empty point selects the items its rectangle touches.
+                        double x0 = Math.min(g.x0, g.x), x1 = Math.max(g.x0, g.x), y0 = Math.min(g.y0, g.y), y1 = Math.max(g.y0, g.y);
+                        for (Model.Item it : d.model.items) {
+                            double top = d.pageTop(it.page);
+                            if (d.model.selectable(it) && it.x <= x1 && it.x + it.w >= x0 && top + it.y <= y1 && top + it.y + it.h >= y0) d.model.selection.add(it.self);
+                        }
+                        if (!d.model.selection.isEmpty()) selectionChanged(d);
+                        return true;
+                    }
                     if (!g.moving || Math.abs(dx) + Math.abs(dy) < 0.5) return true;
                     boolean moved = d.mutate("Move", m -> {
                         for (String self : m.selection) {
@@ -162,6 +173,22 @@ public final class Tools {
                     double py = Math.abs(g.y0 - ay) < 1 ? 100 : 100 * (g.y - ay) / (g.y0 - ay);
                     return Objects.transform(d, J.o("kind", "scale", "sx", px, "sy", py, "anchor", 0));
                 }
+                if ((g.tool.equals("xshear") || g.tool.equals("xreflect")) && !d.model.selection.isEmpty()) {
+                    // The shear tool slants the selection about the same reference point so that the pressed point
+                    // follows the drag, along the drag's main direction; the reflect tool mirrors it across an axis
+                    // through that point in the drag's main direction, as the Shear and Reflect dialogs do.
+                    List<Model.Item> sel = Objects.selected(d.model);
+                    if (sel.isEmpty() || Math.abs(dx) + Math.abs(dy) < 0.5) return true;
+                    double[] b = Objects.union(sel);
+                    double ax = b[0], ay = d.pageTop(sel.get(0).page) + b[1];
+                    boolean vertical = Math.abs(dy) > Math.abs(dx);
+                    String axis = vertical ? "vertical" : "horizontal";
+                    if (g.tool.equals("xreflect")) return Objects.transform(d, J.o("kind", "reflect", "axis", axis, "anchor", 0));
+                    double arm = vertical ? ax - g.x0 : ay - g.y0;
+                    if (Math.abs(arm) < 1) return true;
+                    double angle = Math.toDegrees(Math.atan((vertical ? dy : dx) / arm));
+                    return Objects.transform(d, J.o("kind", "shear", "angle", angle, "axis", axis, "anchor", 0));
+                }
                 String itemKind = kindFor(g.tool);
                 if (itemKind == null) return g.tool.equals("xhand");
                 final Drag drag = g;
@@ -169,6 +196,17 @@ public final class Tools {
                 double x = Math.min(g.x0, g.x), y = Math.min(g.y0, g.y) - top;
                 // A click makes an item of a default size at the point.
                 boolean click = Math.abs(dx) < 2 && Math.abs(dy) < 2;
+                Model.Item into = click && itemKind.equals("text frame") ? hit(d, g.x, g.y) : null;
+                if (into != null && !into.story.isEmpty() && d.model.story(into.story) != null) {
+                    // A type tool's click in a text frame edits its story (the caret at its end: the stand-in lays out no text).
+                    d.model.selection.clear();
+                    d.model.selection.add(into.self);
+                    d.imeStory = into.story;
+                    d.selStart = d.selEnd = d.model.story(into.story).text.length();
+                    d.markStart = d.markEnd = -1;
+                    selectionChanged(d);
+                    return true;
+                }
                 double iw = click ? (itemKind.equals("text frame") ? 144 : 72) : Math.abs(dx);
                 double ih = click ? 72 : Math.abs(dy);
                 String[] made = {""};

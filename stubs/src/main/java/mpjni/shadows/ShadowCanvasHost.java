@@ -51,8 +51,9 @@ public class ShadowCanvasHost {
 
     /**
      * Moves the page by (dx, dy) screen points, as the canvas sends a two-finger drag's motion and a wheel's
-     * negated delta (the fifth argument is the wheel's modifier bits: shift 1, alt 4, ctrl 8). With ctrl the
-     * wheel zooms instead: 10 % a notch (48 points), up zooming in (the step is a choice).
+     * negated delta (the fifth argument is the wheel's modifier bits: shift 1, alt 4, ctrl 8; the last two the pointer's
+     * position). With ctrl the wheel zooms instead, about the pointer: 10 % a notch (48 points), up zooming in (the step is
+     * a choice).
      */
     @Implementation
     protected static boolean nativeScroll(long doc, double dx, double dy, boolean precise, int phase, double vpW, double vpH) {
@@ -66,12 +67,18 @@ public class ShadowCanvasHost {
         return true;
     }
 
-    /** Zooms by (1 + magnification), within 5 % and 4000 %. */
+    /**
+     * Zooms by (1 + magnification), within 5 % and 4000 %, about (x, y) in screen points (the pinch's centroid, the
+     * wheel's pointer): the page point there stays there.
+     */
     @Implementation
     protected static boolean nativeMagnify(long doc, double magnification, double x, double y, int phase) {
         Doc d = Core.doc(doc);
         if (d == null) return false;
+        double s = d.zoom / 100.0;
         d.zoom = Math.max(5, Math.min(4000, d.zoom * (1 + magnification)));
+        d.scrollX += x / s - x / (d.zoom / 100.0);
+        d.scrollY += y / s - y / (d.zoom / 100.0);
         Tools.cameraChanged(d);
         return true;
     }

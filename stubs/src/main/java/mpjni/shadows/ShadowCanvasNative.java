@@ -91,7 +91,11 @@ public class ShadowCanvasNative {
         return true;
     }
 
-    /** Modes: 0 scroll by (a, b), 2 zoom a steps in (a < 0: out; a step doubles, as the zoom-in verb does), 3 zoom to a %, 4 fit, 5 go to page a (-1 current), 6 restore. */
+    /**
+     * Modes: 0 scroll by (a, b), 2 zoom a steps in (a < 0: out; a step doubles, as the zoom-in verb does), 3 zoom to a %, 4 fit,
+     * 5 go to page a (-1 current), 6 actual size (100 %: the hand tool's double tap, TouchGestureCoroutine, toggles between
+     * mode 5 at 100 % and mode 6 elsewhere).
+     */
     @Implementation
     protected static void nativeCamera(long doc, int mode, double a, double b, double c) {
         Doc d = Core.doc(doc);
@@ -112,8 +116,12 @@ public class ShadowCanvasNative {
                 d.scrollX = 0;
                 d.scrollY = d.pageTop(d.page);
                 break;
-            case 4:
             case 6:
+                d.zoom = 100;
+                d.scrollX = 0;
+                d.scrollY = d.pageTop(d.page);
+                break;
+            case 4:
                 if (d.viewW > 0 && d.viewH > 0 && !d.model.pages.isEmpty()) {
                     Model.Page p = d.model.pages.get(d.page);
                     d.zoom = Math.max(5, Math.min(4000, 100 * Math.min(d.viewW / d.density / p.w, d.viewH / d.density / p.h)));
