@@ -167,7 +167,7 @@ public final class Doc {
         return J.o("zoom", zoom, "page", model.pages.isEmpty() ? -1 : page, "pages", model.pages.size(),
                 "spreads", model.spreads.size(), "placedUnresolved", unresolved, "placedDrawn", drawn,
                 "fontsSubstituted", missingFonts(), "ext", new double[]{0, 0, w, h},
-                "vis", new double[]{scrollX, scrollY, scrollX + vw, scrollY + vh}, "pageNames", names,
+                "vis", new double[]{scrollX, scrollY, vw, vh}, "pageNames", names,
                 "name", name);
     }
 
