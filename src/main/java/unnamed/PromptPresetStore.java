@@ -86,11 +86,15 @@ public abstract class PromptPresetStore {
         save(context, state, text);
     }
 
-    /** Adds a user preset with a fresh id, this title and this text, and returns it. */
+    /**
+     * Adds a user preset with a fresh id, this title and this text, writes the user presets and returns it (its
+     * callers, New and Duplicate, write nothing after it).
+     */
     public static ChoiceItem createItem(Context context, String title, String text) {
         context.getClass();
         ChoiceItem item = new ChoiceItem("user:" + UUID.randomUUID(), title, text, false);
         presets.add(item);
+        save(context);
         return item;
     }
 
@@ -140,9 +144,7 @@ public abstract class PromptPresetStore {
     // w11s0: StateMachineTask kind 0 (saving the field's text as a new preset, then selecting it) calls save with a
     // title: the preset is added and the user presets are written.
     public static ChoiceItem save(Context context, String title, String text) {
-        ChoiceItem item = addPrompt(context, title, text);
-        save(context);
-        return item;
+        return addPrompt(context, title, text);
     }
 
     // w11s4: the base prompt state and its label under the names ChatUi's prompt row uses.

@@ -96,6 +96,39 @@ public class AiSettingsTest {
         assertTrue(activity.getSharedPreferences("mp_ai", 0).getString("SVGEAIPromptPresets", "").contains("\"title\":\"Sunset\""));
     }
 
+    /**
+     * Job 41's New: the new preset is kept, so it is still listed after the AI Console opens, whose prompt row loads
+     * the stored presets (ChatUi.SystemPromptRow's start-up effect).
+     */
+    @Test
+    public void newPresetKeptWhenTheConsoleOpens() {
+        ComposeHostView host = settings();
+        assertTrue(host.click("New"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.type("New prompt", "Kept"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("New"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The AI Console, as a debug build's aiconsole extra opens it.
+        org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        android.content.Intent intent = new android.content.Intent(host.getContext(), com.rf.masterpage.MainActivity.class).putExtra("aiconsole", "1");
+        org.robolectric.android.controller.ActivityController<com.rf.masterpage.MainActivity> main =
+                Robolectric.buildActivity(com.rf.masterpage.MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean consoleOpen = false;
+        for (ComposeHostView window : ComposeHostView.all()) {
+            consoleOpen |= window.findNode("Create or edit shapes\u2026 (or attach an image)") != null;
+        }
+        assertTrue(consoleOpen);
+        assertNotNull(host.dump(), host.findNode("\u275d Kept"));
+        assertNotNull(host.dump(), host.findNode("\u275d New prompt"));
+        // Close the window and forget the presets, for the tests after this one.
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        PromptPresetStore.presets.clear();
+        PromptPresetStore.save(host.getContext());
+    }
+
     /** Job 41's base prompt: typed into its editor, it is stored and shows again when the settings open anew. */
     @Test
     public void basePromptKept() {
