@@ -6,11 +6,11 @@ import android.content.Context;
  * The bodies of the AI settings screen's first two cards (PromptPanelUtils.AiSettingsScreen, a
  * ColumnScope content each), written from what the screen hands them and the rows it offers:
  * - 0 "Engine": one radio row per selectable provider (a click selects it through
- *   PromptPanelUtils.selectProvider, which stores the choice), then the model section of the
- *   provider in use with its stored key (none for on-device Gemini Nano, which needs no key);
+ *   PromptPanelUtils.selectProvider, which stores the choice);
  * - 1 "API Keys": the key row of each provider that has a key slot (PromptPanelUtils.ApiKeyRow
- *   serves ordinals 1 and 2 only: Claude and Gemini); a key set where none was selects that
- *   provider, as the row's saver reports it.
+ *   serves ordinals 1 and 2 only: Claude and Gemini), which shows that provider's model section
+ *   once it holds a key; a key set where none was selects that provider, as the row's saver
+ *   reports it.
  */
 public final class EngineBody implements fa1 {
     public final Context context;
@@ -39,10 +39,6 @@ public final class EngineBody implements fa1 {
                 Material.radioButton(provider == current, new Select(context, providerState, provider), ModifierCompanion.INSTANCE, true, composer);
                 Text.render(provider.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 MaterialNodes.close(composer);
-            }
-            if (current != null && current != AiProvider.NANO) {
-                String key = AiSettings.getApiKey(context, current);
-                PromptPanelUtils.ModelSection(current, key == null ? "" : key, composer, 0);
             }
         } else {
             for (Object entry : AiProvider.SELECTABLE) {

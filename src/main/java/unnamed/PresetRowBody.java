@@ -5,10 +5,11 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * The model menu of PromptPanelUtils.ModelSection (kind 0; the dropdown's ColumnScope content):
- * one item per model in the fetched list, the model in use ticked; picking one makes it the
- * provider's model choice, stores it as the section reads it ("SVGEAIModelChoice." and the
- * provider's key in the "mp_ai" preferences) and closes the menu.
+ * The model menu of PromptPanelUtils.ModelSection (kind 0; the dropdown's ColumnScope content), on
+ * the first commit's items: "Automatic (model in use)" (AlertMessage kind 2), which clears the
+ * provider's model choice (ConnectionWorker kind 1), then one item per model in the fetched list
+ * (AlertMessage kind 3), which makes it the choice (ActionTask kind 0); both store it as the section
+ * reads it ("SVGEAIModelChoice." and the provider's id in the "mp_ai" preferences) and close the menu.
  */
 public final class PresetRowBody implements fa1 {
     public final Context context;
@@ -38,31 +39,16 @@ public final class PresetRowBody implements fa1 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        dp.b(ComposableLambdaFactory.composableLambda(-1311095560, new AlertMessage(currentModel, (byte) 2), composer),
+                new ConnectionWorker(context, provider, choiceState, menuExpanded, (byte) 1), null, null, false, null, null, composer, 6, 508);
         List models = (List) modelsState.getValue();
         if (models != null) {
             for (Object entry : models) {
                 String model = (String) entry;
-                String text = (model.equals(currentModel) ? "\u2713 " : "    ") + model;
-                Material.menuItem(text, new Pick(model), ModifierCompanion.INSTANCE, null, null, true, composer);
+                dp.b(ComposableLambdaFactory.composableLambda(1769412811, new AlertMessage(model, (byte) 3), composer),
+                        new ActionTask(context, model, provider, choiceState, menuExpanded, (byte) 0), null, null, false, null, null, composer, 6, 508);
             }
         }
         return Unit.INSTANCE;
-    }
-
-    /** Picking one model from the menu. */
-    final class Pick implements Action {
-        private final String model;
-
-        Pick(String model) {
-            this.model = model;
-        }
-
-        @Override
-        public Object invoke() {
-            choiceState.setValue(model);
-            MiscHelpers.sharedPrefs(context, PrefsCache.INSTANCE, "mp_ai").edit().putString("SVGEAIModelChoice.".concat(provider.key), model).apply();
-            menuExpanded.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        }
     }
 }
