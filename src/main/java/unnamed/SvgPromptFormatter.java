@@ -6,7 +6,7 @@ public abstract class SvgPromptFormatter {
     /**
      * Single shared instance, created once when the class loads.
      */
-    public static final SynchronizedLazy codec = new SynchronizedLazy(new DefaultFactory((byte) 14));
+    public static final SynchronizedLazy codec = new SynchronizedLazy(new AppActionLambda((byte) 14));
 
     /** w12s2: the built-in presets under the R8 letter SettingsLambda's prompt menu reads them by (as gi.a). */
     public static final SynchronizedLazy a = codec;

@@ -96,6 +96,19 @@ public class AiSettingsTest {
         assertTrue(activity.getSharedPreferences("mp_ai", 0).getString("SVGEAIPromptPresets", "").contains("\"title\":\"Sunset\""));
     }
 
+    /** Job 41's built-in presets (BuiltinCatalog, listed by SvgPromptFormatter's lazy list): one duplicated. */
+    @Test
+    public void builtInPresetDuplicated() {
+        ComposeHostView host = settings();
+        assertTrue(host.dump(), host.click("\ud83d\udd12 Cubist Picasso portrait"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.click("Duplicate"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(host.dump(), host.findNode("\u275d Cubist Picasso portrait copy"));
+        PromptPresetStore.presets.clear();
+        PromptPresetStore.save(host.getContext());
+    }
+
     /**
      * Job 41's New: the new preset is kept, so it is still listed after the AI Console opens, whose prompt row loads
      * the stored presets (ChatUi.SystemPromptRow's start-up effect).
