@@ -1469,11 +1469,11 @@ public abstract class PromptPanelUtils {
 
     public static final void i(String description, boolean checked, Function1 onChange, Composer composer, int i) { SystemPromptToggle(description, checked, onChange, composer, i); }
 
-    // w13s3: the engine settings section TextLayoutHelper2.KeyedEngineSettings keys on the engine's preference
-    // version. Its composable is not in the tree and nothing in it shows what the section holds, so it composes
-    // nothing (an empty group).
+    // AiSettingsScreen (its first card is "Engine") under the name TextLayoutHelper2.KeyedEngineSettings calls it by:
+    // that host keys it on the preferences' version (PrefsNative.changeLock, moved on by aiPrefsChanged), so a change
+    // made outside the screen loads its remembered provider and system-prompt switch anew. Nothing in the tree
+    // composes that host (the settings page that holds it is absent).
     public static final void EngineSettings(int changed, Composer composer) {
-        composer.startReplaceGroup(1303876676);
-        composer.endReplaceGroup();
+        AiSettingsScreen(changed, composer);
     }
 }
