@@ -629,6 +629,7 @@ public final class Objects {
             "mp_replace_story_text", "mp_list_stories", "mp_list_pages", "mp_list_layers", "mp_document_info", "mp_new_layer",
             "mp_undo", "mp_redo", "mp_run_script", "mp_scripts_panel", "mp_apply_document_setup", "mp_insert_pages",
             "mp_new_paragraph_style", "mp_create_table", "mp_list_tables", "mp_create_bookmark", "mp_apply_preflight_profile", "mp_apply_settings",
+            "newCharacterStyle", "duplicateStyle", "redefineStyle",
             "undoState", "getUndoNames", "storyText", "selectByNids", "deleteLayer", "setActiveLayer", "moveSelectionToLayer",
             "layerOptions", "styleTree", "characterAttributes", "setCharacterAttributes", "setParagraphAttributes",
             "setHyphenationException", "insertNote", "setFontSubstitute", "editHyperlink", "deleteBookmark", "generateIndex",
@@ -865,6 +866,22 @@ public final class Objects {
             case "newParagraphStyle": {
                 boolean ok = Text.edit(d, "newStyleFromSelection", J.o("kind", "paragraph", "name", a.optString("name")).toString());
                 return J.o("ok", ok, "error", ok ? "" : "A paragraph style needs a new name.");
+            }
+            case "newCharacterStyle": {
+                boolean ok = Text.edit(d, "newStyleFromSelection", J.o("kind", "character", "name", a.optString("name")).toString());
+                return J.o("ok", ok, "error", ok ? "" : "A character style needs a new name.");
+            }
+            case "duplicateStyle": {
+                // The style by its self or its name, duplicated as the styles palettes' Duplicate Style does.
+                String self = "";
+                for (Model.Style st : m.styles) if (st.self.equals(a.optString("style")) || self.isEmpty() && st.name.equals(a.optString("style"))) self = st.self;
+                return refused(Text.edit(d, "duplicateStyle", J.o("id", self, "name", a.optString("name")).toString()), "No such style.");
+            }
+            case "redefineStyle": {
+                // The given story's paragraph style (none given: the caret's), as the palettes' Redefine Style.
+                JSONObject edit = J.o("kind", a.optBoolean("character") ? "character" : "paragraph");
+                if (a.has("story")) J.put(edit, "story", a.optString("story"));
+                return refused(Text.edit(d, "redefineStyle", edit.toString()), "No such story, a character style, or its style defines these attributes already.");
             }
             case "mp_create_bookmark":
             case "createBookmark":

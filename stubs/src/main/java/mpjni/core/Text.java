@@ -415,10 +415,11 @@ public final class Text {
                 return d.mutate("Duplicate Style", m -> {
                     for (Model.Style s : new ArrayList<>(m.styles)) {
                         if (!s.self.equals(p.optString("self", p.optString("id")))) continue;
-                        // "name copy", then "name copy 2"... as Tables names a duplicated table or cell style; a copy of a
-                        // built-in style is not built in.
+                        // The name asked for (the palette asks "name copy"), else "name copy"; then "… 2"... while taken, as
+                        // Tables names a duplicated table or cell style; a copy of a built-in style is not built in.
                         String prefix = s.self.substring(0, s.self.indexOf('/') + 1);
-                        String name = Model.freeName(s.name + " copy", free -> taken(m, prefix + free));
+                        String asked = p.optString("name").trim();
+                        String name = Model.freeName(asked.isEmpty() ? s.name + " copy" : asked, free -> taken(m, prefix + free));
                         Model.Style c = m.addStyle(s.kind, prefix + name, name);
                         c.group = s.group;
                         return true;
@@ -455,9 +456,9 @@ public final class Text {
                     return true;
                 });
             case "redefineStyle":
-                // The caret paragraph's style takes the text's attributes as its definition.
+                // The caret paragraph's (or the given story's) style takes the text's attributes as its definition.
                 return d.mutate("Redefine Style", m -> {
-                    Model.Story s = activeStory(d);
+                    Model.Story s = p.has("story") ? m.story(p.optString("story")) : activeStory(d);
                     if (s == null || !p.optString("kind", "paragraph").equals("paragraph")) return false;
                     if (m.textAttrs.equals(styleAttrs(m, s.paraStyle))) return false;
                     m.prefs.put("styleAttrs/" + s.paraStyle, m.textAttrs);

@@ -126,6 +126,22 @@ public class AppFunctionFamiliesTest {
         assertTrue(found);
     }
 
+    /** duplicateStyle names the copy as asked; redefineStyle gives the story's paragraph style the text's attributes. */
+    @Test
+    public void job48_duplicateAndRedefineStyle() throws Exception {
+        assertTrue(call("newCharacterStyle", args().setPropertyString("name", "Emphasis").build()).getOk());
+        ToolResult copy = call("duplicateStyle", args().setPropertyString("style", "Basic Paragraph").setPropertyString("name", "Body").build());
+        assertTrue(copy.getMessage(), copy.getOk());
+        StringBuilder names = new StringBuilder();
+        for (Model.Style s : model().styles) names.append(s.kind).append(':').append(s.name).append(';');
+        assertTrue(names.toString(), names.toString().contains("character:Emphasis;") && names.toString().contains("paragraph:Body;"));
+        String story = model().stories.get(0).self;
+        assertTrue(call("setCharacterAttributes", args().setPropertyString("story", story).setPropertyDouble("fs", 14).build()).getOk());
+        ToolResult redefined = call("redefineStyle", args().setPropertyString("story", story).build());
+        assertTrue(redefined.getMessage(), redefined.getOk());
+        assertFalse(call("redefineStyle", args().setPropertyString("story", story).build()).getOk());
+    }
+
     @Test
     public void job49_createTableAddsATable() throws Exception {
         ToolResult r = call("createTable", args().setPropertyLong("rows", 3).setPropertyLong("columns", 2).build());
