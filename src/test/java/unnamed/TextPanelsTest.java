@@ -346,6 +346,21 @@ public class TextPanelsTest {
         assertEquals("optical", TextNative.readObject(document, "attrs", "").optString("kern"));
     }
 
+    /** Paragraph attributes set by the App Function in JSON text (hy a boolean, lead a string) show in the Paragraph and Character palettes. */
+    @Test
+    public void job22_palettesShowParagraphAttributesSetInJsonText() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ToolResult set = appFunction("setParagraphAttributes", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
+                .setPropertyString("hy", "true").setPropertyString("lead", "\"auto\"").build());
+        assertTrue(set.getJson(), set.getOk());
+        idle();
+        HostNode hyphenate = palette("Paragraph").findNode("Hyphenate").parent.children.get(0);
+        assertEquals(Boolean.TRUE, hyphenate.values.get("checked"));
+        assertTrue(palette("Character").texts().contains("(14.4)"));
+    }
+
     @Test
     public void job25_findChange() throws Exception {
         openSample();

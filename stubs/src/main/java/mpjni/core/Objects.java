@@ -945,6 +945,17 @@ public final class Objects {
                 if (tool.equals("characterAttributes")) return J.o("attributes", J.obj(m.textAttrs));
                 JSONObject edit = J.obj(a.toString());
                 for (String range : new String[]{"story", "from", "to"}) edit.remove(range);
+                // The parameters their metadata takes as JSON text are read as JSON: a string as itself, a boolean as the
+                // "1" or "0" the palettes read and write (hy).
+                for (String name : new String[]{"bs", "lead", "hy", "hyc", "hyk", "hyac", "kt", "kal", "kwp", "gaf", "spc", "rtl"}) {
+                    if (!(edit.opt(name) instanceof String)) continue;
+                    try {
+                        Object v = new org.json.JSONTokener(edit.optString(name)).nextValue();
+                        J.put(edit, name, v instanceof Boolean ? ((Boolean) v ? "1" : "0") : v);
+                    } catch (org.json.JSONException e) {
+                        // Not JSON text: kept as given.
+                    }
+                }
                 return refused(Text.apply(d, true, edit.toString(), tool.equals("setCharacterAttributes") ? "Character Attributes" : "Paragraph Attributes"),
                         "Nothing to change.");
             }
