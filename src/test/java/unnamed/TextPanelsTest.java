@@ -135,6 +135,10 @@ public class TextPanelsTest {
         assertTrue(story.optBoolean("opticalMarginAlignment"));
         assertEquals(13.0, story.optDouble("opticalMarginSize"), 1e-9);
         assertEquals("Story", document.getDocState().undoLabel);
+        // The setting is the title story's: a new text frame's story shows its own, off.
+        assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "text").build()).getOk());
+        idle();
+        assertEquals(Boolean.FALSE, palette("Story").findNode("Optical Margin Alignment").parent.children.get(0).values.get("checked"));
     }
 
     @Test

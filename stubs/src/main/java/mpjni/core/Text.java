@@ -184,8 +184,8 @@ public final class Text {
                 return J.o("story", s == null ? "" : s.self, "firstFrameStory", f == null ? "" : f.story, "selection", sel).toString();
             }
             case "storyPreference": {
-                JSONObject o = block(m, "storyPreference");
                 Model.Story s = activeStory(d);
+                JSONObject o = block(m, "storyPreference/" + (s == null ? "" : s.self));
                 J.put(o, "_story", s == null ? "" : s.self);
                 if (!o.has("opticalMarginAlignment")) J.put(o, "opticalMarginAlignment", false);
                 if (!o.has("opticalMarginSize")) J.put(o, "opticalMarginSize", 12);
@@ -325,10 +325,12 @@ public final class Text {
     public static boolean edit(Doc d, String key, String arg) {
         if (d == null) return false;
         JSONObject p = J.obj(arg);
-        String block = blockOf(key);
-        if (block != null) {
+        String named = blockOf(key);
+        if (named != null) {
             JSONObject spec = p.optJSONObject("spec");
             if (spec == null) return false;
+            // A story's preference is kept with the story the Story panel names (_story).
+            String block = named.equals("storyPreference") ? named + "/" + spec.optString("_story") : named;
             return d.mutate(p.optString("label", key), m -> {
                 JSONObject merged = J.obj(m.prefs.get(block));
                 for (java.util.Iterator<String> k = spec.keys(); k.hasNext(); ) {
