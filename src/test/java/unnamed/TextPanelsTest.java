@@ -365,6 +365,25 @@ public class TextPanelsTest {
         assertTrue(palette("Character").texts().contains("(14.4)"));
     }
 
+    /** Text Frame Options applied to the title frame are that frame's: a new text frame's dialog shows its own. */
+    @Test
+    public void job22_textFrameOptionsAreEachFramesOwn() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        com.rf.masterpage.CanvasHost.port("textDialog", (int) document.handle, "{\"kind\":\"textFrameOptions\"}");
+        idle();
+        assertTrue(window.findNode("Number:").parent.type("3"));
+        idle();
+        assertTrue(window.click("OK"));
+        idle();
+        assertEquals(3, TextNative.readObject(document, "textFrameOptions", "").optInt("columns"));
+        assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "text").build()).getOk());
+        idle();
+        assertEquals(1, TextNative.readObject(document, "textFrameOptions", "").optInt("columns", 1));
+    }
+
     @Test
     public void job25_findChange() throws Exception {
         openSample();

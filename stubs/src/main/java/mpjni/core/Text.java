@@ -197,10 +197,12 @@ public final class Text {
                     Model.Item it = m.item(self);
                     if (it != null && it.kind.equals("text frame")) selfs.put(it.self);
                 }
-                // The options as applyTextFrameOptions last stored them (every field the dialog writes; none until then), with
-                // the selected text frames.
-                JSONObject o = J.obj(m.prefs.get("textFrameOptions"));
-                o.remove("selfs");
+                // The first selected frame's options as applyTextFrameOptions stored them for it (every field the dialog
+                // writes; none until then), mixed when another selected frame's differ, with the selected text frames.
+                JSONObject o = J.obj(m.prefs.get("textFrameOptions/" + selfs.optString(0)));
+                for (int i = 1; i < selfs.length(); i++) {
+                    if (!J.obj(m.prefs.get("textFrameOptions/" + selfs.optString(i))).toString().equals(o.toString())) J.put(o, "extendedMixed", true);
+                }
                 J.put(o, "count", selfs.length());
                 J.put(o, "_selfs", selfs);
                 J.put(o, "wrapActive", false);
@@ -476,10 +478,13 @@ public final class Text {
             case "deleteComposite":
                 return d.mutate("Delete Composite Font", m -> m.records("compositeFonts").removeIf(r -> J.obj(r).optString("name").equals(p.optString("name"))));
             case "applyTextFrameOptions":
+                // Kept for each frame the dialog names (selfs; none named: the selected ones).
                 return d.mutate("Text Frame Options", m -> {
-                    JSONObject spec = p.optJSONObject("spec") != null ? p.optJSONObject("spec") : p;
-                    m.prefs.put("textFrameOptions", spec.toString());
-                    return true;
+                    JSONObject spec = J.obj((p.optJSONObject("spec") != null ? p.optJSONObject("spec") : p).toString());
+                    JSONArray selfs = spec.optJSONArray("selfs") != null ? spec.optJSONArray("selfs") : new JSONArray(m.selection);
+                    spec.remove("selfs");
+                    for (int i = 0; i < selfs.length(); i++) m.prefs.put("textFrameOptions/" + selfs.optString(i), spec.toString());
+                    return selfs.length() > 0;
                 });
             case "changeAllFonts":
             case "fontSubstitute":
