@@ -135,6 +135,10 @@ public class TextPanelsTest {
         assertTrue(story.optBoolean("opticalMarginAlignment"));
         assertEquals(13.0, story.optDouble("opticalMarginSize"), 1e-9);
         assertEquals("Story", document.getDocState().undoLabel);
+        // The setting is the title story's: a new text frame's story shows its own, off.
+        assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "text").build()).getOk());
+        idle();
+        assertEquals(Boolean.FALSE, palette("Story").findNode("Optical Margin Alignment").parent.children.get(0).values.get("checked"));
     }
 
     @Test
@@ -352,6 +356,40 @@ public class TextPanelsTest {
         assertTrue(host.dump(), host.click("Optical"));
         idle();
         assertEquals("optical", TextNative.readObject(document, "attrs", "").optString("kern"));
+    }
+
+    /** Paragraph attributes set by the App Function in JSON text (hy a boolean, lead a string) show in the Paragraph and Character palettes. */
+    @Test
+    public void job22_palettesShowParagraphAttributesSetInJsonText() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ToolResult set = appFunction("setParagraphAttributes", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
+                .setPropertyString("hy", "true").setPropertyString("lead", "\"auto\"").build());
+        assertTrue(set.getJson(), set.getOk());
+        idle();
+        HostNode hyphenate = palette("Paragraph").findNode("Hyphenate").parent.children.get(0);
+        assertEquals(Boolean.TRUE, hyphenate.values.get("checked"));
+        assertTrue(palette("Character").texts().contains("(14.4)"));
+    }
+
+    /** Text Frame Options applied to the title frame are that frame's: a new text frame's dialog shows its own. */
+    @Test
+    public void job22_textFrameOptionsAreEachFramesOwn() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        com.rf.masterpage.CanvasHost.port("textDialog", (int) document.handle, "{\"kind\":\"textFrameOptions\"}");
+        idle();
+        assertTrue(window.findNode("Number:").parent.type("3"));
+        idle();
+        assertTrue(window.click("OK"));
+        idle();
+        assertEquals(3, TextNative.readObject(document, "textFrameOptions", "").optInt("columns"));
+        assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "text").build()).getOk());
+        idle();
+        assertEquals(1, TextNative.readObject(document, "textFrameOptions", "").optInt("columns", 1));
     }
 
     @Test

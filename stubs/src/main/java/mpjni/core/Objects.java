@@ -639,6 +639,7 @@ public final class Objects {
             "mp_replace_story_text", "mp_list_stories", "mp_list_pages", "mp_list_layers", "mp_document_info", "mp_new_layer",
             "mp_undo", "mp_redo", "mp_run_script", "mp_scripts_panel", "mp_apply_document_setup", "mp_insert_pages",
             "mp_new_paragraph_style", "mp_create_table", "mp_list_tables", "mp_create_bookmark", "mp_apply_preflight_profile", "mp_apply_settings",
+            "newCharacterStyle", "duplicateStyle", "redefineStyle",
             "undoState", "getUndoNames", "storyText", "selectByNids", "deleteLayer", "setActiveLayer", "moveSelectionToLayer",
             "layerOptions", "styleTree", "characterAttributes", "setCharacterAttributes", "setParagraphAttributes",
             "setHyphenationException", "insertNote", "setFontSubstitute", "applyFindFont", "editHyperlink", "deleteBookmark", "generateIndex",
@@ -876,6 +877,22 @@ public final class Objects {
                 boolean ok = Text.edit(d, "newStyleFromSelection", J.o("kind", "paragraph", "name", a.optString("name")).toString());
                 return J.o("ok", ok, "error", ok ? "" : "A paragraph style needs a new name.");
             }
+            case "newCharacterStyle": {
+                boolean ok = Text.edit(d, "newStyleFromSelection", J.o("kind", "character", "name", a.optString("name")).toString());
+                return J.o("ok", ok, "error", ok ? "" : "A character style needs a new name.");
+            }
+            case "duplicateStyle": {
+                // The style by its self or its name, duplicated as the styles palettes' Duplicate Style does.
+                String self = "";
+                for (Model.Style st : m.styles) if (st.self.equals(a.optString("style")) || self.isEmpty() && st.name.equals(a.optString("style"))) self = st.self;
+                return refused(Text.edit(d, "duplicateStyle", J.o("id", self, "name", a.optString("name")).toString()), "No such style.");
+            }
+            case "redefineStyle": {
+                // The given story's paragraph style (none given: the caret's), as the palettes' Redefine Style.
+                JSONObject edit = J.o("kind", a.optBoolean("character") ? "character" : "paragraph");
+                if (a.has("story")) J.put(edit, "story", a.optString("story"));
+                return refused(Text.edit(d, "redefineStyle", edit.toString()), "No such story, a character style, or its style defines these attributes already.");
+            }
             case "mp_create_bookmark":
             case "createBookmark":
                 return J.obj(Panels.bookmarks(d, "create", a.toString(), true));
@@ -938,6 +955,17 @@ public final class Objects {
                 if (tool.equals("characterAttributes")) return J.o("attributes", J.obj(m.textAttrs));
                 JSONObject edit = J.obj(a.toString());
                 for (String range : new String[]{"story", "from", "to"}) edit.remove(range);
+                // The parameters their metadata takes as JSON text are read as JSON: a string as itself, a boolean as the
+                // "1" or "0" the palettes read and write (hy).
+                for (String name : new String[]{"bs", "lead", "hy", "hyc", "hyk", "hyac", "kt", "kal", "kwp", "gaf", "spc", "rtl"}) {
+                    if (!(edit.opt(name) instanceof String)) continue;
+                    try {
+                        Object v = new org.json.JSONTokener(edit.optString(name)).nextValue();
+                        J.put(edit, name, v instanceof Boolean ? ((Boolean) v ? "1" : "0") : v);
+                    } catch (org.json.JSONException e) {
+                        // Not JSON text: kept as given.
+                    }
+                }
                 return refused(Text.apply(d, true, edit.toString(), tool.equals("setCharacterAttributes") ? "Character Attributes" : "Paragraph Attributes"),
                         "Nothing to change.");
             }

@@ -188,8 +188,8 @@ public final class Text {
                 return J.o("story", s == null ? "" : s.self, "firstFrameStory", f == null ? "" : f.story, "selection", sel).toString();
             }
             case "storyPreference": {
-                JSONObject o = block(m, "storyPreference");
                 Model.Story s = activeStory(d);
+                JSONObject o = block(m, "storyPreference/" + (s == null ? "" : s.self));
                 J.put(o, "_story", s == null ? "" : s.self);
                 if (!o.has("opticalMarginAlignment")) J.put(o, "opticalMarginAlignment", false);
                 if (!o.has("opticalMarginSize")) J.put(o, "opticalMarginSize", 12);
@@ -201,10 +201,12 @@ public final class Text {
                     Model.Item it = m.item(self);
                     if (it != null && it.kind.equals("text frame")) selfs.put(it.self);
                 }
-                // The options as applyTextFrameOptions last stored them (every field the dialog writes; none until then), with
-                // the selected text frames.
-                JSONObject o = J.obj(m.prefs.get("textFrameOptions"));
-                o.remove("selfs");
+                // The first selected frame's options as applyTextFrameOptions stored them for it (every field the dialog
+                // writes; none until then), mixed when another selected frame's differ, with the selected text frames.
+                JSONObject o = J.obj(m.prefs.get("textFrameOptions/" + selfs.optString(0)));
+                for (int i = 1; i < selfs.length(); i++) {
+                    if (!J.obj(m.prefs.get("textFrameOptions/" + selfs.optString(i))).toString().equals(o.toString())) J.put(o, "extendedMixed", true);
+                }
                 J.put(o, "count", selfs.length());
                 J.put(o, "_selfs", selfs);
                 J.put(o, "wrapActive", false);
@@ -329,10 +331,12 @@ public final class Text {
     public static boolean edit(Doc d, String key, String arg) {
         if (d == null) return false;
         JSONObject p = J.obj(arg);
-        String block = blockOf(key);
-        if (block != null) {
+        String named = blockOf(key);
+        if (named != null) {
             JSONObject spec = p.optJSONObject("spec");
             if (spec == null) return false;
+            // A story's preference is kept with the story the Story panel names (_story).
+            String block = named.equals("storyPreference") ? named + "/" + spec.optString("_story") : named;
             return d.mutate(p.optString("label", key), m -> {
                 JSONObject merged = J.obj(m.prefs.get(block));
                 for (java.util.Iterator<String> k = spec.keys(); k.hasNext(); ) {
@@ -419,10 +423,11 @@ public final class Text {
                 return d.mutate("Duplicate Style", m -> {
                     for (Model.Style s : new ArrayList<>(m.styles)) {
                         if (!s.self.equals(p.optString("self", p.optString("id")))) continue;
-                        // "name copy", then "name copy 2"... as Tables names a duplicated table or cell style; a copy of a
-                        // built-in style is not built in.
+                        // The name asked for (the palette asks "name copy"), else "name copy"; then "… 2"... while taken, as
+                        // Tables names a duplicated table or cell style; a copy of a built-in style is not built in.
                         String prefix = s.self.substring(0, s.self.indexOf('/') + 1);
-                        String name = Model.freeName(s.name + " copy", free -> taken(m, prefix + free));
+                        String asked = p.optString("name").trim();
+                        String name = Model.freeName(asked.isEmpty() ? s.name + " copy" : asked, free -> taken(m, prefix + free));
                         Model.Style c = m.addStyle(s.kind, prefix + name, name);
                         c.group = s.group;
                         return true;
@@ -459,9 +464,9 @@ public final class Text {
                     return true;
                 });
             case "redefineStyle":
-                // The caret paragraph's style takes the text's attributes as its definition.
+                // The caret paragraph's (or the given story's) style takes the text's attributes as its definition.
                 return d.mutate("Redefine Style", m -> {
-                    Model.Story s = activeStory(d);
+                    Model.Story s = p.has("story") ? m.story(p.optString("story")) : activeStory(d);
                     if (s == null || !p.optString("kind", "paragraph").equals("paragraph")) return false;
                     if (m.textAttrs.equals(styleAttrs(m, s.paraStyle))) return false;
                     m.prefs.put("styleAttrs/" + s.paraStyle, m.textAttrs);
@@ -477,10 +482,13 @@ public final class Text {
             case "deleteComposite":
                 return d.mutate("Delete Composite Font", m -> m.records("compositeFonts").removeIf(r -> J.obj(r).optString("name").equals(p.optString("name"))));
             case "applyTextFrameOptions":
+                // Kept for each frame the dialog names (selfs; none named: the selected ones).
                 return d.mutate("Text Frame Options", m -> {
-                    JSONObject spec = p.optJSONObject("spec") != null ? p.optJSONObject("spec") : p;
-                    m.prefs.put("textFrameOptions", spec.toString());
-                    return true;
+                    JSONObject spec = J.obj((p.optJSONObject("spec") != null ? p.optJSONObject("spec") : p).toString());
+                    JSONArray selfs = spec.optJSONArray("selfs") != null ? spec.optJSONArray("selfs") : new JSONArray(m.selection);
+                    spec.remove("selfs");
+                    for (int i = 0; i < selfs.length(); i++) m.prefs.put("textFrameOptions/" + selfs.optString(i), spec.toString());
+                    return selfs.length() > 0;
                 });
             case "fontSubstitute": {
                 // Show with: this device draws the text's font with another; the document still asks for its own (no edit
