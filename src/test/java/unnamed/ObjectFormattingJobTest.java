@@ -101,6 +101,34 @@ public class ObjectFormattingJobTest {
         assertTrue(read.getBoolean("inverse"));
         assertEquals("LeftSide", read.getString("side"));
         assertTrue(wrap.dump(), wrap.texts().contains("Left Side"));
+        // The wrap is the frame's own: with an unwrapped frame selected too, the palette shows that they differ.
+        mpjni.core.Core.doc(document.handle).model.addItem("rectangle", 0, 300, 400, 100, 50);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        assertTrue(TextNative.readObject(document, "textWrap", "").optBoolean("modeMixed"));
+        assertTrue(wrap.dump(), wrap.texts().contains("Invert \u2013"));
+    }
+
+    /** Align's Distribute Right spaces the right edges of frames of different widths evenly; Object Styles checks the style applied. */
+    @Test
+    public void job21_distributeRightEdgesAndApplyObjectStyle() throws Exception {
+        openSampleAndSelectAll();
+        mpjni.core.Model model = mpjni.core.Core.doc(document.handle).model;
+        mpjni.core.Model.Item wide = model.addItem("rectangle", 0, 100, 400, 200, 50), narrow = model.addItem("rectangle", 0, 400, 500, 20, 50);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        double right = selection().getJSONObject("bounds").getDouble("x") + selection().getJSONObject("bounds").getDouble("width");
+        assertTrue(palette("Align").click("Distribute Right"));
+        idle();
+        assertEquals(100.0, wide.x, 1e-9);
+        assertEquals((300 + right) / 2, narrow.x + narrow.w, 1e-9);
+        assertEquals("Distribute", document.getDocState().undoLabel);
+
+        ComposeHostView styles = palette("Object Styles");
+        assertTrue(styles.click("[None]"));
+        idle();
+        assertEquals("Apply Object Style", document.getDocState().undoLabel);
+        assertEquals(styles.dump(), "\u2713", styles.findNode("[None]").parent.children.get(0).text);
     }
 
     /** Object > Transform > Scale: a Horizontal percent typed (Uniform, not committed by Enter) scales the selection about its top left on OK. */

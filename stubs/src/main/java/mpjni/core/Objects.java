@@ -48,7 +48,7 @@ public final class Objects {
 
     /**
      * What the property panels read of a selection: its bounds (x, y, width, height, angle; reference point
-     * 0, the top left), the first item's stroke (strokeInfo), transparency (blending), fill and stroke.
+     * 0, the top left), the first item's stroke (strokeInfo), transparency (blending), fill, stroke and object style.
      */
     static JSONObject details(Model m, JSONObject o) {
         List<Model.Item> sel = selected(m);
@@ -73,6 +73,8 @@ public final class Objects {
         // The Effects palette's appearance lines: the first item's fill and stroke swatches.
         J.put(o, "fill", first.fill);
         J.put(o, "stroke", first.stroke);
+        // The Object Styles palette's applied style: the first item's.
+        J.put(o, "objectStyle", first.attrs.getOrDefault("objectStyle", ""));
         // One placed graphic: its link, as the Links palette lists it (Edit Original acts on it).
         if (sel.size() == 1 && !first.link.isEmpty()) J.put(o, "link", link(first));
         return o;
@@ -281,7 +283,15 @@ public final class Objects {
                 });
                 break;
             case "applyObjectStyle":
-                ok = d.mutate("Apply Object Style", m -> !m.selection.isEmpty());
+                // The object style by id on every selected item, read back as the selection's objectStyle.
+                ok = d.mutate("Apply Object Style", m -> {
+                    boolean known = false;
+                    for (Model.Style s : m.styles) known |= s.kind.equals("object") && s.self.equals(p.optString("id"));
+                    List<Model.Item> sel = selected(m);
+                    if (!known || sel.isEmpty()) return false;
+                    for (Model.Item it : sel) it.attrs.put("objectStyle", p.optString("id"));
+                    return true;
+                });
                 break;
             default:
                 return J.fail(key + ": not in stand-in");
@@ -432,12 +442,15 @@ public final class Objects {
             }
             return true;
         }
-        sel.sort((a, b) -> Double.compare(vertical ? a.y : a.x, vertical ? b.y : b.x));
-        Model.Item first = sel.get(0), last = sel.get(sel.size() - 1);
-        double span = vertical ? last.y - first.y : last.x - first.x;
+        // The edge the type names (left or top 0, centre 0.5, right or bottom 1) is spaced evenly between the outer two.
+        double f = t.contains("left") || t.contains("top") ? 0 : t.contains("right") || t.contains("bottom") ? 1 : 0.5;
+        java.util.function.ToDoubleFunction<Model.Item> edge = it -> vertical ? it.y + f * it.h : it.x + f * it.w;
+        sel.sort(java.util.Comparator.comparingDouble(edge));
+        double first = edge.applyAsDouble(sel.get(0)), span = edge.applyAsDouble(sel.get(sel.size() - 1)) - first;
         for (int i = 1; i < sel.size() - 1; i++) {
-            if (vertical) sel.get(i).y = first.y + span * i / (sel.size() - 1);
-            else sel.get(i).x = first.x + span * i / (sel.size() - 1);
+            Model.Item it = sel.get(i);
+            if (vertical) it.y = first + span * i / (sel.size() - 1) - f * it.h;
+            else it.x = first + span * i / (sel.size() - 1) - f * it.w;
         }
         return true;
     }

@@ -211,10 +211,18 @@ public final class Text {
                 return o.toString();
             }
             case "textWrap": {
-                // The wrap the last applyTextWrap set, over the selected items (none selected: count 0, nothing to wrap).
-                JSONObject o = J.obj(m.prefs.get("textWrap"));
-                J.put(o, "count", m.selection.size());
-                if (!o.has("mode")) J.put(o, "mode", "None");
+                // The wrap applyTextWrap set on the first selected item (none: mode None), with whether the selected items
+                // differ in it (none selected: count 0, nothing to wrap).
+                List<Model.Item> sel = Objects.selected(m);
+                JSONObject o = J.o("mode", "None");
+                for (int i = 0; i < sel.size(); i++) {
+                    JSONObject w = J.obj(sel.get(i).attrs.get("textWrap"));
+                    if (!w.has("mode")) J.put(w, "mode", "None");
+                    if (i == 0) o = w;
+                    for (String k : new String[]{"mode", "inverse", "side"}) if (!String.valueOf(w.opt(k)).equals(String.valueOf(o.opt(k)))) J.put(o, k + "Mixed", true);
+                    for (String k : new String[]{"top", "left", "bottom", "right"}) if (w.optDouble(k, 0) != o.optDouble(k, 0)) J.put(o, "offsetsMixed", true);
+                }
+                J.put(o, "count", sel.size());
                 return o.toString();
             }
             case "find":
@@ -551,9 +559,11 @@ public final class Text {
                     return true;
                 });
             case "applyTextWrap":
+                // Each selected item keeps its own wrap.
                 return d.mutate("Text Wrap", m -> {
-                    m.prefs.put("textWrap", String.valueOf(p.opt("spec")));
-                    return true;
+                    List<Model.Item> sel = Objects.selected(m);
+                    for (Model.Item it : sel) it.attrs.put("textWrap", String.valueOf(p.opt("spec")));
+                    return !sel.isEmpty();
                 });
             default:
                 return false;
