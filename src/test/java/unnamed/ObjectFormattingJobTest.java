@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 21, object formatting: with the sample's title frame selected, the Stroke palette's weight
- * field, the Transparency palette's blend mode and opacity, and the Control palette's X field each
+ * and miter limit fields, the Transparency palette's blend mode and opacity, and the Control palette's X field each
  * edit the selection, as PaletteNative reads it back; the Text Wrap palette and the Scale, Reflect and Shear dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +63,13 @@ public class ObjectFormattingJobTest {
         idle();
         assertEquals("round", selection().getJSONObject("strokeInfo").getString("cap"));
         assertEquals("Stroke Cap", document.getDocState().undoLabel);
+        // Miter Limit (the first commit's field): Enter commits it, and an undo shows the selection's limit again.
+        TextPanelsTest.enter(stroke, "4", "10");
+        assertEquals(10.0, selection().getJSONObject("strokeInfo").getDouble("miterLimit"), 0.0);
+        assertEquals("Miter Limit", document.getDocState().undoLabel);
+        document.undo(false);
+        idle();
+        assertTrue(stroke.dump(), stroke.texts().contains("4") && !stroke.texts().contains("10"));
 
         ComposeHostView transparency = palette("Transparency");
         assertTrue(transparency.click("Multiply"));
