@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -13,11 +14,18 @@ import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.PaletteNative;
 import com.rf.masterpage.TextNative;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 21, object formatting: with the sample's title frame selected, the Stroke palette's weight
@@ -26,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectFormattingJobTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     MainActivity activity;
     DocumentSession document;
 
@@ -180,5 +191,37 @@ public class ObjectFormattingJobTest {
         assertEquals(before.getDouble("height") + before.getDouble("width"), sheared.getDouble("height"), 1e-6);
         assertEquals(before.getDouble("width"), sheared.getDouble("width"), 1e-9);
         assertEquals("Shear", document.getDocState().undoLabel);
+    }
+
+    /** A frame's stroke cap and text wrap, set in their palettes, are kept across a save (an .idml of another app, reopened). */
+    @Test
+    public void job21_strokeCapAndTextWrapKeptAcrossASave() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
+            Files.copy(in, new File(tmp.getRoot(), "Wrap.idml").toPath());
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Wrap.idml"));
+        for (int pass = 0; pass < 2; pass++) {
+            activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+            document = DocumentJobsTest.opened(activity);
+            assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+            idle();
+            if (pass == 1) break;
+            assertTrue(palette("Stroke").click("Round Cap"));
+            assertTrue(palette("Text Wrap").click("Wrap around Bounding Box"));
+            idle();
+            Boolean[] saved = new Boolean[1];
+            activity.save(new Function1() {
+                @Override
+                public Object invoke(Object ok) {
+                    saved[0] = (Boolean) ok;
+                    return null;
+                }
+            });
+            assertEquals(Boolean.TRUE, saved[0]);
+        }
+        assertEquals("round", selection().getJSONObject("strokeInfo").getString("cap"));
+        assertEquals("BoundingBoxTextWrap", TextNative.readObject(document, "textWrap", "").getString("mode"));
     }
 }

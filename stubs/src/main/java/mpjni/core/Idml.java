@@ -202,6 +202,10 @@ public final class Idml {
             if (!e.getAttribute("FillColor").isEmpty()) it.fill = e.getAttribute("FillColor");
             if (!e.getAttribute("StrokeColor").isEmpty()) it.stroke = e.getAttribute("StrokeColor");
             it.strokeWeight = num(e.getAttribute("StrokeWeight"), 0);
+            // The attributes the palettes set (stroke cap, text wrap, object style...), kept in the item's label.
+            for (Element kv : descendants(e, "KeyValuePair")) {
+                if (nearestItem(kv) == e && kv.getAttribute("Key").startsWith("mp.attr.")) it.attrs.put(kv.getAttribute("Key").substring(8), kv.getAttribute("Value"));
+            }
             for (Element link : descendants(e, "Link")) it.link = link.getAttribute("LinkResourceURI");
             // An embedded image keeps its bytes in the document, base64 in the image's Contents.
             for (Element c : descendants(e, "Contents")) it.embedded = java.util.Base64.getMimeDecoder().decode(c.getTextContent());
@@ -509,7 +513,15 @@ public final class Idml {
             String a = fmt(p[0]) + " " + fmt(p[1]);
             x.append("<PathPointType Anchor=\"").append(a).append("\" LeftDirection=\"").append(a).append("\" RightDirection=\"").append(a).append("\"/>");
         }
-        x.append("</PathPointArray></GeometryPathType></PathGeometry></Properties>");
+        x.append("</PathPointArray></GeometryPathType></PathGeometry>");
+        if (!it.attrs.isEmpty()) {
+            x.append("<Label>");
+            for (Map.Entry<String, String> a : it.attrs.entrySet()) {
+                x.append("<KeyValuePair Key=\"mp.attr.").append(esc(a.getKey())).append("\" Value=\"").append(esc(a.getValue())).append("\"/>");
+            }
+            x.append("</Label>");
+        }
+        x.append("</Properties>");
         if (!it.link.isEmpty()) {
             x.append("<Image Self=\"").append(esc(it.self)).append("i\">");
             if (it.embedded != null) {
