@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -13,19 +14,29 @@ import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.PaletteNative;
 import com.rf.masterpage.TextNative;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 21, object formatting: with the sample's title frame selected, the Stroke palette's weight
- * field, the Transparency palette's blend mode and opacity, and the Control palette's X field each
+ * and miter limit fields, the Transparency palette's blend mode and opacity, and the Control palette's X field each
  * edit the selection, as PaletteNative reads it back; the Text Wrap palette and the Scale, Reflect and Shear dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ObjectFormattingJobTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     MainActivity activity;
     DocumentSession document;
 
@@ -63,6 +74,13 @@ public class ObjectFormattingJobTest {
         idle();
         assertEquals("round", selection().getJSONObject("strokeInfo").getString("cap"));
         assertEquals("Stroke Cap", document.getDocState().undoLabel);
+        // Miter Limit (the first commit's field): Enter commits it, and an undo shows the selection's limit again.
+        TextPanelsTest.enter(stroke, "4", "10");
+        assertEquals(10.0, selection().getJSONObject("strokeInfo").getDouble("miterLimit"), 0.0);
+        assertEquals("Miter Limit", document.getDocState().undoLabel);
+        document.undo(false);
+        idle();
+        assertTrue(stroke.dump(), stroke.texts().contains("4") && !stroke.texts().contains("10"));
 
         ComposeHostView transparency = palette("Transparency");
         assertTrue(transparency.click("Multiply"));
@@ -101,6 +119,34 @@ public class ObjectFormattingJobTest {
         assertTrue(read.getBoolean("inverse"));
         assertEquals("LeftSide", read.getString("side"));
         assertTrue(wrap.dump(), wrap.texts().contains("Left Side"));
+        // The wrap is the frame's own: with an unwrapped frame selected too, the palette shows that they differ.
+        mpjni.core.Core.doc(document.handle).model.addItem("rectangle", 0, 300, 400, 100, 50);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        assertTrue(TextNative.readObject(document, "textWrap", "").optBoolean("modeMixed"));
+        assertTrue(wrap.dump(), wrap.texts().contains("Invert \u2013"));
+    }
+
+    /** Align's Distribute Right spaces the right edges of frames of different widths evenly; Object Styles checks the style applied. */
+    @Test
+    public void job21_distributeRightEdgesAndApplyObjectStyle() throws Exception {
+        openSampleAndSelectAll();
+        mpjni.core.Model model = mpjni.core.Core.doc(document.handle).model;
+        mpjni.core.Model.Item wide = model.addItem("rectangle", 0, 100, 400, 200, 50), narrow = model.addItem("rectangle", 0, 400, 500, 20, 50);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        double right = selection().getJSONObject("bounds").getDouble("x") + selection().getJSONObject("bounds").getDouble("width");
+        assertTrue(palette("Align").click("Distribute Right"));
+        idle();
+        assertEquals(100.0, wide.x, 1e-9);
+        assertEquals((300 + right) / 2, narrow.x + narrow.w, 1e-9);
+        assertEquals("Distribute", document.getDocState().undoLabel);
+
+        ComposeHostView styles = palette("Object Styles");
+        assertTrue(styles.click("[None]"));
+        idle();
+        assertEquals("Apply Object Style", document.getDocState().undoLabel);
+        assertEquals(styles.dump(), "\u2713", styles.findNode("[None]").parent.children.get(0).text);
     }
 
     /** Object > Transform > Scale: a Horizontal percent typed (Uniform, not committed by Enter) scales the selection about its top left on OK. */
@@ -145,5 +191,37 @@ public class ObjectFormattingJobTest {
         assertEquals(before.getDouble("height") + before.getDouble("width"), sheared.getDouble("height"), 1e-6);
         assertEquals(before.getDouble("width"), sheared.getDouble("width"), 1e-9);
         assertEquals("Shear", document.getDocState().undoLabel);
+    }
+
+    /** A frame's stroke cap and text wrap, set in their palettes, are kept across a save (an .idml of another app, reopened). */
+    @Test
+    public void job21_strokeCapAndTextWrapKeptAcrossASave() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
+            Files.copy(in, new File(tmp.getRoot(), "Wrap.idml").toPath());
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Wrap.idml"));
+        for (int pass = 0; pass < 2; pass++) {
+            activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+            document = DocumentJobsTest.opened(activity);
+            assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+            idle();
+            if (pass == 1) break;
+            assertTrue(palette("Stroke").click("Round Cap"));
+            assertTrue(palette("Text Wrap").click("Wrap around Bounding Box"));
+            idle();
+            Boolean[] saved = new Boolean[1];
+            activity.save(new Function1() {
+                @Override
+                public Object invoke(Object ok) {
+                    saved[0] = (Boolean) ok;
+                    return null;
+                }
+            });
+            assertEquals(Boolean.TRUE, saved[0]);
+        }
+        assertEquals("round", selection().getJSONObject("strokeInfo").getString("cap"));
+        assertEquals("BoundingBoxTextWrap", TextNative.readObject(document, "textWrap", "").getString("mode"));
     }
 }
