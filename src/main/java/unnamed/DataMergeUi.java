@@ -485,7 +485,7 @@ public abstract class DataMergeUi {
                         boolean missingChanged = composer.changedInstance(missing);
                         Object labelFunction = composer.rememberedValue();
                         if (missingChanged || labelFunction == empty) {
-                            labelFunction = new ArrayItemLabel(missing, (byte) 1);
+                            labelFunction = new ListItemMapper(missing, (byte) 1);
                             composer.updateRememberedValue(labelFunction);
                         }
                         line = StringResources.localize("Record %d: %s", new Object[]{recordNumber, ListUtils.join(missingIndices, ", ", null, null, (Function1) labelFunction, 30)}, composer);

@@ -478,8 +478,12 @@ public class DocumentPanelsTest {
 
     /** The sample with guests.csv attached through the Data Merge palette's picker. */
     ComposeHostView attachedMerge() throws Exception {
-        Files.write(new File(tmp.getRoot(), "guests.csv").toPath(), "Name,Place\nAda,Yosemite\nBo,Tahoe\n".getBytes("UTF-8"));
         openSample();
+        return attachedMerge("Name,Place\nAda,Yosemite\nBo,Tahoe\n");
+    }
+
+    ComposeHostView attachedMerge(String csv) throws Exception {
+        Files.write(new File(tmp.getRoot(), "guests.csv").toPath(), csv.getBytes("UTF-8"));
         ComposeHostView merge = framed("Data Merge");
         assertTrue(merge.click("Select Data Source\u2026"));
         idle();
@@ -524,6 +528,35 @@ public class DocumentPanelsTest {
             Thread.sleep(20);
         }
         assertEquals(6, DocumentJobsTest.opened(activity).getStatus().pages);
+    }
+
+    /** An image field's placeholder: each record's image is placed in its frame, and a missing one is reported by record. */
+    @Test
+    public void job31_mergedImagesPlacedAndMissingReported() throws Exception {
+        File photo = new File(tmp.getRoot(), "ada.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        openSample();
+        String story = TextNative.readArray(document, "storyList", "").getJSONObject(0).getString("self");
+        assertTrue(TextNative.editText(document, "replaceStory", new unnamed.Pair2("story", story), new unnamed.Pair2("from", 0),
+                new unnamed.Pair2("to", 0), new unnamed.Pair2("text", "<<@Photo>>")));
+        ComposeHostView merge = attachedMerge("Name,@Photo\nAda," + photo + "\nBo,bo.png\n");
+        assertTrue(merge.click("Create Merged Document"));
+        idle();
+        assertTrue(showing("OK").click("OK"));
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/merged.idml")));
+        for (int i = 0; i < 100 && activity.currentDocument() == document; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        // The window opens the merged document in place of this one; the merge's summary is this document's message.
+        assertEquals("2 records merged onto 12 pages. 1 images placed. 1 images missing.", unnamed.MergeState.messages.get(document.handle));
+        document = DocumentJobsTest.opened(activity);
+        ComposeHostView links = framed("Links");
+        assertTrue(links.dump(), links.texts().contains("ada.png"));
     }
 
     @Test

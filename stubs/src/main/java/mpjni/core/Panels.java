@@ -2,6 +2,7 @@
 // bookmarks, index topics and markers, assignments), preflight, separations and data merge.
 package mpjni.core;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -721,7 +722,12 @@ public final class Panels {
                 out.pages.clear();
                 out.items.clear();
                 out.stories.clear();
-                int base = 0;
+                int base = 0, placed = 0, missing = 0;
+                // An image field's (@field) value names the image file, absolute or beside the data source; the frame
+                // holding its placeholder gets that image, linked or embedded as the options say, else it is missing.
+                File sourceDir = new File(s.optString("sourcePath")).getParentFile();
+                boolean link = s.optJSONObject("options") == null || s.optJSONObject("options").optBoolean("linkImages", true);
+                JSONArray perRecord = new JSONArray();
                 for (int r = first + 1; r <= last + 1; r++) {
                     List<String> rec = rows.get(r);
                     int slot = (r - first - 1) % perPage;
@@ -734,6 +740,7 @@ public final class Panels {
                         }
                     }
                     int column = columnsFirst ? slot / gridRows : slot % gridColumns, row = columnsFirst ? slot % gridRows : slot / gridColumns;
+                    JSONArray lacking = new JSONArray();
                     for (Model.Item it : d.model.items) {
                         Model.Item ni = it.copy();
                         ni.self = out.newSelf();
@@ -742,14 +749,30 @@ public final class Panels {
                         ni.x += column * cellW;
                         ni.y += row * cellH;
                         Model.Story st = d.model.story(it.story);
-                        if (st != null) {
+                        int image = -1;
+                        for (int f = 0; st != null && f < fields.size(); f++) {
+                            if (fields.get(f).startsWith("@") && st.text.contains("<<" + fields.get(f) + ">>")) image = f;
+                        }
+                        String value = image >= 0 && image < rec.size() ? rec.get(image).trim() : "";
+                        File file = new File(value).isAbsolute() ? new File(value) : new File(sourceDir, value);
+                        if (image >= 0 && !value.isEmpty() && file.isFile()) {
+                            ni.kind = "image";
+                            ni.link = file.getAbsolutePath();
+                            ni.story = "";
+                            ni.embedded = link ? null : IO.read(ni.link);
+                            placed++;
+                        } else if (image >= 0) {
+                            lacking.put(fields.get(image));
+                            missing++;
+                        }
+                        if (st != null && ni.story.equals(st.self)) {
                             Model.Story ns = st.copy();
                             ns.self = out.newSelf();
                             StringBuilder merged = new StringBuilder();
                             for (String line : st.text.split("(?<=[\r\n])")) {
                                 String filled = line;
                                 for (int f = 0; f < fields.size(); f++) {
-                                    filled = filled.replace("<<" + fields.get(f) + ">>", f < rec.size() ? rec.get(f) : "");
+                                    filled = filled.replace("<<" + fields.get(f) + ">>", f < rec.size() && f != image ? rec.get(f) : "");
                                 }
                                 if (!(spec.optBoolean("removeBlankLines") && !filled.equals(line) && filled.trim().isEmpty())) merged.append(filled);
                             }
@@ -759,12 +782,13 @@ public final class Panels {
                         }
                         out.items.add(ni);
                     }
+                    if (lacking.length() > 0) perRecord.put(J.o("record", r - 1, "missing", lacking));
                 }
                 out.renumber();
                 out.respread();
                 String err = IO.write(p.optString("path"), Idml.write(out, d.name));
                 return J.o("ok", err.isEmpty(), "cancelled", false, "error", err, "records", Math.max(0, last - first + 1),
-                        "pages", out.pages.size(), "imagesPlaced", 0, "imagesMissing", 0).toString();
+                        "pages", out.pages.size(), "imagesPlaced", placed, "imagesMissing", missing, "perRecord", perRecord).toString();
             }
             default:
                 return J.fail(key + ": not in stand-in");
