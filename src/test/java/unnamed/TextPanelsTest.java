@@ -417,6 +417,42 @@ public class TextPanelsTest {
         assertTrue(host.dump(), host.texts().contains("1 found"));
     }
 
+    /**
+     * A GREP Change puts the found groups in place of $2 and $1; text on a locked layer is searched only with Locked
+     * Layers checked, and then found only (its refusal shown, Change All not offered).
+     */
+    @Test
+    public void job25_grepChangeAndLockedLayer() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Find/Change");
+        assertTrue(host.click("GREP"));
+        idle();
+        assertTrue(host.findNode("Find what:").parent.type("(Yo)(se)"));
+        assertTrue(host.findNode("Change to:").parent.type("$2$1"));
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.click("Change All"));
+        idle();
+        assertEquals("seYomite", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
+        document.undo(false);
+        idle();
+        // The sample's one layer locked from the Layers palette.
+        assertTrue(palette("Layers").click("Locked"));
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("Nothing was found."));
+        HostNode label = host.findNode("Locked Layers");
+        assertTrue(label.parent.children.get(label.parent.children.indexOf(label) - 1).click());
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("1 stories searched \u00b7 1 find only"));
+        assertTrue(host.dump(), host.texts().contains("The layer Layer 1 is locked."));
+        assertFalse(host.click("Change All"));
+    }
+
     @Test
     public void job28_documentSetup() throws Exception {
         openSample();

@@ -291,13 +291,17 @@ public final class Text {
         if (q == null) q = new JSONObject();
         Model m = d.model;
         JSONArray hits = new JSONArray();
+        int[] unchangeable = {0};
         if (q.optString("mode").equals("object")) {
             String kind = q.optString("objectKind");
             for (Model.Item it : m.items) {
                 if (!kind.isEmpty() && !kind.equals(it.kind)) continue;
-                hits.put(J.o("item", it.self, "frame", it.self, "page", it.page, "changeable", true, "refusal", "", "text", it.kind));
+                String refusal = refusal(m, it, q);
+                if (refusal == null) continue;
+                if (!refusal.isEmpty()) unchangeable[0]++;
+                hits.put(J.o("item", it.self, "frame", it.self, "page", it.page, "changeable", refusal.isEmpty(), "refusal", refusal, "text", it.kind));
             }
-            return J.o("ok", true, "error", "", "hits", hits, "itemsScanned", m.items.size(), "unchangeable", 0);
+            return J.o("ok", true, "error", "", "hits", hits, "itemsScanned", m.items.size(), "unchangeable", unchangeable[0]);
         }
         Pattern p;
         try {
@@ -313,17 +317,34 @@ public final class Text {
         int scanned = 0;
         for (Model.Story s : m.stories) {
             if (only != null && only != s) continue;
+            Model.Item f = firstFrame(m, s.self);
+            String refusal = refusal(m, f, q);
+            if (refusal == null) continue;
             scanned++;
             if (!para.isEmpty() && !para.equals(s.paraStyle)) continue;
-            Model.Item f = firstFrame(m, s.self);
             Matcher mt = p.matcher(s.text);
             while (mt.find()) {
                 if (mt.end() == mt.start()) continue;
+                if (!refusal.isEmpty()) unchangeable[0]++;
                 hits.put(J.o("item", f == null ? s.self : f.self, "frame", f == null ? "" : f.self, "page", f == null ? -1 : f.page,
-                        "changeable", true, "refusal", "", "text", mt.group(), "story", s.self, "start", mt.start(), "end", mt.end()));
+                        "changeable", refusal.isEmpty(), "refusal", refusal, "text", mt.group(), "story", s.self, "start", mt.start(), "end", mt.end()));
             }
         }
-        return J.o("ok", true, "error", "", "hits", hits, "storiesScanned", scanned, "unchangeable", 0);
+        return J.o("ok", true, "error", "", "hits", hits, "storiesScanned", scanned, "unchangeable", unchangeable[0]);
+    }
+
+    /**
+     * The query's layer options over a hit in this item (a story's first frame): null when it is not searched (a
+     * hidden layer without includeHiddenLayers, a locked one without includeLockedLayers), the refusal of a hit found
+     * on a locked layer (found, not changed: the reply counts it as unchangeable), else "".
+     */
+    private static String refusal(Model m, Model.Item it, JSONObject q) {
+        Model.Layer l = it == null ? null : m.layer(it.layer);
+        if (l == null) return "";
+        if (!l.visible && !q.optBoolean("includeHiddenLayers")) return null;
+        if (!l.locked) return "";
+        if (!q.optBoolean("includeLockedLayers")) return null;
+        return "The layer " + l.name + " is locked.";
     }
 
     public static boolean edit(Doc d, String key, String arg) {
@@ -584,7 +605,19 @@ public final class Text {
             int a = h.optInt("start", -1), b = h.optInt("end", -1);
             if (s == null || a < 0 || b > s.text.length() || a > b) continue;
             if (!s.text.substring(a, b).equals(h.optString("text"))) continue;
-            s.text = s.text.substring(0, a) + with + s.text.substring(b);
+            // A GREP change puts the match's groups in place of $0, $1... as the find matched them.
+            String put = with;
+            Matcher mt = q.optString("mode").equals("grep") ? pattern(q).matcher(s.text) : null;
+            if (mt != null && mt.find(a) && mt.start() == a && mt.end() == b) {
+                try {
+                    StringBuilder out = new StringBuilder();
+                    mt.appendReplacement(out, with);
+                    put = out.substring(a);
+                } catch (RuntimeException e) {
+                    put = with;
+                }
+            }
+            s.text = s.text.substring(0, a) + put + s.text.substring(b);
             changed = true;
         }
         return changed;
