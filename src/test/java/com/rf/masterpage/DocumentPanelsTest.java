@@ -223,6 +223,29 @@ public class DocumentPanelsTest {
         links.disposeComposition();
     }
 
+    /** A bookmark nested under the one above it (the ≡ menu's Nest) is listed under it, before the next top-level one. */
+    @Test
+    public void job27_nestedBookmarkListedUnderItsParent() throws Exception {
+        openSample();
+        ComposeHostView marks = framed("Bookmarks");
+        for (String name : new String[]{"One", "Two", "Three"}) {
+            assertTrue(marks.click("New Bookmark"));
+            idle();
+            typeBeside("Name", name);
+            assertTrue(showing("Create").click("Create"));
+            idle();
+        }
+        assertTrue(marks.click("Two"));
+        idle();
+        assertTrue(marks.click("\u2261"));
+        idle();
+        assertTrue(marks.click("Nest"));
+        idle();
+        java.util.List<String> rows = marks.texts();
+        assertTrue(marks.dump(), rows.contains("Collapse") && rows.indexOf("Two") < rows.indexOf("Three"));
+        marks.disposeComposition();
+    }
+
     /** The Index palette's rows: a page reference shows its page's name, a cross-reference its wording and topic and is deleted from its menu. */
     @Test
     public void job27_indexRowsShowFoliosAndCrossReferences() throws Exception {

@@ -136,14 +136,24 @@ public final class Panels {
         return reply(ok, ok ? "" : "Nothing to delete.", "");
     }
 
+    private static void addTree(List<JSONObject> rows, JSONObject row, List<JSONObject> tree) {
+        if (tree.contains(row)) return;
+        tree.add(row);
+        for (JSONObject o : rows) if (o.optString("parent").equals(row.optString("id"))) addTree(rows, o, tree);
+    }
+
     /** Bookmarks: list; create, rename, delete, move, goto. */
     public static String bookmarks(Doc d, String key, String arg, boolean edit) {
         if (d == null) return edit ? reply(false, "No document.", "") : "[]";
         if (!edit) {
             if (!key.equals("list")) return "[]";
             List<JSONObject> rows = list(d.model, "bookmarks");
+            // Listed in tree order, each bookmark followed by its children (the palette indents a row by its level and
+            // hides the rows after a collapsed one); siblings keep their stored order, which "index" counts.
+            List<JSONObject> tree = new ArrayList<>();
+            for (JSONObject r : rows) if (indexOf(rows, r.optString("parent")) < 0) addTree(rows, r, tree);
             JSONArray out = new JSONArray();
-            for (JSONObject r : rows) {
+            for (JSONObject r : tree) {
                 int level = 0, index = 0, children = 0;
                 for (String p = r.optString("parent"); !p.isEmpty() && level < 16; level++) {
                     int at = indexOf(rows, p);
