@@ -223,9 +223,12 @@ public class DocumentPanelsTest {
         links.disposeComposition();
     }
 
-    /** A bookmark nested under the one above it (the ≡ menu's Nest) is listed under it, before the next top-level one. */
+    /**
+     * A bookmark nested under the one above it (the ≡ menu's Nest) is listed under it, before the next top-level one;
+     * deleting the top one deletes the bookmarks nested in it at every level.
+     */
     @Test
-    public void job27_nestedBookmarkListedUnderItsParent() throws Exception {
+    public void job27_nestedBookmarksListedAndDeletedUnderTheirParent() throws Exception {
         openSample();
         ComposeHostView marks = framed("Bookmarks");
         for (String name : new String[]{"One", "Two", "Three"}) {
@@ -235,14 +238,23 @@ public class DocumentPanelsTest {
             assertTrue(showing("Create").click("Create"));
             idle();
         }
-        assertTrue(marks.click("Two"));
+        // Two under One; Three under One, then under Two.
+        for (String name : new String[]{"Two", "Three", "Three"}) {
+            assertTrue(marks.click(name));
+            idle();
+            assertTrue(marks.click("\u2261"));
+            idle();
+            assertTrue(marks.click("Nest"));
+            idle();
+            java.util.List<String> rows = marks.texts();
+            assertTrue(marks.dump(), rows.indexOf("One") < rows.indexOf("Two") && rows.indexOf("Two") < rows.indexOf("Three"));
+        }
+        assertEquals(2, read(BookmarksNative.nativeRead(document.handle, "list", "")).getJSONObject(2).getInt("level"));
+        assertTrue(marks.click("One"));
         idle();
-        assertTrue(marks.click("\u2261"));
+        assertTrue(marks.click("\ud83d\uddd1"));
         idle();
-        assertTrue(marks.click("Nest"));
-        idle();
-        java.util.List<String> rows = marks.texts();
-        assertTrue(marks.dump(), rows.contains("Collapse") && rows.indexOf("Two") < rows.indexOf("Three"));
+        assertTrue(marks.dump(), marks.texts().contains("0 bookmarks"));
         marks.disposeComposition();
     }
 

@@ -128,8 +128,12 @@ public final class Panels {
             int i = indexOf(rows, id);
             if (i < 0) return false;
             rows.remove(i);
-            // Children of a removed bookmark go with it.
-            rows.removeIf(r -> r.optString("parent").equals(id));
+            // Children of a removed bookmark go with it, and theirs.
+            List<String> gone = new ArrayList<>(List.of(id));
+            for (int k = 0; k < gone.size(); k++) {
+                for (JSONObject r : rows) if (r.optString("parent").equals(gone.get(k))) gone.add(r.optString("id"));
+            }
+            rows.removeIf(r -> gone.contains(r.optString("parent")));
             store(m, collection, rows);
             return true;
         });
