@@ -294,6 +294,28 @@ public class DocumentPanelsTest {
         index.disposeComposition();
     }
 
+    /** An index topic deleted from the Topic tab takes its subtopics; their page references are left without a topic. */
+    @Test
+    public void job27_indexTopicDeletedWithItsSubtopics() throws Exception {
+        openSample();
+        ComposeHostView index = framed("Index");
+        assertTrue(index.click("New Page Reference"));
+        idle();
+        typeBeside("Topic", "Rocks");
+        typeBeside("Level 2", "Granite");
+        assertTrue(showing("Add").click("Add"));
+        idle();
+        assertTrue(index.click("Topic"));
+        idle();
+        assertTrue(index.click("Rocks"));
+        idle();
+        assertTrue(index.click("\ud83d\uddd1"));
+        idle();
+        assertTrue(index.dump(), index.texts().contains("0 topics, 1 entries \u00b7 1 on no page"));
+        assertTrue(index.dump(), index.texts().contains("1 index entries in the text no longer point at a topic."));
+        index.disposeComposition();
+    }
+
     /** An assignment file picked from the Assignments palette: its row shows the assignee and its stories. */
     @Test
     public void job27_assignmentFileListsItsStories() throws Exception {

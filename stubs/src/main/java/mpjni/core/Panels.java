@@ -310,9 +310,14 @@ public final class Panels {
                     List<JSONObject> topics = list(m, "topics");
                     int at = indexOf(topics, p.optString("id"));
                     if (at < 0) return false;
-                    topics.remove(at);
+                    // Its subtopics go with it, at every level; their page references are left without a topic too.
+                    List<String> gone = new ArrayList<>(List.of(p.optString("id")));
+                    for (int k = 0; k < gone.size(); k++) {
+                        for (JSONObject t : topics) if (t.optString("parent").equals(gone.get(k))) gone.add(t.optString("id"));
+                    }
+                    topics.removeIf(t -> gone.contains(t.optString("id")));
                     store(m, "topics", topics);
-                    for (JSONObject mk : list(m, "markers")) if (mk.optString("topic").equals(p.optString("id"))) orphans[0]++;
+                    for (JSONObject mk : list(m, "markers")) if (gone.contains(mk.optString("topic"))) orphans[0]++;
                     return true;
                 });
                 return J.o("ok", ok, "notice", "", "orphans", orphans[0]).toString();
