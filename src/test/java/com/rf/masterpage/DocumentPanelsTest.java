@@ -301,9 +301,12 @@ public class DocumentPanelsTest {
         ComposeHostView index = framed("Index");
         assertTrue(index.click("New Page Reference"));
         idle();
-        typeBeside("Topic", "Rocks");
-        typeBeside("Level 2", "Granite");
-        assertTrue(showing("Add").click("Add"));
+        // The dialog's fields (an Index palette left by an earlier test shows a "Topic" header too).
+        ComposeHostView dialog = showing("The entry marks the insertion point in the text.");
+        assertTrue(sibling(dialog, "Topic", "textField").type("Rocks"));
+        assertTrue(sibling(dialog, "Level 2", "textField").type("Granite"));
+        idle();
+        assertTrue(dialog.click("Add"));
         idle();
         assertTrue(index.click("Topic"));
         idle();
