@@ -223,6 +223,41 @@ public class DocumentPanelsTest {
         links.disposeComposition();
     }
 
+    /**
+     * A bookmark nested under the one above it (the ≡ menu's Nest) is listed under it, before the next top-level one;
+     * deleting the top one deletes the bookmarks nested in it at every level.
+     */
+    @Test
+    public void job27_nestedBookmarksListedAndDeletedUnderTheirParent() throws Exception {
+        openSample();
+        ComposeHostView marks = framed("Bookmarks");
+        for (String name : new String[]{"One", "Two", "Three"}) {
+            assertTrue(marks.click("New Bookmark"));
+            idle();
+            typeBeside("Name", name);
+            assertTrue(showing("Create").click("Create"));
+            idle();
+        }
+        // Two under One; Three under One, then under Two.
+        for (String name : new String[]{"Two", "Three", "Three"}) {
+            assertTrue(marks.click(name));
+            idle();
+            assertTrue(marks.click("\u2261"));
+            idle();
+            assertTrue(marks.click("Nest"));
+            idle();
+            java.util.List<String> rows = marks.texts();
+            assertTrue(marks.dump(), rows.indexOf("One") < rows.indexOf("Two") && rows.indexOf("Two") < rows.indexOf("Three"));
+        }
+        assertEquals(2, read(BookmarksNative.nativeRead(document.handle, "list", "")).getJSONObject(2).getInt("level"));
+        assertTrue(marks.click("One"));
+        idle();
+        assertTrue(marks.click("\ud83d\uddd1"));
+        idle();
+        assertTrue(marks.dump(), marks.texts().contains("0 bookmarks"));
+        marks.disposeComposition();
+    }
+
     /** The Index palette's rows: a page reference shows its page's name, a cross-reference its wording and topic and is deleted from its menu. */
     @Test
     public void job27_indexRowsShowFoliosAndCrossReferences() throws Exception {
@@ -256,6 +291,31 @@ public class DocumentPanelsTest {
         idle();
         assertTrue(index.dump(), !index.texts().contains("\u21aa See Beta"));
         // Its "Topic" header would be found before a later test's dialog field.
+        index.disposeComposition();
+    }
+
+    /** An index topic deleted from the Topic tab takes its subtopics; their page references are left without a topic. */
+    @Test
+    public void job27_indexTopicDeletedWithItsSubtopics() throws Exception {
+        openSample();
+        ComposeHostView index = framed("Index");
+        assertTrue(index.click("New Page Reference"));
+        idle();
+        // The dialog's fields (an Index palette left by an earlier test shows a "Topic" header too).
+        ComposeHostView dialog = showing("The entry marks the insertion point in the text.");
+        assertTrue(sibling(dialog, "Topic", "textField").type("Rocks"));
+        assertTrue(sibling(dialog, "Level 2", "textField").type("Granite"));
+        idle();
+        assertTrue(dialog.click("Add"));
+        idle();
+        assertTrue(index.click("Topic"));
+        idle();
+        assertTrue(index.click("Rocks"));
+        idle();
+        assertTrue(index.click("\ud83d\uddd1"));
+        idle();
+        assertTrue(index.dump(), index.texts().contains("0 topics, 1 entries \u00b7 1 on no page"));
+        assertTrue(index.dump(), index.texts().contains("1 index entries in the text no longer point at a topic."));
         index.disposeComposition();
     }
 

@@ -129,12 +129,22 @@ public final class Panels {
             int i = indexOf(rows, id);
             if (i < 0) return false;
             rows.remove(i);
-            // Children of a removed bookmark go with it.
-            rows.removeIf(r -> r.optString("parent").equals(id));
+            // Children of a removed bookmark go with it, and theirs.
+            List<String> gone = new ArrayList<>(List.of(id));
+            for (int k = 0; k < gone.size(); k++) {
+                for (JSONObject r : rows) if (r.optString("parent").equals(gone.get(k))) gone.add(r.optString("id"));
+            }
+            rows.removeIf(r -> gone.contains(r.optString("parent")));
             store(m, collection, rows);
             return true;
         });
         return reply(ok, ok ? "" : "Nothing to delete.", "");
+    }
+
+    private static void addTree(List<JSONObject> rows, JSONObject row, List<JSONObject> tree) {
+        if (tree.contains(row)) return;
+        tree.add(row);
+        for (JSONObject o : rows) if (o.optString("parent").equals(row.optString("id"))) addTree(rows, o, tree);
     }
 
     /** Bookmarks: list; create, rename, delete, move, goto. */
@@ -143,8 +153,12 @@ public final class Panels {
         if (!edit) {
             if (!key.equals("list")) return "[]";
             List<JSONObject> rows = list(d.model, "bookmarks");
+            // Listed in tree order, each bookmark followed by its children (the palette indents a row by its level and
+            // hides the rows after a collapsed one); siblings keep their stored order, which "index" counts.
+            List<JSONObject> tree = new ArrayList<>();
+            for (JSONObject r : rows) if (indexOf(rows, r.optString("parent")) < 0) addTree(rows, r, tree);
             JSONArray out = new JSONArray();
-            for (JSONObject r : rows) {
+            for (JSONObject r : tree) {
                 int level = 0, index = 0, children = 0;
                 for (String p = r.optString("parent"); !p.isEmpty() && level < 16; level++) {
                     int at = indexOf(rows, p);
@@ -297,9 +311,14 @@ public final class Panels {
                     List<JSONObject> topics = list(m, "topics");
                     int at = indexOf(topics, p.optString("id"));
                     if (at < 0) return false;
-                    topics.remove(at);
+                    // Its subtopics go with it, at every level; their page references are left without a topic too.
+                    List<String> gone = new ArrayList<>(List.of(p.optString("id")));
+                    for (int k = 0; k < gone.size(); k++) {
+                        for (JSONObject t : topics) if (t.optString("parent").equals(gone.get(k))) gone.add(t.optString("id"));
+                    }
+                    topics.removeIf(t -> gone.contains(t.optString("id")));
                     store(m, "topics", topics);
-                    for (JSONObject mk : list(m, "markers")) if (mk.optString("topic").equals(p.optString("id"))) orphans[0]++;
+                    for (JSONObject mk : list(m, "markers")) if (gone.contains(mk.optString("topic"))) orphans[0]++;
                     return true;
                 });
                 return J.o("ok", ok, "notice", "", "orphans", orphans[0]).toString();
