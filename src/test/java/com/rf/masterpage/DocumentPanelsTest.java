@@ -622,6 +622,20 @@ public class DocumentPanelsTest {
         assertTrue(showing("OK").click("OK"));
         idle();
         assertTrue(panel.dump(), panel.texts().contains("Songs"));
+        // Each open book is a tab: Trip's tab shows its documents again; ▼ moves the selected one down.
+        assertTrue(panel.dump(), panel.click("Trip"));
+        idle();
+        assertTrue(panel.click("A.idml") && panel.click("\u25bc"));
+        idle();
+        JSONArray rows = new JSONObject(BookNative.nativeState()).getJSONArray("rows");
+        assertEquals("B.idml A.idml C.idml", rows.getJSONObject(0).getString("title") + " " + rows.getJSONObject(1).getString("title") + " " + rows.getJSONObject(2).getString("title"));
+        // Close closes the current book only; the other one shows, then closes too.
+        assertTrue(panel.click("Close"));
+        idle();
+        assertEquals("Songs", new JSONObject(BookNative.nativeState()).getString("name"));
+        assertTrue(panel.click("Close"));
+        idle();
+        assertTrue(panel.dump(), panel.texts().contains("No book is open."));
     }
     /**
      * Job 23: a file whose text asks for a font this device lacks. Once the document is open the window's status bar says so

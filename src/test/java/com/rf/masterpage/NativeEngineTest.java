@@ -174,11 +174,11 @@ public class NativeEngineTest {
         BookNative.nativeCreate(h, "/saf/t1/Songs.mpbook");
         JSONObject book = new JSONObject(BookNative.nativeState());
         BookNative.nativeAdd(book.getString("id"), new String[]{"a.idml", "b.idml"});
-        BookNative.nativeAct(0, "tab", "", 1);
+        BookNative.nativeAct(0, "select", "b.idml", 0);
         BookNative.nativeAct(0, "move", "", -1);
         book = new JSONObject(BookNative.nativeState());
         assertEquals("Songs", book.getString("name"));
-        assertEquals("b.idml", book.getJSONArray("tabs").getJSONObject(0).getString("name"));
+        assertEquals("b.idml", book.getJSONArray("rows").getJSONObject(0).getString("title"));
         assertEquals("/saf/t1", BookNative.nativeFolderOf(book.getString("id")));
     }
 

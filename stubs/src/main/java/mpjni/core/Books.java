@@ -1,5 +1,6 @@
-// Stand-in for the native engine libmpjni: books (.mpbook) kept in memory: their documents,
-// the current one, numbering rule and style source; the state the Book panel reads.
+// Stand-in for the native engine libmpjni: books (.mpbook) kept in memory: the open books (the Book
+// panel's tabs, one current), each one's documents, selected document, numbering rule and style
+// source; the state the Book panel reads.
 package mpjni.core;
 
 import java.util.ArrayList;
@@ -15,8 +16,7 @@ public final class Books {
         String id;
         String path;
         final List<String> docs = new ArrayList<>();
-        final List<Boolean> changed = new ArrayList<>();
-        int current;
+        int selected;
         int rule;
         boolean auto, blank;
         String styleSource = "";
@@ -29,6 +29,8 @@ public final class Books {
     }
 
     private static final List<Book> books = new ArrayList<>();
+    // The open books, in the order they opened: the panel's tabs ("current" is the one shown).
+    private static final List<Book> openBooks = new ArrayList<>();
     private static Book open;
     private static int nextId = 1;
 
@@ -47,6 +49,7 @@ public final class Books {
             b.path = path;
             books.add(b);
         }
+        if (!openBooks.contains(b)) openBooks.add(b);
         open = b;
     }
 
@@ -66,7 +69,6 @@ public final class Books {
             if (r != null && r.startsWith(folder)) r = r.substring(folder.length());
             if (r == null || r.isEmpty() || b.docs.contains(r)) continue;
             b.docs.add(r);
-            b.changed.add(false);
         }
         if (b.styleSource.isEmpty() && !b.docs.isEmpty()) b.styleSource = b.docs.get(0);
     }
@@ -84,16 +86,15 @@ public final class Books {
         int n = b.docs.size();
         switch (action) {
             case "move": {
-                int to = b.current + arg;
+                int to = b.selected + arg;
                 if (n == 0 || to < 0 || to >= n) return;
-                b.docs.add(to, b.docs.remove(b.current));
-                b.changed.add(to, b.changed.remove(b.current));
-                b.current = to;
+                b.docs.add(to, b.docs.remove(b.selected));
+                b.selected = to;
                 b.notice = "";
                 break;
             }
             case "styleSource":
-                if (b.current < n) b.styleSource = b.docs.get(b.current);
+                if (b.selected < n) b.styleSource = b.docs.get(b.selected);
                 break;
             case "recount":
             case "renumber":
@@ -102,23 +103,27 @@ public final class Books {
             case "sync":
                 b.notice = n < 2 ? "Add another document to synchronise." : (n - 1) + " documents synchronised with " + b.styleSource + ".";
                 break;
-            case "close":
-                open = null;
+            case "close": {
+                // The current book closes; the tab beside it (or none) becomes current.
+                int at = openBooks.indexOf(b);
+                openBooks.remove(b);
+                open = openBooks.isEmpty() ? null : openBooks.get(Math.min(at, openBooks.size() - 1));
                 break;
+            }
             case "remove":
-                if (b.current < n) {
-                    String gone = b.docs.remove(b.current);
-                    b.changed.remove(b.current);
+                if (b.selected < n) {
+                    String gone = b.docs.remove(b.selected);
                     if (gone.equals(b.styleSource)) b.styleSource = b.docs.isEmpty() ? "" : b.docs.get(0);
-                    b.current = Math.max(0, Math.min(b.current, b.docs.size() - 1));
+                    b.selected = Math.max(0, Math.min(b.selected, b.docs.size() - 1));
                 }
                 break;
             case "tab":
-                if (arg >= 0 && arg < n) b.current = arg;
+                // A tab is an open book (state "tabs"); its index makes it the current one.
+                if (arg >= 0 && arg < openBooks.size()) open = openBooks.get(arg);
                 break;
             case "select":
                 // A row's tap names its document (the row id) rather than an index.
-                if (b.docs.contains(payload)) b.current = b.docs.indexOf(payload);
+                if (b.docs.contains(payload)) b.selected = b.docs.indexOf(payload);
                 break;
             case "rule":
                 if (arg >= 0 && arg < RULES.length) b.rule = arg;
@@ -138,15 +143,15 @@ public final class Books {
         Book b = open;
         if (b == null) return J.o("open", false, "books", books.size()).toString();
         JSONArray tabs = new JSONArray(), rows = new JSONArray(), docs = new JSONArray();
+        for (Book t : openBooks) tabs.put(J.o("name", t.name(), "changed", false));
         for (int i = 0; i < b.docs.size(); i++) {
             String doc = b.docs.get(i);
             String name = doc.substring(doc.lastIndexOf('/') + 1);
-            tabs.put(J.o("name", name, "changed", b.changed.get(i)));
             rows.put(J.o("id", doc, "title", name, "subtitle", doc.equals(b.styleSource) ? "Style source" : "", "help", doc));
             docs.put(J.o("id", doc));
         }
-        JSONObject o = J.o("open", true, "id", b.id, "name", b.name(), "path", b.path, "current", b.current, "tabs", tabs,
-                "rows", rows, "selection", b.docs.isEmpty() ? "" : b.docs.get(b.current), "documents", b.docs.size(),
+        JSONObject o = J.o("open", true, "id", b.id, "name", b.name(), "path", b.path, "current", openBooks.indexOf(b), "tabs", tabs,
+                "rows", rows, "selection", b.docs.isEmpty() ? "" : b.docs.get(b.selected), "documents", b.docs.size(),
                 "documentList", docs, "styleSource", b.styleSource, "notice", b.notice,
                 "numbering", J.o("ruleIndex", b.rule, "auto", b.auto, "blank", b.blank), "ruleLabels", new JSONArray(java.util.Arrays.asList(RULES)));
         return o.toString();
