@@ -5,8 +5,8 @@ import org.json.JSONObject;
 /**
  * The Book panel's Insert Blank Page block (BookScreens, the content of its titled block): a
  * switch showing whether blank pages are inserted where the numbering needs them (the numbering's
- * "blank" flag), a (composer, changed) lambda as TitledBlock takes it; turning it sends the book's "blank" action, as the Automatic Pagination switch
- * sends "auto" (FormActionLambda kind 2). When blank pages follow the odd/even rules only
+ * "blank" flag), a (composer, changed) lambda as TitledBlock takes it; turning it sends the book's "blank" action (MultiStepDrawAction kind 2), as the Automatic
+ * Pagination switch sends "auto" (FormActionLambda kind 2, MultiStepDrawAction kind 3). When blank pages follow the odd/even rules only
  * (oddEvenOnly) the block's label says so; the switch is the same.
  */
 public final class BlankPageContent implements BinaryOperation {
@@ -28,14 +28,8 @@ public final class BlankPageContent implements BinaryOperation {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function1 toggle = new Function1() {
-            @Override
-            public Object invoke(Object checked) {
-                BookScreens.performAction(book, "blank", null, 0, 12);
-                return Unit.INSTANCE;
-            }
-        };
-        PropertyPanels.toggleRow("Insert Blank Page", numbering.optBoolean("blank"), false, true, toggle, composer, 6, 12);
+        // The first commit's switch callback for the book's "blank" action (as FormActionLambda kind 2 builds kind 3, "auto").
+        PropertyPanels.toggleRow("Insert Blank Page", numbering.optBoolean("blank"), false, true, new MultiStepDrawAction(book, (byte) 2), composer, 6, 12);
         return Unit.INSTANCE;
     }
 }

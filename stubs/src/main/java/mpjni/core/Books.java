@@ -97,6 +97,10 @@ public final class Books {
                 if (b.selected < n) b.styleSource = b.docs.get(b.selected);
                 break;
             case "recount":
+                // Update Page Counts numbers nothing (the Book panel: only Update Numbering writes page numbers);
+                // the documents' page counts are in their files, which the stand-in does not read.
+                b.notice = "";
+                break;
             case "renumber":
                 b.notice = n + " documents numbered.";
                 break;
