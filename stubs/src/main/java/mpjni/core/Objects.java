@@ -646,7 +646,8 @@ public final class Objects {
             "newCompositeFont", "deleteCompositeFont", "applyParagraphStyle", "duplicatePage", "resizePages",
             "applySectionOptions", "createMaster", "deleteMaster", "setStrokeOptions", "alignObjects", "arrangeObjects",
             "setViewOption", "applyRulerOptions", "applyGuideOptions", "applyGridOptions", "preflight", "newTableStyle",
-            "newCellStyle"};
+            "newCellStyle",
+            "duplicateSpread", "transformEachObject", "setObjectLabel", "createMergedDocument", "applyPasteboardPreferences"};
 
     /** Answers one request envelope {tool, arguments} on the active document. */
     public static String dispatch(Doc d, String requestJson) {
@@ -919,6 +920,19 @@ public final class Objects {
                         "No such layer, or it is the only one.");
             }
             case "layerOptions": {
+                if (a.has("layers")) {
+                    // Several layers (layers): their visible and locked flags, one undo step; an unknown name refuses it.
+                    JSONArray names = J.arr(String.valueOf(a.opt("layers")));
+                    return refused(names.length() > 0 && d.mutate("Layer Options", mm -> {
+                        for (int i = 0; i < names.length(); i++) {
+                            Model.Layer l = mm.layer(names.optString(i));
+                            if (l == null) return false;
+                            l.visible = a.optBoolean("visible", l.visible);
+                            l.locked = a.optBoolean("locked", l.locked);
+                        }
+                        return true;
+                    }), "No such layer.");
+                }
                 JSONObject r = J.obj(paletteEdit(d, "layerOptions", J.o("name", a.optString("layer"), "newName", a.optString("name", a.optString("layer")),
                         "visible", a.opt("visible"), "locked", a.opt("locked")).toString()));
                 return r.optBoolean("ok") ? r : J.put(r, "error", "No such layer, or the name is taken.");
@@ -947,12 +961,13 @@ public final class Objects {
             case "insertNote": {
                 boolean ok = d.mutate("New Note", mm -> {
                     Model.Story s = mm.story(a.optString("story"));
-                    if (s == null || a.optString("text").isEmpty()) return false;
+                    // An empty text makes an empty note (the function's text: "" makes an empty note).
+                    if (s == null) return false;
                     mm.records("notes").add(J.o("self", mm.newSelf(), "story", s.self, "offset", Math.max(0, Math.min(a.optInt("at", 0), s.text.length())),
                             "text", a.optString("text")).toString());
                     return true;
                 });
-                return refused(ok, "No such story, or the note has no text.");
+                return refused(ok, "No such story.");
             }
             case "setFontSubstitute":
                 return refused(Text.edit(d, "fontSubstitute", a.toString()), "The font is not in use, or no font to substitute is given.");
@@ -1127,6 +1142,75 @@ public final class Objects {
                 return refused(Text.edit(d, "applyGuidesAndPasteboard", J.o("spec", a, "label", "Guide Options").toString()), "Nothing to change.");
             case "applyGridOptions":
                 return refused(Text.edit(d, "applyDocumentGridPreferences", J.o("spec", a, "label", "Grid Options").toString()), "Nothing to change.");
+            case "duplicateSpread": {
+                // The spread holding page: its pages, with their objects, after it.
+                int at = a.optInt("page", d.page);
+                boolean ok = d.mutate("Duplicate Spread", mm -> {
+                    int first = 0;
+                    for (int n : mm.spreads) {
+                        if (at >= first && at < first + n && at < mm.pages.size()) {
+                            for (int i = 0; i < n; i++) {
+                                Model.Page from = mm.pages.get(first + i), page = mm.newPage(from.w, from.h);
+                                page.master = from.master;
+                                mm.pages.add(first + n + i, page);
+                            }
+                            for (Model.Item it : mm.items) if (it.page >= first + n) it.page += n;
+                            for (int i = 0; i < n; i++) copyPageItems(mm, first + i, first + n + i);
+                            mm.renumber();
+                            mm.respread();
+                            return true;
+                        }
+                        first += n;
+                    }
+                    return false;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "No such page.", "count", d.model.pages.size());
+            }
+            case "transformEachObject": {
+                // Transform Each: every selected object (or, with copy, a copy of it) about its own centre: scaled by
+                // scaleH/scaleV percent, turned by angle (the angle added to its own), then moved by moveH/moveV points.
+                double sx = a.optDouble("scaleH", 100) / 100, sy = a.optDouble("scaleV", 100) / 100, angle = a.optDouble("angle", 0);
+                double dx = a.optDouble("moveH", 0), dy = a.optDouble("moveV", 0);
+                boolean ok = sx > 0 && sy > 0 && (sx != 1 || sy != 1 || angle != 0 || dx != 0 || dy != 0 || a.optBoolean("copy"))
+                        && d.mutate("Transform Each", mm -> {
+                    List<Model.Item> sel = a.optBoolean("copy") ? duplicateSelection(mm) : selected(mm);
+                    for (Model.Item it : sel) {
+                        double cx = it.x + it.w / 2, cy = it.y + it.h / 2;
+                        it.w *= sx;
+                        it.h *= sy;
+                        it.x = cx - it.w / 2 + dx;
+                        it.y = cy - it.h / 2 + dy;
+                        if (angle != 0) it.attrs.put("angle", String.valueOf(Idml.num(it.attrs.get("angle"), 0) + angle));
+                    }
+                    return !sel.isEmpty();
+                });
+                return refused(ok, "Nothing is selected, or nothing to change (scales are percent above 0).");
+            }
+            case "setObjectLabel": {
+                // The selected objects' name (Name) and one label pair, kept with the item's attributes; "" clears each.
+                boolean ok = (a.has("name") || a.has("value")) && d.mutate("Object Label", mm -> {
+                    boolean changed = false;
+                    for (Model.Item it : selected(mm)) {
+                        if (a.has("name")) {
+                            changed |= !it.name.equals(a.optString("name"));
+                            it.name = a.optString("name");
+                        }
+                        if (a.has("value")) {
+                            String key = a.optString("key", "Label"), value = a.optString("value");
+                            String was = value.isEmpty() ? it.attrs.remove(key) : it.attrs.put(key, value);
+                            changed |= !value.equals(was == null ? "" : was);
+                        }
+                    }
+                    return changed;
+                });
+                return refused(ok, "Nothing is selected, or nothing to change.");
+            }
+            case "createMergedDocument":
+                // Data Merge's Create Merged Document: the source's records into the file at path, by the dialog's spec.
+                return J.obj(Panels.mergeEdit(d, "merge", J.o("path", a.optString("path"), "spec", J.obj(a.optString("spec"))).toString()));
+            case "applyPasteboardPreferences":
+                return refused(Text.edit(d, "applyGuidesAndPasteboard", J.o("spec", J.obj(a.optString("options")),
+                        "label", a.optString("label", "Pasteboard Options")).toString()), "Nothing to change.");
             case "preflight":
                 return J.obj(Panels.preflightRead(d, "run", ""));
             default:

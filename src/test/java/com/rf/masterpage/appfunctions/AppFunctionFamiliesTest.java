@@ -200,6 +200,48 @@ public class AppFunctionFamiliesTest {
         assertTrue(preflight.toString(), preflight.getJSONArray("rules").length() > 0);
     }
 
+    /** Functions whose declared parameters the engine stand-in had left unread, read back from the document. */
+    @Test
+    public void declaredParametersOfMoreFunctions() throws Exception {
+        String story = model().stories.get(0).self;
+        assertTrue(call("insertNote", args().setPropertyString("story", story).setPropertyString("text", "").build()).getOk());
+        assertEquals("", new JSONObject(model().records("notes").get(0)).getString("text"));
+
+        assertTrue(call("newLayer", args().setPropertyString("name", "Notes").build()).getOk());
+        assertTrue(call("layerOptions", args().setPropertyString("layers", "Layer 1", "Notes").setPropertyBoolean("locked", true).build()).getOk());
+        for (Model.Layer l : model().layers) assertTrue(l.name, l.locked);
+        assertTrue(call("layerOptions", args().setPropertyString("layers", "Notes").setPropertyBoolean("locked", false).build()).getOk());
+
+        int pages = model().pages.size(), spreads = model().spreads.size(), inFirst = model().spreads.get(0);
+        assertTrue(call("duplicateSpread", args().setPropertyLong("page", 0).build()).getOk());
+        assertEquals(pages + inFirst, model().pages.size());
+
+        String shape = new JSONObject(call("createShape", args().setPropertyString("kind", "rect").setPropertyDouble("x", 100)
+                .setPropertyDouble("y", 100).setPropertyDouble("w", 40).setPropertyDouble("h", 20).build()).getJson()).getString("self");
+        assertTrue(call("transformEachObject", args().setPropertyDouble("scaleH", 50).setPropertyDouble("moveV", 10).build()).getOk());
+        Model.Item it = model().item(shape);
+        assertEquals(110, it.x, 1e-9);
+        assertEquals(20, it.w, 1e-9);
+        assertEquals(110, it.y, 1e-9);
+        assertTrue(call("setObjectLabel", args().setPropertyString("name", "Sign").build()).getOk());
+        JSONObject row = new JSONObject(call("listObjects", args().build()).getJson()).getJSONArray("objects").getJSONObject(model().items.indexOf(model().item(shape)));
+        assertEquals("Sign", row.getString("name"));
+
+        assertTrue(call("applyPasteboardPreferences", args().setPropertyString("options", "{\"marginX\": 72}").build()).getOk());
+        assertEquals(72, new JSONObject(model().prefs.get("pasteboardPreferences")).getInt("marginX"));
+
+        java.io.File csv = java.io.File.createTempFile("guests", ".csv"), out = java.io.File.createTempFile("merged", ".idml");
+        csv.deleteOnExit();
+        out.deleteOnExit();
+        java.nio.file.Files.write(csv.toPath(), "Name\nAda\nBo\n".getBytes("UTF-8"));
+        com.rf.masterpage.DataMergeNative.nativeEdit(document.handle, "loadSource", new JSONObject().put("path", csv.getPath()).toString());
+        ToolResult merged = call("createMergedDocument", args().setPropertyString("path", out.getPath()).setPropertyString("spec", "{\"lastRecord\": 0}").build());
+        assertTrue(merged.getMessage(), merged.getOk());
+        assertEquals(1, new JSONObject(merged.getJson()).getInt("records"));
+        assertTrue(out.length() > 0);
+        com.rf.masterpage.DataMergeNative.nativeEdit(document.handle, "removeSource", "{}");
+    }
+
     @Test
     public void aFunctionIsOneUndoStepOfTheWindow() throws Exception {
         int before = model().pages.size();
