@@ -647,7 +647,8 @@ public final class Objects {
             "applySectionOptions", "createMaster", "deleteMaster", "setStrokeOptions", "alignObjects", "arrangeObjects",
             "setViewOption", "applyRulerOptions", "applyGuideOptions", "applyGridOptions", "preflight", "newTableStyle",
             "newCellStyle",
-            "duplicateSpread", "transformEachObject", "setObjectLabel", "createMergedDocument", "applyPasteboardPreferences"};
+            "duplicateSpread", "transformEachObject", "setObjectLabel", "createMergedDocument", "applyPasteboardPreferences",
+            "setTextLanguage", "textOperation"};
 
     /** Answers one request envelope {tool, arguments} on the active document. */
     public static String dispatch(Doc d, String requestJson) {
@@ -979,7 +980,8 @@ public final class Objects {
             case "deleteBookmark":
                 return panel(Panels.bookmarks(d, "delete", J.o("id", a.optString("bookmark")).toString(), true));
             case "generateIndex":
-                return panel(Panels.index(d, "generateIndex", a.toString(), true));
+                // page omitted or -1 updates the index in place; a page places a new one there, in the x/y/width/height box.
+                return panel(Panels.index(d, a.optInt("page", -1) < 0 ? "updateIndex" : "generateIndex", a.toString(), true));
             case "addIndexCrossReference":
                 return panel(Panels.index(d, "newXRef", J.o("from", a.optString("topic"), "to", a.optString("referencedTopic"),
                         "type", a.optString("type", "See"), "custom", a.optString("custom")).toString(), true));
@@ -1142,6 +1144,53 @@ public final class Objects {
                 return refused(Text.edit(d, "applyGuidesAndPasteboard", J.o("spec", a, "label", "Guide Options").toString()), "Nothing to change.");
             case "applyGridOptions":
                 return refused(Text.edit(d, "applyDocumentGridPreferences", J.o("spec", a, "label", "Grid Options").toString()), "Nothing to change.");
+            case "setTextLanguage": {
+                // The stand-in's one set of text attributes: its language (lang, the name without $ID/); "" clears it.
+                if (a.has("story") && m.story(a.optString("story")) == null) return J.o("ok", false, "error", "No such story.");
+                String lang = a.optString("language").replaceFirst("^\\$ID/", "");
+                return refused(a.has("language") && d.mutate("Language", mm -> {
+                    JSONObject attrs = J.obj(mm.textAttrs);
+                    if (lang.isEmpty()) attrs.remove("lang");
+                    else J.put(attrs, "lang", lang);
+                    String before = mm.textAttrs;
+                    mm.textAttrs = attrs.toString();
+                    return !mm.textAttrs.equals(before);
+                }), "Nothing to change.");
+            }
+            case "textOperation": {
+                // changeCase: the selected text of the story being edited, to upper, lower, title or sentence case.
+                String how = a.optString("case");
+                boolean ok = a.optString("op").equals("changeCase") && d.mutate("Change Case", mm -> {
+                    Model.Story s = Text.activeStory(d);
+                    if (s == null) return false;
+                    s = mm.story(s.self);
+                    int from = Math.max(0, Math.min(d.selStart, s.text.length())), to = Math.max(from, Math.min(d.selEnd, s.text.length()));
+                    String was = s.text.substring(from, to), now;
+                    switch (how) {
+                        case "upper": now = was.toUpperCase(java.util.Locale.ROOT); break;
+                        case "lower": now = was.toLowerCase(java.util.Locale.ROOT); break;
+                        case "title": case "sentence": {
+                            StringBuilder b = new StringBuilder(was.toLowerCase(java.util.Locale.ROOT));
+                            boolean start = true;
+                            for (int i = 0; i < b.length(); i++) {
+                                char c = b.charAt(i);
+                                if (start && Character.isLetter(c)) {
+                                    b.setCharAt(i, Character.toUpperCase(c));
+                                    start = false;
+                                } else if (how.equals("title") ? Character.isWhitespace(c) : ".!?\r".indexOf(c) >= 0) {
+                                    start = true;
+                                }
+                            }
+                            now = b.toString();
+                            break;
+                        }
+                        default: return false;
+                    }
+                    s.text = s.text.substring(0, from) + now + s.text.substring(to);
+                    return !now.equals(was);
+                });
+                return refused(ok, "Select text to change; op changeCase takes case upper, lower, title or sentence.");
+            }
             case "duplicateSpread": {
                 // The spread holding page: its pages, with their objects, after it.
                 int at = a.optInt("page", d.page);

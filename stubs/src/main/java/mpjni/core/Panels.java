@@ -328,7 +328,8 @@ public final class Panels {
                     if (s == null || (key.equals("generateIndex") && !p.optBoolean("replace"))) {
                         int page = Math.max(0, Math.min(p.optInt("page", d.page), m.pages.size() - 1));
                         Model.Page pg = m.pages.get(page);
-                        s = m.story(m.addItem("text frame", page, 36, 36, pg.w - 72, pg.h - 72).story);
+                        s = m.story(m.addItem("text frame", page, p.optDouble("x", 36), p.optDouble("y", 36), p.optDouble("width", pg.w - 72),
+                                p.optDouble("height", pg.h - 72)).story);
                         story.clear();
                         story.add(s.self);
                     }

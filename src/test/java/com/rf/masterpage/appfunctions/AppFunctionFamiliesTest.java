@@ -230,6 +230,23 @@ public class AppFunctionFamiliesTest {
         assertTrue(call("applyPasteboardPreferences", args().setPropertyString("options", "{\"marginX\": 72}").build()).getOk());
         assertEquals(72, new JSONObject(model().prefs.get("pasteboardPreferences")).getInt("marginX"));
 
+        assertTrue(call("setTextLanguage", args().setPropertyString("story", story).setPropertyString("language", "$ID/Italian").build()).getOk());
+        assertEquals("Italian", new JSONObject(call("characterAttributes", args().build()).getJson()).getJSONObject("attributes").getString("lang"));
+        assertTrue(call("replaceStoryText", args().setPropertyString("story", story).setPropertyString("text", "half dome").build()).getOk());
+        assertTrue(com.rf.masterpage.TextNative.editText(document, "selectText", new unnamed.Pair2("story", story), new unnamed.Pair2("start", 0), new unnamed.Pair2("end", 9)));
+        assertTrue(call("textOperation", args().setPropertyString("op", "changeCase").setPropertyString("case", "title").build()).getOk());
+        assertEquals("Half Dome", model().story(story).text);
+
+        // An index placed on a page in the given box, then updated in place (page omitted): no second frame.
+        assertTrue(call("generateIndex", args().setPropertyLong("page", 1).setPropertyDouble("x", 50).setPropertyDouble("y", 60)
+                .setPropertyDouble("width", 200).setPropertyDouble("height", 300).build()).getOk());
+        int items = model().items.size();
+        Model.Item index = model().items.get(items - 1);
+        assertEquals(1, index.page);
+        assertEquals(200, index.w, 1e-9);
+        assertTrue(call("generateIndex", args().build()).getOk());
+        assertEquals(items, model().items.size());
+
         java.io.File csv = java.io.File.createTempFile("guests", ".csv"), out = java.io.File.createTempFile("merged", ".idml");
         csv.deleteOnExit();
         out.deleteOnExit();
