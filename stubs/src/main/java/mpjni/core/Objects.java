@@ -648,7 +648,7 @@ public final class Objects {
             "setViewOption", "applyRulerOptions", "applyGuideOptions", "applyGridOptions", "preflight", "newTableStyle",
             "newCellStyle",
             "duplicateSpread", "transformEachObject", "setObjectLabel", "createMergedDocument", "applyPasteboardPreferences",
-            "setTextLanguage", "textOperation"};
+            "setTextLanguage", "textOperation", "renameStyleGroup", "moveStyleToGroup"};
 
     /** Answers one request envelope {tool, arguments} on the active document. */
     public static String dispatch(Doc d, String requestJson) {
@@ -1191,6 +1191,40 @@ public final class Objects {
                 });
                 return refused(ok, "Select text to change; op changeCase takes case upper, lower, title or sentence.");
             }
+            case "renameStyleGroup": {
+                // A group is named by its path ("group/" + path, styleTree's self); its styles and groups inside follow it.
+                String from = a.optString("group").replaceFirst("^group/", ""), name = a.optString("name").trim();
+                String to = from.substring(0, from.lastIndexOf('/') + 1) + name;
+                return refused(!from.isEmpty() && !name.isEmpty() && d.mutate("Rename Style Group", mm -> regroup(mm, from, to)),
+                        "No such group, or the name is empty or taken.");
+            }
+            case "moveStyleToGroup": {
+                // Styles (style or styles, by self) or a group ("group/" + path) into the group named, "" the top level.
+                String into = a.optString("group").replaceFirst("^group/", "");
+                JSONArray styles = a.optJSONArray("styles") != null ? a.optJSONArray("styles") : new JSONArray().put(a.optString("style"));
+                boolean ok = d.mutate("Move to Group", mm -> {
+                    if (!into.isEmpty() && !groupExists(mm, into)) return false;
+                    boolean changed = false;
+                    for (int i = 0; i < styles.length(); i++) {
+                        String self = styles.optString(i);
+                        if (self.startsWith("group/")) {
+                            String from = self.substring("group/".length());
+                            if (into.equals(from) || into.startsWith(from + "/")) return false;
+                            String to = (into.isEmpty() ? "" : into + "/") + from.substring(from.lastIndexOf('/') + 1);
+                            if (!regroup(mm, from, to)) return false;
+                            changed = true;
+                            continue;
+                        }
+                        Model.Style found = null;
+                        for (Model.Style s : mm.styles) if (s.self.equals(self)) found = s;
+                        if (found == null) return false;
+                        changed |= !found.group.equals(into);
+                        found.group = into;
+                    }
+                    return changed;
+                });
+                return refused(ok, "No such style or group, or it is there already.");
+            }
             case "duplicateSpread": {
                 // The spread holding page: its pages, with their objects, after it.
                 int at = a.optInt("page", d.page);
@@ -1265,6 +1299,29 @@ public final class Objects {
             default:
                 return Tables.tool(d, tool, a);
         }
+    }
+
+    /** Whether a style group of that path exists (a styleGroups record, or a style in it or below it). */
+    private static boolean groupExists(Model m, String path) {
+        for (Model.Style s : m.styles) if (s.group.equals(path) || s.group.startsWith(path + "/")) return true;
+        for (String r : m.records("styleGroups")) {
+            String p = J.obj(r).optString("path");
+            if (p.equals(path) || p.startsWith(path + "/")) return true;
+        }
+        return false;
+    }
+
+    /** The group at path from, with its styles and the groups inside it, to path to; false when from is none or to is taken. */
+    private static boolean regroup(Model m, String from, String to) {
+        if (from.equals(to) || !groupExists(m, from) || groupExists(m, to)) return false;
+        for (Model.Style s : m.styles) if (s.group.equals(from) || s.group.startsWith(from + "/")) s.group = to + s.group.substring(from.length());
+        List<String> groups = m.records("styleGroups");
+        for (int i = 0; i < groups.size(); i++) {
+            JSONObject g = J.obj(groups.get(i));
+            String p = g.optString("path");
+            if (p.equals(from) || p.startsWith(from + "/")) groups.set(i, J.put(g, "path", to + p.substring(from.length())).toString());
+        }
+        return true;
     }
 
     /** A tool's reply to an edit: ok, or why it was refused. */

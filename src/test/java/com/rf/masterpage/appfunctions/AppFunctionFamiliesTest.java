@@ -196,6 +196,14 @@ public class AppFunctionFamiliesTest {
         boolean found = false;
         for (Model.Style st : model().styles) found |= st.kind.equals("table") && st.name.equals("Grid");
         assertTrue(found);
+        // A paragraph style moved into a group, the group renamed: the style is in it under its new name.
+        assertTrue(call("newParagraphStyle", args().setPropertyString("name", "Caption").build()).getOk());
+        assertTrue(com.rf.masterpage.TextNative.editText(document, "newStyleGroup", new unnamed.Pair2("kind", "paragraph"), new unnamed.Pair2("name", "Heads")));
+        assertTrue(call("moveStyleToGroup", args().setPropertyString("style", "ParagraphStyle/Caption").setPropertyString("group", "group/Heads").build()).getOk());
+        assertTrue(call("renameStyleGroup", args().setPropertyString("group", "group/Heads").setPropertyString("name", "Titles").build()).getOk());
+        String group = "";
+        for (Model.Style st : model().styles) if (st.self.equals("ParagraphStyle/Caption")) group = st.group;
+        assertEquals("Titles", group);
         JSONObject preflight = new JSONObject(call("preflight", args().build()).getJson());
         assertTrue(preflight.toString(), preflight.getJSONArray("rules").length() > 0);
     }
