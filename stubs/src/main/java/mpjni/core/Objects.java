@@ -648,7 +648,8 @@ public final class Objects {
             "setViewOption", "applyRulerOptions", "applyGuideOptions", "applyGridOptions", "preflight", "newTableStyle",
             "newCellStyle",
             "duplicateSpread", "transformEachObject", "setObjectLabel", "createMergedDocument", "applyPasteboardPreferences",
-            "setTextLanguage", "textOperation", "renameStyleGroup", "moveStyleToGroup"};
+            "setTextLanguage", "textOperation", "renameStyleGroup", "moveStyleToGroup",
+            "applyMaster", "masterOptions"};
 
     /** Answers one request envelope {tool, arguments} on the active document. */
     public static String dispatch(Doc d, String requestJson) {
@@ -1191,6 +1192,56 @@ public final class Objects {
                 });
                 return refused(ok, "Select text to change; op changeCase takes case upper, lower, title or sentence.");
             }
+            case "applyMaster": {
+                // The master (self or name; omitted or "[None]" for none) on the pages named (0-based) or in range.
+                String name = a.optString("master");
+                boolean ok = d.mutate("Apply Master", mm -> {
+                    String self = "";
+                    if (!name.isEmpty() && !name.equals("[None]")) {
+                        for (Model.Master ms : mm.masters) if (ms.self.equals(name) || ms.name().equals(name)) self = ms.self;
+                        if (self.isEmpty()) return false;
+                    }
+                    List<Model.Page> to = pagesIn(mm, a);
+                    boolean changed = false;
+                    for (Model.Page p : to) {
+                        changed |= !p.master.equals(self);
+                        p.master = self;
+                    }
+                    return changed;
+                });
+                return refused(ok, "No such master, no such pages, or they have that master already.");
+            }
+            case "masterOptions": {
+                // A master's prefix, name, number of pages (1 or 2) and its pages' size; basedOn is not kept by the stand-in.
+                boolean ok = d.mutate("Master Options", mm -> {
+                    Model.Master master = null;
+                    for (Model.Master ms : mm.masters) if (ms.self.equals(a.optString("master")) || ms.name().equals(a.optString("master"))) master = ms;
+                    if (master == null) return false;
+                    String was = master.prefix + "\n" + master.base + "\n" + master.pages.size();
+                    if (!a.optString("prefix").trim().isEmpty()) master.prefix = a.optString("prefix").trim();
+                    if (!a.optString("name").trim().isEmpty()) master.base = a.optString("name").trim();
+                    int count = (int) Idml.num(a.optString("pageCount"), master.pages.size());
+                    if (count < 1 || count > 2 || master.pages.isEmpty()) return false;
+                    while (master.pages.size() > count) master.pages.remove(master.pages.size() - 1);
+                    while (master.pages.size() < count) {
+                        Model.Page like = master.pages.get(0), page = mm.newPage(like.w, like.h);
+                        page.master = "";
+                        page.name = master.prefix;
+                        master.pages.add(page);
+                    }
+                    boolean sized = false;
+                    for (Model.Page p : master.pages) {
+                        if (a.has("pageWidth") && a.has("pageHeight")) {
+                            sized |= p.w != a.optDouble("pageWidth") || p.h != a.optDouble("pageHeight");
+                            p.w = a.optDouble("pageWidth");
+                            p.h = a.optDouble("pageHeight");
+                        }
+                        p.name = master.prefix;
+                    }
+                    return sized || !was.equals(master.prefix + "\n" + master.base + "\n" + master.pages.size());
+                });
+                return refused(ok, "No such master, nothing to change, or pageCount is not 1 or 2.");
+            }
             case "renameStyleGroup": {
                 // A group is named by its path ("group/" + path, styleTree's self); its styles and groups inside follow it.
                 String from = a.optString("group").replaceFirst("^group/", ""), name = a.optString("name").trim();
@@ -1299,6 +1350,42 @@ public final class Objects {
             default:
                 return Tables.tool(d, tool, a);
         }
+    }
+
+    /**
+     * The pages a function names: pages (0-based indexes), else range as the "To Pages:" field takes it: All, Odd or
+     * Even Pages (by the number a page prints), or a comma list of folios, folio ranges "2-7" and "+n" positions.
+     */
+    private static List<Model.Page> pagesIn(Model m, JSONObject a) {
+        List<Model.Page> out = new ArrayList<>();
+        JSONArray pages = a.optJSONArray("pages");
+        for (int i = 0; pages != null && i < pages.length(); i++) {
+            int at = pages.optInt(i, -1);
+            if (at >= 0 && at < m.pages.size()) out.add(m.pages.get(at));
+        }
+        String range = a.optString("range").trim();
+        if (pages != null || range.isEmpty()) return out;
+        for (Model.Page p : m.pages) {
+            int n = (int) Idml.num(p.name, -1);
+            if (range.equalsIgnoreCase("All Pages") || (range.equalsIgnoreCase("Odd Pages") && n % 2 == 1) || (range.equalsIgnoreCase("Even Pages") && n >= 0 && n % 2 == 0)) out.add(p);
+        }
+        if (range.toLowerCase(java.util.Locale.ROOT).endsWith(" pages")) return out;
+        for (String part : range.split(",")) {
+            part = part.trim();
+            int from = folio(m, part), to = from;
+            if (part.startsWith("+")) from = to = (int) Idml.num(part.substring(1), 0) - 1;
+            else if (from < 0 && part.indexOf('-') > 0) {
+                from = folio(m, part.substring(0, part.indexOf('-')).trim());
+                to = folio(m, part.substring(part.indexOf('-') + 1).trim());
+            }
+            for (int i = Math.max(0, from); from >= 0 && i <= to && i < m.pages.size(); i++) out.add(m.pages.get(i));
+        }
+        return out;
+    }
+
+    private static int folio(Model m, String name) {
+        for (int i = 0; i < m.pages.size(); i++) if (m.pages.get(i).name.equals(name)) return i;
+        return -1;
     }
 
     /** Whether a style group of that path exists (a styleGroups record, or a style in it or below it). */

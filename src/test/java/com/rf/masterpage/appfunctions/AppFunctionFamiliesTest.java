@@ -204,6 +204,12 @@ public class AppFunctionFamiliesTest {
         String group = "";
         for (Model.Style st : model().styles) if (st.self.equals("ParagraphStyle/Caption")) group = st.group;
         assertEquals("Titles", group);
+        // A new master with two pages, on pages 2 to 3 by their folios, then renamed by Master Options.
+        String first = model().pages.get(0).master, master = new JSONObject(call("createMaster", args().setPropertyString("name", "Trail").setPropertyString("prefix", "B").build()).getJson()).getString("master");
+        assertTrue(call("masterOptions", args().setPropertyString("master", master).setPropertyString("name", "Route").setPropertyString("pageCount", "2").build()).getOk());
+        assertTrue(call("applyMaster", args().setPropertyString("range", "2-3").setPropertyString("master", "B-Route").build()).getOk());
+        assertEquals(java.util.Arrays.asList(first, master, master), java.util.Arrays.asList(model().pages.get(0).master, model().pages.get(1).master, model().pages.get(2).master));
+        assertEquals(2, model().masters.get(model().masters.size() - 1).pages.size());
         JSONObject preflight = new JSONObject(call("preflight", args().build()).getJson());
         assertTrue(preflight.toString(), preflight.getJSONArray("rules").length() > 0);
     }
