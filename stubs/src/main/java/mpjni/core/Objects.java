@@ -1243,9 +1243,9 @@ public final class Objects {
                 return refused(ok, "No such master, nothing to change, or pageCount is not 1 or 2.");
             }
             case "renameStyleGroup": {
-                // A group is named by its path ("group/" + path, styleTree's self); its styles and groups inside follow it.
+                // A group is named by its path ("group/" + path, styleTree's self; nested paths joined by ':'); its styles and groups inside follow it.
                 String from = a.optString("group").replaceFirst("^group/", ""), name = a.optString("name").trim();
-                String to = from.substring(0, from.lastIndexOf('/') + 1) + name;
+                String to = from.substring(0, from.lastIndexOf(':') + 1) + name;
                 return refused(!from.isEmpty() && !name.isEmpty() && d.mutate("Rename Style Group", mm -> regroup(mm, from, to)),
                         "No such group, or the name is empty or taken.");
             }
@@ -1260,8 +1260,8 @@ public final class Objects {
                         String self = styles.optString(i);
                         if (self.startsWith("group/")) {
                             String from = self.substring("group/".length());
-                            if (into.equals(from) || into.startsWith(from + "/")) return false;
-                            String to = (into.isEmpty() ? "" : into + "/") + from.substring(from.lastIndexOf('/') + 1);
+                            if (into.equals(from) || into.startsWith(from + ":")) return false;
+                            String to = (into.isEmpty() ? "" : into + ":") + from.substring(from.lastIndexOf(':') + 1);
                             if (!regroup(mm, from, to)) return false;
                             changed = true;
                             continue;
@@ -1390,10 +1390,10 @@ public final class Objects {
 
     /** Whether a style group of that path exists (a styleGroups record, or a style in it or below it). */
     private static boolean groupExists(Model m, String path) {
-        for (Model.Style s : m.styles) if (s.group.equals(path) || s.group.startsWith(path + "/")) return true;
+        for (Model.Style s : m.styles) if (s.group.equals(path) || s.group.startsWith(path + ":")) return true;
         for (String r : m.records("styleGroups")) {
             String p = J.obj(r).optString("path");
-            if (p.equals(path) || p.startsWith(path + "/")) return true;
+            if (p.equals(path) || p.startsWith(path + ":")) return true;
         }
         return false;
     }
@@ -1401,12 +1401,12 @@ public final class Objects {
     /** The group at path from, with its styles and the groups inside it, to path to; false when from is none or to is taken. */
     private static boolean regroup(Model m, String from, String to) {
         if (from.equals(to) || !groupExists(m, from) || groupExists(m, to)) return false;
-        for (Model.Style s : m.styles) if (s.group.equals(from) || s.group.startsWith(from + "/")) s.group = to + s.group.substring(from.length());
+        for (Model.Style s : m.styles) if (s.group.equals(from) || s.group.startsWith(from + ":")) s.group = to + s.group.substring(from.length());
         List<String> groups = m.records("styleGroups");
         for (int i = 0; i < groups.size(); i++) {
             JSONObject g = J.obj(groups.get(i));
             String p = g.optString("path");
-            if (p.equals(from) || p.startsWith(from + "/")) groups.set(i, J.put(g, "path", to + p.substring(from.length())).toString());
+            if (p.equals(from) || p.startsWith(from + ":")) groups.set(i, J.put(g, "path", to + p.substring(from.length())).toString());
         }
         return true;
     }
