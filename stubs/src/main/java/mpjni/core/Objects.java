@@ -853,6 +853,8 @@ public final class Objects {
                 return Scripts.panel();
             case "mp_apply_document_setup":
             case "applyDocumentSetup": {
+                // The tool's resizePages defaults to false (existing pages keep their size); the dialog's setup resizes them.
+                if (!a.has("resizePages")) J.put(a, "resizePages", false);
                 boolean ok = d.mutate("Document Setup", mm -> mm.setup(a, mm.pages.size(), false));
                 return J.o("ok", ok, "error", ok ? "" : "Nothing to change.", "status", d.status());
             }

@@ -68,7 +68,11 @@ public class AppFunctionFamiliesTest {
 
     @Test
     public void job43_applyDocumentSetupResizesThePages() throws Exception {
-        ToolResult r = call("applyDocumentSetup", args().setPropertyDouble("pageWidth", 400).setPropertyDouble("pageHeight", 500).build());
+        // Existing pages keep their size unless resizePages is given (its declared default is false).
+        assertFalse(call("applyDocumentSetup", args().setPropertyDouble("pageWidth", 400).setPropertyDouble("pageHeight", 500).build()).getOk());
+        assertEquals(612, model().pages.get(0).w, 0);
+        ToolResult r = call("applyDocumentSetup", args().setPropertyDouble("pageWidth", 400).setPropertyDouble("pageHeight", 500)
+                .setPropertyBoolean("resizePages", true).build());
         assertTrue(r.getMessage(), r.getOk());
         for (Model.Page p : model().pages) {
             assertEquals(400, p.w, 0);
