@@ -660,7 +660,10 @@ public final class Objects {
             "newCompositeFont", "deleteCompositeFont", "applyParagraphStyle", "duplicatePage", "resizePages",
             "applySectionOptions", "createMaster", "deleteMaster", "setStrokeOptions", "alignObjects", "arrangeObjects",
             "setViewOption", "applyRulerOptions", "applyGuideOptions", "applyGridOptions", "preflight", "newTableStyle",
-            "newCellStyle"};
+            "newCellStyle",
+            "duplicateSpread", "transformEachObject", "setObjectLabel", "createMergedDocument", "applyPasteboardPreferences",
+            "setTextLanguage", "textOperation", "renameStyleGroup", "moveStyleToGroup",
+            "applyMaster", "masterOptions"};
 
     /** Answers one request envelope {tool, arguments} on the active document. */
     public static String dispatch(Doc d, String requestJson) {
@@ -864,6 +867,8 @@ public final class Objects {
                 return Scripts.panel();
             case "mp_apply_document_setup":
             case "applyDocumentSetup": {
+                // The tool's resizePages defaults to false (existing pages keep their size); the dialog's setup resizes them.
+                if (!a.has("resizePages")) J.put(a, "resizePages", false);
                 boolean ok = d.mutate("Document Setup", mm -> mm.setup(a, mm.pages.size(), false));
                 return J.o("ok", ok, "error", ok ? "" : "Nothing to change.", "status", d.status());
             }
@@ -949,6 +954,19 @@ public final class Objects {
                         "No such layer, or it is the only one.");
             }
             case "layerOptions": {
+                if (a.has("layers")) {
+                    // Several layers (layers): their visible and locked flags, one undo step; an unknown name refuses it.
+                    JSONArray names = J.arr(String.valueOf(a.opt("layers")));
+                    return refused(names.length() > 0 && d.mutate("Layer Options", mm -> {
+                        for (int i = 0; i < names.length(); i++) {
+                            Model.Layer l = mm.layer(names.optString(i));
+                            if (l == null) return false;
+                            l.visible = a.optBoolean("visible", l.visible);
+                            l.locked = a.optBoolean("locked", l.locked);
+                        }
+                        return true;
+                    }), "No such layer.");
+                }
                 JSONObject r = J.obj(paletteEdit(d, "layerOptions", J.o("name", a.optString("layer"), "newName", a.optString("name", a.optString("layer")),
                         "visible", a.opt("visible"), "locked", a.opt("locked")).toString()));
                 return r.optBoolean("ok") ? r : J.put(r, "error", "No such layer, or the name is taken.");
@@ -988,12 +1006,13 @@ public final class Objects {
             case "insertNote": {
                 boolean ok = d.mutate("New Note", mm -> {
                     Model.Story s = mm.story(a.optString("story"));
-                    if (s == null || a.optString("text").isEmpty()) return false;
+                    // An empty text makes an empty note (the function's text: "" makes an empty note).
+                    if (s == null) return false;
                     mm.records("notes").add(J.o("self", mm.newSelf(), "story", s.self, "offset", Math.max(0, Math.min(a.optInt("at", 0), s.text.length())),
                             "text", a.optString("text")).toString());
                     return true;
                 });
-                return refused(ok, "No such story, or the note has no text.");
+                return refused(ok, "No such story.");
             }
             case "setFontSubstitute":
                 return refused(Text.edit(d, "fontSubstitute", a.toString()), "The font is not in use, or no font to substitute is given.");
@@ -1005,7 +1024,8 @@ public final class Objects {
             case "deleteBookmark":
                 return panel(Panels.bookmarks(d, "delete", J.o("id", a.optString("bookmark")).toString(), true));
             case "generateIndex":
-                return panel(Panels.index(d, "generateIndex", a.toString(), true));
+                // page omitted or -1 updates the index in place; a page places a new one there, in the x/y/width/height box.
+                return panel(Panels.index(d, a.optInt("page", -1) < 0 ? "updateIndex" : "generateIndex", a.toString(), true));
             case "addIndexCrossReference":
                 return panel(Panels.index(d, "newXRef", J.o("from", a.optString("topic"), "to", a.optString("referencedTopic"),
                         "type", a.optString("type", "See"), "custom", a.optString("custom")).toString(), true));
@@ -1168,11 +1188,270 @@ public final class Objects {
                 return refused(Text.edit(d, "applyGuidesAndPasteboard", J.o("spec", a, "label", "Guide Options").toString()), "Nothing to change.");
             case "applyGridOptions":
                 return refused(Text.edit(d, "applyDocumentGridPreferences", J.o("spec", a, "label", "Grid Options").toString()), "Nothing to change.");
+            case "setTextLanguage": {
+                // The stand-in's one set of text attributes: its language (lang, the name without $ID/); "" clears it.
+                if (a.has("story") && m.story(a.optString("story")) == null) return J.o("ok", false, "error", "No such story.");
+                String lang = a.optString("language").replaceFirst("^\\$ID/", "");
+                return refused(a.has("language") && d.mutate("Language", mm -> {
+                    JSONObject attrs = J.obj(mm.textAttrs);
+                    if (lang.isEmpty()) attrs.remove("lang");
+                    else J.put(attrs, "lang", lang);
+                    String before = mm.textAttrs;
+                    mm.textAttrs = attrs.toString();
+                    return !mm.textAttrs.equals(before);
+                }), "Nothing to change.");
+            }
+            case "textOperation": {
+                // changeCase: the selected text of the story being edited, to upper, lower, title or sentence case.
+                String how = a.optString("case");
+                boolean ok = a.optString("op").equals("changeCase") && d.mutate("Change Case", mm -> {
+                    Model.Story s = Text.activeStory(d);
+                    if (s == null) return false;
+                    s = mm.story(s.self);
+                    int from = Math.max(0, Math.min(d.selStart, s.text.length())), to = Math.max(from, Math.min(d.selEnd, s.text.length()));
+                    String was = s.text.substring(from, to), now;
+                    switch (how) {
+                        case "upper": now = was.toUpperCase(java.util.Locale.ROOT); break;
+                        case "lower": now = was.toLowerCase(java.util.Locale.ROOT); break;
+                        case "title": case "sentence": {
+                            StringBuilder b = new StringBuilder(was.toLowerCase(java.util.Locale.ROOT));
+                            boolean start = true;
+                            for (int i = 0; i < b.length(); i++) {
+                                char c = b.charAt(i);
+                                if (start && Character.isLetter(c)) {
+                                    b.setCharAt(i, Character.toUpperCase(c));
+                                    start = false;
+                                } else if (how.equals("title") ? Character.isWhitespace(c) : ".!?\r".indexOf(c) >= 0) {
+                                    start = true;
+                                }
+                            }
+                            now = b.toString();
+                            break;
+                        }
+                        default: return false;
+                    }
+                    s.text = s.text.substring(0, from) + now + s.text.substring(to);
+                    return !now.equals(was);
+                });
+                return refused(ok, "Select text to change; op changeCase takes case upper, lower, title or sentence.");
+            }
+            case "applyMaster": {
+                // The master (self or name; omitted or "[None]" for none) on the pages named (0-based) or in range.
+                String name = a.optString("master");
+                boolean ok = d.mutate("Apply Master", mm -> {
+                    String self = "";
+                    if (!name.isEmpty() && !name.equals("[None]")) {
+                        for (Model.Master ms : mm.masters) if (ms.self.equals(name) || ms.name().equals(name)) self = ms.self;
+                        if (self.isEmpty()) return false;
+                    }
+                    List<Model.Page> to = pagesIn(mm, a);
+                    boolean changed = false;
+                    for (Model.Page p : to) {
+                        changed |= !p.master.equals(self);
+                        p.master = self;
+                    }
+                    return changed;
+                });
+                return refused(ok, "No such master, no such pages, or they have that master already.");
+            }
+            case "masterOptions": {
+                // A master's prefix, name, number of pages (1 or 2) and its pages' size; basedOn is not kept by the stand-in.
+                boolean ok = d.mutate("Master Options", mm -> {
+                    Model.Master master = null;
+                    for (Model.Master ms : mm.masters) if (ms.self.equals(a.optString("master")) || ms.name().equals(a.optString("master"))) master = ms;
+                    if (master == null) return false;
+                    String was = master.prefix + "\n" + master.base + "\n" + master.pages.size();
+                    if (!a.optString("prefix").trim().isEmpty()) master.prefix = a.optString("prefix").trim();
+                    if (!a.optString("name").trim().isEmpty()) master.base = a.optString("name").trim();
+                    int count = (int) Idml.num(a.optString("pageCount"), master.pages.size());
+                    if (count < 1 || count > 2 || master.pages.isEmpty()) return false;
+                    while (master.pages.size() > count) master.pages.remove(master.pages.size() - 1);
+                    while (master.pages.size() < count) {
+                        Model.Page like = master.pages.get(0), page = mm.newPage(like.w, like.h);
+                        page.master = "";
+                        page.name = master.prefix;
+                        master.pages.add(page);
+                    }
+                    boolean sized = false;
+                    for (Model.Page p : master.pages) {
+                        if (a.has("pageWidth") && a.has("pageHeight")) {
+                            sized |= p.w != a.optDouble("pageWidth") || p.h != a.optDouble("pageHeight");
+                            p.w = a.optDouble("pageWidth");
+                            p.h = a.optDouble("pageHeight");
+                        }
+                        p.name = master.prefix;
+                    }
+                    return sized || !was.equals(master.prefix + "\n" + master.base + "\n" + master.pages.size());
+                });
+                return refused(ok, "No such master, nothing to change, or pageCount is not 1 or 2.");
+            }
+            case "renameStyleGroup": {
+                // A group is named by its path ("group/" + path, styleTree's self; nested paths joined by ':'); its styles and groups inside follow it.
+                String from = a.optString("group").replaceFirst("^group/", ""), name = a.optString("name").trim();
+                String to = from.substring(0, from.lastIndexOf(':') + 1) + name;
+                return refused(!from.isEmpty() && !name.isEmpty() && d.mutate("Rename Style Group", mm -> regroup(mm, from, to)),
+                        "No such group, or the name is empty or taken.");
+            }
+            case "moveStyleToGroup": {
+                // Styles (style or styles, by self) or a group ("group/" + path) into the group named, "" the top level.
+                String into = a.optString("group").replaceFirst("^group/", "");
+                JSONArray styles = a.optJSONArray("styles") != null ? a.optJSONArray("styles") : new JSONArray().put(a.optString("style"));
+                boolean ok = d.mutate("Move to Group", mm -> {
+                    if (!into.isEmpty() && !groupExists(mm, into)) return false;
+                    boolean changed = false;
+                    for (int i = 0; i < styles.length(); i++) {
+                        String self = styles.optString(i);
+                        if (self.startsWith("group/")) {
+                            String from = self.substring("group/".length());
+                            if (into.equals(from) || into.startsWith(from + ":")) return false;
+                            String to = (into.isEmpty() ? "" : into + ":") + from.substring(from.lastIndexOf(':') + 1);
+                            if (!regroup(mm, from, to)) return false;
+                            changed = true;
+                            continue;
+                        }
+                        Model.Style found = null;
+                        for (Model.Style s : mm.styles) if (s.self.equals(self)) found = s;
+                        if (found == null) return false;
+                        changed |= !found.group.equals(into);
+                        found.group = into;
+                    }
+                    return changed;
+                });
+                return refused(ok, "No such style or group, or it is there already.");
+            }
+            case "duplicateSpread": {
+                // The spread holding page: its pages, with their objects, after it.
+                int at = a.optInt("page", d.page);
+                boolean ok = d.mutate("Duplicate Spread", mm -> {
+                    int first = 0;
+                    for (int n : mm.spreads) {
+                        if (at >= first && at < first + n && at < mm.pages.size()) {
+                            for (int i = 0; i < n; i++) {
+                                Model.Page from = mm.pages.get(first + i), page = mm.newPage(from.w, from.h);
+                                page.master = from.master;
+                                mm.pages.add(first + n + i, page);
+                            }
+                            for (Model.Item it : mm.items) if (it.page >= first + n) it.page += n;
+                            for (int i = 0; i < n; i++) copyPageItems(mm, first + i, first + n + i);
+                            mm.renumber();
+                            mm.respread();
+                            return true;
+                        }
+                        first += n;
+                    }
+                    return false;
+                });
+                return J.o("ok", ok, "error", ok ? "" : "No such page.", "count", d.model.pages.size());
+            }
+            case "transformEachObject": {
+                // Transform Each: every selected object (or, with copy, a copy of it) about its own centre: scaled by
+                // scaleH/scaleV percent, turned by angle (the angle added to its own), then moved by moveH/moveV points.
+                double sx = a.optDouble("scaleH", 100) / 100, sy = a.optDouble("scaleV", 100) / 100, angle = a.optDouble("angle", 0);
+                double dx = a.optDouble("moveH", 0), dy = a.optDouble("moveV", 0);
+                boolean ok = sx > 0 && sy > 0 && (sx != 1 || sy != 1 || angle != 0 || dx != 0 || dy != 0 || a.optBoolean("copy"))
+                        && d.mutate("Transform Each", mm -> {
+                    List<Model.Item> sel = a.optBoolean("copy") ? duplicateSelection(mm) : selected(mm);
+                    for (Model.Item it : sel) {
+                        double cx = it.x + it.w / 2, cy = it.y + it.h / 2;
+                        it.w *= sx;
+                        it.h *= sy;
+                        it.x = cx - it.w / 2 + dx;
+                        it.y = cy - it.h / 2 + dy;
+                        if (angle != 0) it.attrs.put("angle", String.valueOf(Idml.num(it.attrs.get("angle"), 0) + angle));
+                    }
+                    return !sel.isEmpty();
+                });
+                return refused(ok, "Nothing is selected, or nothing to change (scales are percent above 0).");
+            }
+            case "setObjectLabel": {
+                // The selected objects' name (Name) and one label pair, kept with the item's attributes; "" clears each.
+                boolean ok = (a.has("name") || a.has("value")) && d.mutate("Object Label", mm -> {
+                    boolean changed = false;
+                    for (Model.Item it : selected(mm)) {
+                        if (a.has("name")) {
+                            changed |= !it.name.equals(a.optString("name"));
+                            it.name = a.optString("name");
+                        }
+                        if (a.has("value")) {
+                            String key = a.optString("key", "Label"), value = a.optString("value");
+                            String was = value.isEmpty() ? it.attrs.remove(key) : it.attrs.put(key, value);
+                            changed |= !value.equals(was == null ? "" : was);
+                        }
+                    }
+                    return changed;
+                });
+                return refused(ok, "Nothing is selected, or nothing to change.");
+            }
+            case "createMergedDocument":
+                // Data Merge's Create Merged Document: the source's records into the file at path, by the dialog's spec.
+                return J.obj(Panels.mergeEdit(d, "merge", J.o("path", a.optString("path"), "spec", J.obj(a.optString("spec"))).toString()));
+            case "applyPasteboardPreferences":
+                return refused(Text.edit(d, "applyGuidesAndPasteboard", J.o("spec", J.obj(a.optString("options")),
+                        "label", a.optString("label", "Pasteboard Options")).toString()), "Nothing to change.");
             case "preflight":
                 return J.obj(Panels.preflightRead(d, "run", ""));
             default:
                 return Tables.tool(d, tool, a);
         }
+    }
+
+    /**
+     * The pages a function names: pages (0-based indexes), else range as the "To Pages:" field takes it: All, Odd or
+     * Even Pages (by the number a page prints), or a comma list of folios, folio ranges "2-7" and "+n" positions.
+     */
+    private static List<Model.Page> pagesIn(Model m, JSONObject a) {
+        List<Model.Page> out = new ArrayList<>();
+        JSONArray pages = a.optJSONArray("pages");
+        for (int i = 0; pages != null && i < pages.length(); i++) {
+            int at = pages.optInt(i, -1);
+            if (at >= 0 && at < m.pages.size()) out.add(m.pages.get(at));
+        }
+        String range = a.optString("range").trim();
+        if (pages != null || range.isEmpty()) return out;
+        for (Model.Page p : m.pages) {
+            int n = (int) Idml.num(p.name, -1);
+            if (range.equalsIgnoreCase("All Pages") || (range.equalsIgnoreCase("Odd Pages") && n % 2 == 1) || (range.equalsIgnoreCase("Even Pages") && n >= 0 && n % 2 == 0)) out.add(p);
+        }
+        if (range.toLowerCase(java.util.Locale.ROOT).endsWith(" pages")) return out;
+        for (String part : range.split(",")) {
+            part = part.trim();
+            int from = folio(m, part), to = from;
+            if (part.startsWith("+")) from = to = (int) Idml.num(part.substring(1), 0) - 1;
+            else if (from < 0 && part.indexOf('-') > 0) {
+                from = folio(m, part.substring(0, part.indexOf('-')).trim());
+                to = folio(m, part.substring(part.indexOf('-') + 1).trim());
+            }
+            for (int i = Math.max(0, from); from >= 0 && i <= to && i < m.pages.size(); i++) out.add(m.pages.get(i));
+        }
+        return out;
+    }
+
+    private static int folio(Model m, String name) {
+        for (int i = 0; i < m.pages.size(); i++) if (m.pages.get(i).name.equals(name)) return i;
+        return -1;
+    }
+
+    /** Whether a style group of that path exists (a styleGroups record, or a style in it or below it). */
+    private static boolean groupExists(Model m, String path) {
+        for (Model.Style s : m.styles) if (s.group.equals(path) || s.group.startsWith(path + ":")) return true;
+        for (String r : m.records("styleGroups")) {
+            String p = J.obj(r).optString("path");
+            if (p.equals(path) || p.startsWith(path + ":")) return true;
+        }
+        return false;
+    }
+
+    /** The group at path from, with its styles and the groups inside it, to path to; false when from is none or to is taken. */
+    private static boolean regroup(Model m, String from, String to) {
+        if (from.equals(to) || !groupExists(m, from) || groupExists(m, to)) return false;
+        for (Model.Style s : m.styles) if (s.group.equals(from) || s.group.startsWith(from + ":")) s.group = to + s.group.substring(from.length());
+        List<String> groups = m.records("styleGroups");
+        for (int i = 0; i < groups.size(); i++) {
+            JSONObject g = J.obj(groups.get(i));
+            String p = g.optString("path");
+            if (p.equals(from) || p.startsWith(from + ":")) groups.set(i, J.put(g, "path", to + p.substring(from.length())).toString());
+        }
+        return true;
     }
 
     /** A tool's reply to an edit: ok, or why it was refused. */

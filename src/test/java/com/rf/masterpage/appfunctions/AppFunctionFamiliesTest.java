@@ -68,7 +68,11 @@ public class AppFunctionFamiliesTest {
 
     @Test
     public void job43_applyDocumentSetupResizesThePages() throws Exception {
-        ToolResult r = call("applyDocumentSetup", args().setPropertyDouble("pageWidth", 400).setPropertyDouble("pageHeight", 500).build());
+        // Existing pages keep their size unless resizePages is given (its declared default is false).
+        assertFalse(call("applyDocumentSetup", args().setPropertyDouble("pageWidth", 400).setPropertyDouble("pageHeight", 500).build()).getOk());
+        assertEquals(612, model().pages.get(0).w, 0);
+        ToolResult r = call("applyDocumentSetup", args().setPropertyDouble("pageWidth", 400).setPropertyDouble("pageHeight", 500)
+                .setPropertyBoolean("resizePages", true).build());
         assertTrue(r.getMessage(), r.getOk());
         for (Model.Page p : model().pages) {
             assertEquals(400, p.w, 0);
@@ -212,8 +216,81 @@ public class AppFunctionFamiliesTest {
         boolean found = false;
         for (Model.Style st : model().styles) found |= st.kind.equals("table") && st.name.equals("Grid");
         assertTrue(found);
+        // A paragraph style moved into a group, the group renamed: the style is in it under its new name.
+        assertTrue(call("newParagraphStyle", args().setPropertyString("name", "Caption").build()).getOk());
+        assertTrue(com.rf.masterpage.TextNative.editText(document, "newStyleGroup", new unnamed.Pair2("kind", "paragraph"), new unnamed.Pair2("name", "Heads")));
+        assertTrue(call("moveStyleToGroup", args().setPropertyString("style", "ParagraphStyle/Caption").setPropertyString("group", "group/Heads").build()).getOk());
+        assertTrue(call("renameStyleGroup", args().setPropertyString("group", "group/Heads").setPropertyString("name", "Titles").build()).getOk());
+        String group = "";
+        for (Model.Style st : model().styles) if (st.self.equals("ParagraphStyle/Caption")) group = st.group;
+        assertEquals("Titles", group);
+        // A new master with two pages, on pages 2 to 3 by their folios, then renamed by Master Options.
+        String first = model().pages.get(0).master, master = new JSONObject(call("createMaster", args().setPropertyString("name", "Trail").setPropertyString("prefix", "B").build()).getJson()).getString("master");
+        assertTrue(call("masterOptions", args().setPropertyString("master", master).setPropertyString("name", "Route").setPropertyString("pageCount", "2").build()).getOk());
+        assertTrue(call("applyMaster", args().setPropertyString("range", "2-3").setPropertyString("master", "B-Route").build()).getOk());
+        assertEquals(java.util.Arrays.asList(first, master, master), java.util.Arrays.asList(model().pages.get(0).master, model().pages.get(1).master, model().pages.get(2).master));
+        assertEquals(2, model().masters.get(model().masters.size() - 1).pages.size());
         JSONObject preflight = new JSONObject(call("preflight", args().build()).getJson());
         assertTrue(preflight.toString(), preflight.getJSONArray("rules").length() > 0);
+    }
+
+    /** Functions whose declared parameters the engine stand-in had left unread, read back from the document. */
+    @Test
+    public void declaredParametersOfMoreFunctions() throws Exception {
+        String story = model().stories.get(0).self;
+        assertTrue(call("insertNote", args().setPropertyString("story", story).setPropertyString("text", "").build()).getOk());
+        assertEquals("", new JSONObject(model().records("notes").get(0)).getString("text"));
+
+        assertTrue(call("newLayer", args().setPropertyString("name", "Notes").build()).getOk());
+        assertTrue(call("layerOptions", args().setPropertyString("layers", "Layer 1", "Notes").setPropertyBoolean("locked", true).build()).getOk());
+        for (Model.Layer l : model().layers) assertTrue(l.name, l.locked);
+        assertTrue(call("layerOptions", args().setPropertyString("layers", "Notes").setPropertyBoolean("locked", false).build()).getOk());
+
+        int pages = model().pages.size(), spreads = model().spreads.size(), inFirst = model().spreads.get(0);
+        assertTrue(call("duplicateSpread", args().setPropertyLong("page", 0).build()).getOk());
+        assertEquals(pages + inFirst, model().pages.size());
+
+        String shape = new JSONObject(call("createShape", args().setPropertyString("kind", "rect").setPropertyDouble("x", 100)
+                .setPropertyDouble("y", 100).setPropertyDouble("w", 40).setPropertyDouble("h", 20).build()).getJson()).getString("self");
+        assertTrue(call("transformEachObject", args().setPropertyDouble("scaleH", 50).setPropertyDouble("moveV", 10).build()).getOk());
+        Model.Item it = model().item(shape);
+        assertEquals(110, it.x, 1e-9);
+        assertEquals(20, it.w, 1e-9);
+        assertEquals(110, it.y, 1e-9);
+        assertTrue(call("setObjectLabel", args().setPropertyString("name", "Sign").build()).getOk());
+        JSONObject row = new JSONObject(call("listObjects", args().build()).getJson()).getJSONArray("objects").getJSONObject(model().items.indexOf(model().item(shape)));
+        assertEquals("Sign", row.getString("name"));
+
+        assertTrue(call("applyPasteboardPreferences", args().setPropertyString("options", "{\"marginX\": 72}").build()).getOk());
+        assertEquals(72, new JSONObject(model().prefs.get("pasteboardPreferences")).getInt("marginX"));
+
+        assertTrue(call("setTextLanguage", args().setPropertyString("story", story).setPropertyString("language", "$ID/Italian").build()).getOk());
+        assertEquals("Italian", new JSONObject(call("characterAttributes", args().build()).getJson()).getJSONObject("attributes").getString("lang"));
+        assertTrue(call("replaceStoryText", args().setPropertyString("story", story).setPropertyString("text", "half dome").build()).getOk());
+        assertTrue(com.rf.masterpage.TextNative.editText(document, "selectText", new unnamed.Pair2("story", story), new unnamed.Pair2("start", 0), new unnamed.Pair2("end", 9)));
+        assertTrue(call("textOperation", args().setPropertyString("op", "changeCase").setPropertyString("case", "title").build()).getOk());
+        assertEquals("Half Dome", model().story(story).text);
+
+        // An index placed on a page in the given box, then updated in place (page omitted): no second frame.
+        assertTrue(call("generateIndex", args().setPropertyLong("page", 1).setPropertyDouble("x", 50).setPropertyDouble("y", 60)
+                .setPropertyDouble("width", 200).setPropertyDouble("height", 300).build()).getOk());
+        int items = model().items.size();
+        Model.Item index = model().items.get(items - 1);
+        assertEquals(1, index.page);
+        assertEquals(200, index.w, 1e-9);
+        assertTrue(call("generateIndex", args().build()).getOk());
+        assertEquals(items, model().items.size());
+
+        java.io.File csv = java.io.File.createTempFile("guests", ".csv"), out = java.io.File.createTempFile("merged", ".idml");
+        csv.deleteOnExit();
+        out.deleteOnExit();
+        java.nio.file.Files.write(csv.toPath(), "Name\nAda\nBo\n".getBytes("UTF-8"));
+        com.rf.masterpage.DataMergeNative.nativeEdit(document.handle, "loadSource", new JSONObject().put("path", csv.getPath()).toString());
+        ToolResult merged = call("createMergedDocument", args().setPropertyString("path", out.getPath()).setPropertyString("spec", "{\"lastRecord\": 0}").build());
+        assertTrue(merged.getMessage(), merged.getOk());
+        assertEquals(1, new JSONObject(merged.getJson()).getInt("records"));
+        assertTrue(out.length() > 0);
+        com.rf.masterpage.DataMergeNative.nativeEdit(document.handle, "removeSource", "{}");
     }
 
     @Test
