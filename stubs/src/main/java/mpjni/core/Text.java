@@ -385,7 +385,7 @@ public final class Text {
                 }
                 String before = m.prefs.get(block);
                 m.prefs.put(block, merged.toString());
-                return !merged.toString().equals(before);
+                return !merged.toString().equals(J.obj(before).toString());
             });
         }
         switch (key) {

@@ -263,6 +263,7 @@ public class AppFunctionFamiliesTest {
 
         assertTrue(call("applyPasteboardPreferences", args().setPropertyString("options", "{\"marginX\": 72}").build()).getOk());
         assertEquals(72, new JSONObject(model().prefs.get("pasteboardPreferences")).getInt("marginX"));
+        assertFalse(call("applyGlobalLight", args().build()).getOk());
 
         assertTrue(call("setTextLanguage", args().setPropertyString("story", story).setPropertyString("language", "$ID/Italian").build()).getOk());
         assertEquals("Italian", new JSONObject(call("characterAttributes", args().build()).getJson()).getJSONObject("attributes").getString("lang"));
