@@ -84,13 +84,17 @@ public final class ActionLambda implements Function1 {
                 } else if (kind == 7) {
                     state.setValue(NewDocParams.copyWith(p, 0, false, 0, 0, 0, 0, null, false, null, null, ((Number) value).intValue(), false, null, all & ~1024));
                 } else {
-                    // The page size menu: a named size takes its width and height; Custom keeps them.
+                    // The page size menu: a named size takes its width and height in the orientation
+                    // chosen (the Orientation menu reads it as width > height); Custom keeps them.
                     for (Object size : DocumentSetupUi.pageSizes) {
                         Pair2 named = (Pair2) size;
                         if (named.first.equals(value) && named.second != null) {
                             Pair2 dimensions = (Pair2) named.second;
-                            state.setValue(NewDocParams.copyWith(p, 0, false, ((Number) dimensions.first).doubleValue(),
-                                    ((Number) dimensions.second).doubleValue(), 0, 0, null, false, null, null, 0, false, null, all & ~12));
+                            boolean landscape = p.widthPt > p.heightPt;
+                            Object width = landscape ? dimensions.second : dimensions.first;
+                            Object height = landscape ? dimensions.first : dimensions.second;
+                            state.setValue(NewDocParams.copyWith(p, 0, false, ((Number) width).doubleValue(),
+                                    ((Number) height).doubleValue(), 0, 0, null, false, null, null, 0, false, null, all & ~12));
                             break;
                         }
                     }

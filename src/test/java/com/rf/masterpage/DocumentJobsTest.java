@@ -209,7 +209,10 @@ public class DocumentJobsTest {
         assertEquals(1, document.getStatus().pages);
     }
 
-    /** The window's New Document action opens the dialog's full form; a stepped page count goes into the new window's spec. */
+    /**
+     * The window's New Document action opens the dialog's full form; a stepped page count goes into the new window's spec,
+     * and a named page size picked after Landscape keeps that orientation.
+     */
     @Test
     public void job4_newDocumentDialog() throws Exception {
         MainActivity activity = window(sample());
@@ -219,10 +222,18 @@ public class DocumentJobsTest {
         unnamed.ComposeHostView host = (unnamed.ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(host.dump(), host.texts().contains("Primary Text Frame"));
         assertTrue(host.click("\u25b4"));
-        assertTrue(host.click("OK"));
+        assertTrue(host.findNode("Orientation:").parent.find("\u2304").get(0).click());
+        assertTrue(click(activity, "Landscape"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.findNode("Page Size").parent.find("\u2304").get(0).click());
+        assertTrue(click(activity, "Legal"));
+        assertTrue(click(activity, "OK"));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(2, new org.json.JSONObject(next.getStringExtra("com.rf.masterpage.NEW_SPEC")).getInt("page_count"));
+        org.json.JSONObject spec = new org.json.JSONObject(next.getStringExtra("com.rf.masterpage.NEW_SPEC"));
+        assertEquals(2, spec.getInt("page_count"));
+        assertEquals(1008.0, spec.getDouble("page_w_pt"), 0.01);
+        assertEquals(612.0, spec.getDouble("page_h_pt"), 0.01);
     }
 
     /** In an empty window the dialog makes the document there, in the units it chose: Document Setup (the engine's request) shows them. */
