@@ -32,8 +32,9 @@ public final class CrashLock {
     }
 
     // w13s3: the diagnostics preferences ("mp_feedback", where SVGESendDiagnosticLogs lives) under the name
-    // TaskCallback kind 5 writes the flag through.
+    // TaskCallback kind 5 writes the flag through: the app's store (PrefsCache), which keeps that key as the
+    // engine's mp_send_diagnostic_logs and which the settings reset (ActionTask kind 16) clears.
     public static android.content.SharedPreferences preferences(Context context) {
-        return context.getApplicationContext().getSharedPreferences("mp_feedback", Context.MODE_PRIVATE);
+        return PrefsCache.INSTANCE.getPreferences(context, "mp_feedback");
     }
 }

@@ -4,8 +4,9 @@ import android.content.Context;
 
 /**
  * The "dock icons" view setting: whether docked panels show as icons. It is read once from the
- * "mp_view" preferences (key "dock_icons", off by default) into enabledFlag; liveState holds what
- * was derived from the setting and is cleared when it changes.
+ * app's "mp_view" preferences (PrefsCache, where the toggle stores it; key "dock_icons", off by
+ * default) into enabledFlag; liveState holds what was derived from the setting and is cleared when
+ * it changes.
  */
 public final class DockIcons {
     public static boolean loaded;
@@ -21,7 +22,7 @@ public final class DockIcons {
             return;
         }
         loaded = true;
-        enabledFlag.setValue(Boolean.valueOf(context.getSharedPreferences("mp_view", 0).getBoolean("dock_icons", false)));
+        enabledFlag.setValue(Boolean.valueOf(PrefsCache.INSTANCE.getPreferences(context, "mp_view").getBoolean("dock_icons", false)));
     }
 
     public static boolean isEnabled() {

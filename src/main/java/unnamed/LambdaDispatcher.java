@@ -269,7 +269,7 @@ public final class LambdaDispatcher implements Function1 {
 				ActionScope fn = (ActionScope) target;
 				// The native flag is set before the coroutine is launched.
 				PrefsNative.nativeSetExternalControl((Boolean) arg);
-				CoroutineLauncher.launch(fn, null, new SettingsRefreshTask(2, null, (byte) 3), 3);
+				CoroutineLauncher.launch(fn, null, new AccountCoroutine(2, null, (byte) 3), 3);
 				return bm3.a;
 			}
 

@@ -1469,11 +1469,8 @@ public abstract class PromptPanelUtils {
 
     public static final void i(String description, boolean checked, Function1 onChange, Composer composer, int i) { SystemPromptToggle(description, checked, onChange, composer, i); }
 
-    // w13s3: the engine settings section TextLayoutHelper2.KeyedEngineSettings keys on the engine's preference
-    // version. Its composable is not in the tree and nothing in it shows what the section holds, so it composes
-    // nothing (an empty group).
-    public static final void EngineSettings(int changed, Composer composer) {
-        composer.startReplaceGroup(1303876676);
-        composer.endReplaceGroup();
-    }
+    // The AI settings screen under the name TextLayoutHelper2.KeyedEngineSettings calls it by: that wrapper keys it on
+    // the preference store's version (bumped when an AI preference changes), so the screen reads its provider and
+    // system-prompt choice again, which it remembers once per composition.
+    public static final void EngineSettings(int changed, Composer composer) { AiSettingsScreen(changed, composer); }
 }
