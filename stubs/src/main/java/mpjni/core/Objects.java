@@ -646,7 +646,7 @@ public final class Objects {
             "newCompositeFont", "deleteCompositeFont", "applyParagraphStyle", "duplicatePage", "resizePages",
             "applySectionOptions", "createMaster", "deleteMaster", "setStrokeOptions", "alignObjects", "arrangeObjects",
             "setViewOption", "applyRulerOptions", "applyGuideOptions", "applyGridOptions", "preflight", "newTableStyle",
-            "newCellStyle"};
+            "newCellStyle", "account"};
 
     /** Answers one request envelope {tool, arguments} on the active document. */
     public static String dispatch(Doc d, String requestJson) {
@@ -666,6 +666,9 @@ public final class Objects {
         }
         // The app settings live in the engine's store, not in a document (App Functions applySettings).
         if (tool.equals("mp_apply_settings") || tool.equals("applySettings")) return Prefs.appSettings(J.put(args, "cmd", "applyAppSettings"));
+        // The account lives in the app: the engine asks the shell through its port (McpRequestHandler's mcpAccount, which
+        // reads the same "refresh" argument) and answers what it says.
+        if (tool.equals("account")) return String.valueOf(Core.port("mcpAccount", 0, args.toString()));
         if (d == null && !tool.equals("mp_scripts_panel")) return J.o("ok", false, "error", "No document is open.", "reason", "").toString();
         try {
             JSONObject out = tool(d, tool, args);

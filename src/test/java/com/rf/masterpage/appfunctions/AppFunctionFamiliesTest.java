@@ -212,6 +212,17 @@ public class AppFunctionFamiliesTest {
         assertEquals(before, document.getStatus().pages);
     }
 
+    /** Job 52's account: the engine asks the app through its port (McpRequestHandler's mcpAccount) and answers that. */
+    @Test
+    public void job52_accountIsTheAppsAnswer() throws Exception {
+        ToolResult r = call("account", args().setPropertyBoolean("refresh", false).build());
+        assertTrue(r.getJson(), r.getOk());
+        JSONObject account = new JSONObject(r.getJson());
+        assertEquals("android", account.getString("platform"));
+        assertEquals(unnamed.AccountState.isSignedIn(), account.getBoolean("signedIn"));
+        assertTrue(account.getString("summary").length() > 0);
+    }
+
     @Test
     public void aRefusedEditAnswersWhyAndLeavesTheDocument() throws Exception {
         ToolResult r = call("replaceStoryText", args().setPropertyString("story", "no-such-story").setPropertyString("text", "x").build());
