@@ -22,9 +22,12 @@ public final class AccountState {
 
     /** A request to the account service is running (the screens disable their buttons). */
     public static final BooleanState2 requestActive = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
-    /** The account page is being opened. */
+    /**
+     * The account is being read from the service (AccountLinks.sync sets it, fetchAccountMe clears it);
+     * profileLoadingFlow is the name the MCP account status reports it by.
+     */
     public static final BooleanState2 loading = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
-    public static final BooleanState2 profileLoadingFlow = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
+    public static final BooleanState2 profileLoadingFlow = loading;
 
     /** An email code was sent and the code field is shown. */
     public static final BooleanState2 awaitingCode = StyleSettingsMapper.createStateHolder(Boolean.FALSE);
@@ -189,9 +192,9 @@ public final class AccountState {
         refreshFlags();
     }
 
-    // w11ka: the spellings SuspendBlock.kt reads (busy is the request-running state; linked is the
-    // stored manage link).
-    public static final BooleanState2 busy = requestActive;
+    // w11ka: the spellings SuspendBlock.kt reads (busy is the flag MenuActionHandler kind 0 sets, as loading, before it
+    // launches SuspendBlock kind 1, which clears it once the manage link is opened; linked is the stored manage link).
+    public static final BooleanState2 busy = loading;
 
     public static void setLinked(boolean linked) {
         setLinkStored(linked);

@@ -98,7 +98,7 @@ public abstract class AuthComposables {
             // The key handler holds the focus manager, so it is rebuilt when a different manager
             // instance is provided.
             if (managerChanged || keyValue == empty) {
-                keyValue = new FocusKeyLambda(focusManager, focused, (byte) 0);
+                keyValue = new EventHandler2(focusManager, focused, (byte) 0);
                 composer.k0(keyValue);
             }
             // Enabled's flags sit at 0x70000; shifting right by 6 moves them to 0x1c00, the slot

@@ -31,7 +31,9 @@ public final class AccountServer {
     private final Map<String, String[]> handoffs = new ConcurrentHashMap<>();
     /** access token -> account id (a session open on the service); refresh token -> account id. */
     public final Map<String, String> access = new ConcurrentHashMap<>();
-    private final Map<String, String> refresh = new ConcurrentHashMap<>();
+    public final Map<String, String> refresh = new ConcurrentHashMap<>();
+    /** How long an access token is valid, in seconds (a choice). */
+    static final long ACCESS_SECONDS = 3600;
     /** account id -> account; account id -> device id -> device label. */
     private final Map<String, JSONObject> accounts = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> devices = new ConcurrentHashMap<>();
@@ -161,8 +163,15 @@ public final class AccountServer {
         return me(id).put("session", session(id));
     }
 
+    /**
+     * A session's tokens. The access token is a JWT whose payload carries its expiry (exp, in seconds), which the app
+     * reads to refresh the session only as it nears its end (RequestWorker kind 0); it is not signed.
+     */
     private JSONObject session(String id) throws JSONException {
-        String a = token(32);
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String claims = new JSONObject().put("sub", id).put("exp", System.currentTimeMillis() / 1000 + ACCESS_SECONDS).toString();
+        String a = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + "." + token(16);
         String r = token(32);
         access.put(a, id);
         refresh.put(r, id);

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,7 @@ import unnamed.AuthState;
 import unnamed.ComposeHostView;
 import unnamed.ConfigLambda;
 import unnamed.CoroutineLauncher;
+import unnamed.McpRequestHandler;
 
 /**
  * Job 58, account deep links: rf-masterpage://open, with no sign-in pending, brings the app's
@@ -104,6 +106,54 @@ public class AccountLinkActivityTest {
         assertTrue(server.access.toString(), server.access.isEmpty());
         await(() -> form.findNode("Sign in with email") == null);
         assertFalse(form.dump(), form.texts().contains("You are signed in."));
+        server.stop();
+    }
+
+    /**
+     * Job 58, the email code and the session: a wrong code is refused with the form's message and the right one signs
+     * in; the profile read that follows uses the sign-in's access token, which is far from its expiry (no new session on
+     * the service); the MCP account status asked to refresh reports the profile loading; an access token the service
+     * dropped is refreshed once and the call retried; a session the service ended leaves the form at its fields.
+     */
+    @Test
+    public void emailCodeSignInAndTheSessionEnding() throws Exception {
+        AccountServer server = new AccountServer();
+        LocalHosts.point("api.example", server.base());
+        AndroidKeyStoreProvider.install();
+        Activity window = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountState.init(window);
+        ComposeHostView form = new ComposeHostView(window);
+        form.setContent(new ConfigLambda(0xFF1E88E5L, true, true, null, 0, 8));
+        window.setContentView(form);
+        assertTrue(form.type("Email", "bea@example.com"));
+        assertTrue(form.click("Sign in with email"));
+        await(() -> form.findNode("6-digit code") == null);
+        String code = server.codes.get("bea@example.com");
+        assertTrue(form.type("6-digit code", code.equals("123456") ? "654321" : "123456"));
+        assertTrue(form.click("Verify"));
+        await(() -> AccountState.getStatus() == AuthState.Sending);
+        assertNotNull(form.dump(), form.findNode("That code is not right, or it has expired. Check it, or ask for a new one."));
+        assertTrue(form.type("6-digit code", code));
+        assertTrue(form.click("Verify"));
+        await(() -> !AccountState.isSignedIn() || (Boolean) AccountState.loading.getValue());
+        assertEquals("bea", AccountState.currentAccount().displayName);
+        assertEquals(server.access.toString(), 1, server.access.size());
+        server.access.clear();
+        JSONObject status = new JSONObject(McpRequestHandler.handle(window, "mcpAccount", new JSONObject().put("refresh", true)));
+        assertTrue(status.toString(), status.getBoolean("profileLoading"));
+        await(() -> (Boolean) AccountState.loading.getValue());
+        assertTrue(AccountState.isSignedIn());
+        assertEquals(1, server.access.size());
+        server.access.clear();
+        server.refresh.clear();
+        McpRequestHandler.handle(window, "mcpAccount", new JSONObject().put("refresh", true));
+        await(AccountState::isSignedIn);
+        await(() -> form.findNode("Sign in with email") == null);
+        assertFalse(form.dump(), form.texts().contains("You are signed in."));
+        assertTrue(new JSONObject(McpRequestHandler.handle(window, "mcpAccount", new JSONObject())).getBoolean("sessionEnded"));
+        // Sign Out without a session forgets the remembered account on this device.
+        new AppActionLambda((byte) 4).invoke();
+        assertEquals(null, AccountState.currentAccount());
         server.stop();
     }
 }
