@@ -69,14 +69,15 @@ public final class AccountState {
 
     /**
      * Keeps the application context and points AccountVault at the app's account file (its loadProperties
-     * throws "AccountVault.init non chiamato" until then; the file's name is a choice, the tree shows none);
+     * throws "AccountVault.init non chiamato" until then; the file is masterpage_rf_account.properties, the name
+     * the vault's atomic write renames its ".tmp" copy to);
      * later calls with the same application change nothing.
      */
     public static synchronized void init(Context context) {
         Context app = context.getApplicationContext();
         if (appContext != app) {
             appContext = app;
-            AccountVault.accountFile = new java.io.File(app.getFilesDir(), "account.properties");
+            AccountVault.accountFile = new java.io.File(app.getFilesDir(), "masterpage_rf_account.properties");
             AccountVault.properties = null;
         }
     }
