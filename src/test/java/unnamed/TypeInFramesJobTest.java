@@ -57,6 +57,32 @@ public class TypeInFramesJobTest {
     }
 
     /**
+     * An emoji is one character to the hardware keyboard's Backspace and arrows (a surrogate pair goes whole), and
+     * the soft keyboard's composing text with newCursorPosition 0 leaves the caret before it.
+     */
+    @Test
+    public void job13_emojiDeletedWholeAndComposingCaretBeforeTheText() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        NativeInputConnection keyboard = new NativeInputConnection(activity.getWindow().getDecorView(), document);
+        assertTrue(keyboard.setSelection(0, 0));
+        String title = keyboard.getTextAfterCursor(200, 0).toString();
+        assertTrue(keyboard.commitText("a\uD83D\uDE00\uD83D\uDE00", 1));
+        View window = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int key : new int[]{KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DPAD_LEFT}) {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            CanvasJobsTest.idle();
+        }
+        assertEquals("a", keyboard.getTextBeforeCursor(10, 0).toString());
+        assertTrue(keyboard.setComposingText("xyz", 0));
+        assertEquals("a", keyboard.getTextBeforeCursor(10, 0).toString());
+        assertEquals("xyz\uD83D\uDE00" + title, keyboard.getTextAfterCursor(200, 0).toString());
+        assertTrue(keyboard.finishComposingText());
+    }
+
+    /**
      * The text tool's click on the window's canvas (off the title frame) makes a text frame; a hardware keyboard types into it
      * (the canvas's key pass hands the keys to the engine) and the soft keyboard's connection recomposes
      * a word in place and reads the story back.

@@ -254,9 +254,11 @@ public final class Tools {
             return true;
         }
         if (!d.imeStory.isEmpty() && (keyCode == 21 || keyCode == 22)) {
-            // Left and right move the caret a character; a selection collapses to that side.
+            // Left and right move the caret a character (a code point); a selection collapses to that side.
             int n = Text.imeState(d)[1], at = keyCode == 21 ? d.selStart : d.selEnd;
-            d.selStart = d.selEnd = d.selStart == d.selEnd ? Math.max(0, Math.min(n, at + (keyCode == 21 ? -1 : 1))) : at;
+            Model.Story s = Text.activeStory(d);
+            if (s == null) return false;
+            d.selStart = d.selEnd = d.selStart == d.selEnd ? keyCode == 21 ? (at > 0 ? s.text.offsetByCodePoints(at, -1) : 0) : (at < n ? s.text.offsetByCodePoints(at, 1) : n) : at;
             d.needsRender = true;
             return true;
         }
@@ -303,9 +305,10 @@ public final class Tools {
             Model.Story s = m.story(self);
             int n = s.text.length();
             int a = Math.max(0, Math.min(d.selStart, n)), b = Math.max(a, Math.min(d.selEnd, n));
+            // A character is a code point: an emoji's surrogate pair goes whole.
             if (a == b) {
-                if (forward) b = Math.min(n, b + 1);
-                else a = Math.max(0, a - 1);
+                if (forward) b = b < n ? s.text.offsetByCodePoints(b, 1) : n;
+                else a = a > 0 ? s.text.offsetByCodePoints(a, -1) : 0;
             }
             if (a == b) return false;
             s.text = s.text.substring(0, a) + s.text.substring(b);

@@ -28,8 +28,13 @@ public class ShadowTextImeNative {
 
     @Implementation
     protected static void nativeSetMarked(long handle, String text, int caret, int selLength, int replaceStart, int replaceEnd) {
-        // The composed text replaces the marked text, else the range the keyboard recomposes (-1: the selection).
-        Text.imeInsert(Core.doc(handle), text == null ? "" : text, replaceStart, replaceEnd, true);
+        // The composed text replaces the marked text, else the range the keyboard recomposes (-1: the selection);
+        // the selection is then (caret, selLength) within it (caret 0: before it, the keyboard's newCursorPosition 0).
+        Doc d = Core.doc(handle);
+        Text.imeInsert(d, text == null ? "" : text, replaceStart, replaceEnd, true);
+        if (d == null || d.markStart < 0) return;
+        d.selStart = Math.min(d.markEnd, d.markStart + Math.max(0, caret));
+        d.selEnd = Math.min(d.markEnd, d.selStart + Math.max(0, selLength));
     }
 
     @Implementation
