@@ -5,7 +5,8 @@ package unnamed;
  * whose options sheet is open, the Print and Package panels, the progress of the running export
  * (-1 while it cannot be measured), its message, and the result or error shown once it ends. A save
  * the engine asks for (CanvasHost's pickSaveFile) waits in saveRequest until the window launches
- * the picker; running marks a print waiting to start.
+ * the picker; running marks a print waiting to start. ExportUi.kt's dismiss actions (ActionInvoker) close the
+ * options sheet (close), hide the Package panel (visible) and dismiss the result (finish).
  */
 public final class ExportController {
     public final BooleanState2 format;
@@ -23,7 +24,6 @@ public final class ExportController {
 
     public ExportController() {
         this.format = state(null);
-        this.visible = state(Boolean.FALSE);
         this.running = state(Boolean.FALSE);
         this.progress = state(-1.0d);
         this.progressState = this.progress;
@@ -34,6 +34,8 @@ public final class ExportController {
         this.saveRequest = state(null);
         this.pendingValue = this.saveRequest;
         this.primaryPanelShown = state(Boolean.FALSE);
+        // The Package panel under the name ActionInvoker kind 1 (the panel's dismiss) clears.
+        this.visible = this.primaryPanelShown;
         // j5: the print flag: the print menu item (MenuActionSupplier 7) sets it under this name, the
         // print effect (ExportCacheSuspendLambda) reads and clears it as running.
         this.secondaryPanelShown = this.running;
@@ -53,15 +55,9 @@ public final class ExportController {
         export(exportFormat);
     }
 
-    /** Shows the progress sheet at value (0..1, or -1 while it cannot be measured); null hides it. */
+    /** The progress of the running export (0..1, or -1 while it cannot be measured); null resets it. */
     public final void setProgress(Double value) {
-        if (value == null) {
-            this.visible.setValue(Boolean.FALSE);
-            this.progress.setValue(-1.0d);
-            return;
-        }
-        this.progress.setValue(value);
-        this.visible.setValue(Boolean.TRUE);
+        this.progress.setValue(value == null ? -1.0d : value);
     }
 
     public final void setProgress(double value) {
@@ -70,7 +66,6 @@ public final class ExportController {
 
     public final void showMessage(String text) {
         this.message.setValue(text);
-        this.visible.setValue(Boolean.TRUE);
     }
 
     public final void setMessage(String text) {
@@ -100,16 +95,15 @@ public final class ExportController {
         this.result.setValue(titleAndText);
     }
 
-    /** Dismisses the result. */
+    /** Dismisses the options sheet (ActionInvoker kind 0 and its default: the image and PDF sheets' dismiss). */
     public final void close(Object unused) {
-        this.result.setValue(null);
-        this.failed.setValue(Boolean.FALSE);
+        this.format.setValue(null);
     }
 
-    /** Dismisses the result and the options sheet. */
+    /** Dismisses the result (ActionInvoker kinds 2 and 3: the result dialog's button and its dismiss). */
     public final void finish(Object unused) {
-        close(null);
-        this.format.setValue(null);
+        this.result.setValue(null);
+        this.failed.setValue(Boolean.FALSE);
     }
 
     // w11kb: the states under the names ExportUi.kt's exportHost reads (Kotlin sees them as properties).

@@ -251,7 +251,7 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
                 val viewModelChanged = composer.g(viewModel)
                 var onDismiss = composer.P()
                 if (viewModelChanged || onDismiss === empty) {
-                    onDismiss = p11(viewModel, 5.toByte())
+                    onDismiss = ActionInvoker(viewModel, 5.toByte())
                     composer.k0(onDismiss)
                 }
                 val exportChanged = composer.g(viewModel) or composer.i(fileLauncher) or composer.g(fileName) or
@@ -271,7 +271,7 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
                 val viewModelChanged = composer.g(viewModel)
                 var onDismiss = composer.P()
                 if (viewModelChanged || onDismiss === empty) {
-                    onDismiss = p11(viewModel, 0.toByte())
+                    onDismiss = ActionInvoker(viewModel, 0.toByte())
                     composer.k0(onDismiss)
                 }
                 val exportChanged = composer.g(viewModel) or composer.i(exportDir) or composer.i(context) or
@@ -295,7 +295,7 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
             val viewModelChanged = composer.g(viewModel)
             var onDismiss = composer.P()
             if (viewModelChanged || onDismiss === empty) {
-                onDismiss = p11(viewModel, 1.toByte())
+                onDismiss = ActionInvoker(viewModel, 1.toByte())
                 composer.k0(onDismiss)
             }
             val packageChanged = composer.g(viewModel) or composer.i(folderLauncher) or composer.i(exportDir) or
@@ -339,7 +339,7 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
             val viewModelChanged = composer.g(viewModel)
             var onDismissError = composer.P()
             if (viewModelChanged || onDismissError === empty) {
-                onDismissError = p11(viewModel, 3.toByte())
+                onDismissError = ActionInvoker(viewModel, 3.toByte())
                 composer.k0(onDismissError)
             }
             dc4.a(

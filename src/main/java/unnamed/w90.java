@@ -4,9 +4,9 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * The Export button of ExportUi.kt's PDF options sheet (embed fonts, flatten layers, optimize): the sheet closes, the
- * PDF export waits in the pending state for the save location, and the save-file picker opens with the document's
- * name.
+ * The Export button of ExportUi.kt's PDF options sheet (its Range: All Pages or Current Page, Spreads, and Use
+ * Document Bleed Settings · Include Slug Area, as ExportOptionsContent kind 1 shows them): the sheet closes, the PDF
+ * export waits in the pending state for the save location, and the save-file picker opens with the document's name.
  */
 public final class w90 implements fa1 {
     public final ExportController controller;
@@ -31,10 +31,10 @@ public final class w90 implements fa1 {
     }
 
     @Override
-    public final Object f(Object embedFonts, Object flattenLayers, Object optimize) {
+    public final Object f(Object allPages, Object spreads, Object bleed) {
         this.controller.format.setValue(null);
         this.pendingFile.setValue(new ExportPdfCallback(this.exportDir, this.document, this.controller, this.context,
-                ((Boolean) embedFonts).booleanValue(), ((Boolean) flattenLayers).booleanValue(), ((Boolean) optimize).booleanValue()));
+                ((Boolean) allPages).booleanValue(), ((Boolean) spreads).booleanValue(), ((Boolean) bleed).booleanValue()));
         this.fileLauncher.launch(new Pair2(this.fileName + "." + this.format.getExtension(), "application/pdf"));
         return Unit.INSTANCE;
     }

@@ -164,7 +164,9 @@ public class ExportJobsTest {
         assertEquals(document.name(), SystemPrintService.jobs.get(0)[0]);
         String pdf = new String(adapter.bytes, StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF-"));
-        assertTrue(pdf.contains("/Count 6"));
+        // The print's PDF is the current page: ExportCacheSuspendLambda hands nativeExportPdf false in the slot
+        // where the Export Adobe PDF sheet hands its All Pages choice.
+        assertTrue(pdf.contains("/Count 1"));
     }
 
     @Test

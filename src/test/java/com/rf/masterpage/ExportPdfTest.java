@@ -75,4 +75,37 @@ public class ExportPdfTest {
         assertEquals(6, count);
         assertTrue(pdf.contains("/Count 6"));
     }
+
+    /**
+     * The sheet's options reach the PDF: Spreads writes the sample's four spreads (the facing pages side by side),
+     * Current Page only the page the document shows.
+     */
+    @Test
+    public void job32_exportOptionsSpreadsAndCurrentPage() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentJobsTest.opened(activity);
+        String spreads = export(activity, "Spreads", "Spreads.pdf");
+        assertTrue(spreads, spreads.contains("/Count 4"));
+        assertTrue(spreads, spreads.contains("/MediaBox [0 0 1224 792]"));
+        String current = export(activity, "Current Page", "Current.pdf");
+        assertTrue(current, current.contains("/Count 1"));
+    }
+
+    /** File ▸ Export as PDF with one option clicked in the sheet, saved to name: the PDF's text. */
+    private String export(MainActivity activity, String option, String name) throws Exception {
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ((ExportController) Defaults2.a.n(activity)).export(ExportFormat.PDF);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.click(option));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Export"));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Uri destination = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/" + name);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(destination));
+        shadowOf(Looper.getMainLooper()).idle();
+        return new String(Files.readAllBytes(new File(tmp.getRoot(), name).toPath()), StandardCharsets.ISO_8859_1);
+    }
 }

@@ -36,15 +36,17 @@ import mpjni.core.Pdf;
 public class ShadowExportNative {
 
     /**
-     * Called as (handle, output path, embed fonts, flatten, optimise, page count, listener): writes
-     * the PDF, then posts onProgress per page and onDone("", path) (or onDone(error, "")).
+     * Called as (handle, output path, all pages, spreads, bleed, page count, listener): the PDF options sheet's
+     * Range (All Pages, or Current Page: the document's current page, or its spread), Spreads and Use Document
+     * Bleed Settings · Include Slug Area, in the order its Export button hands them on. Writes the PDF, then posts
+     * onProgress per PDF page and onDone("", path) (or onDone(error, "")).
      */
     @Implementation
-    protected static boolean nativeExportPdf(long handle, String out, boolean embedFonts, boolean flatten,
-                                             boolean optimize, int pageCount, Object listener) {
+    protected static boolean nativeExportPdf(long handle, String out, boolean allPages, boolean spreads,
+                                             boolean bleed, int pageCount, Object listener) {
         Doc d = Core.doc(handle);
-        String error = d == null ? "No document." : IO.write(out, Pdf.write(d.model, d.name));
-        int n = d == null ? 0 : d.model.pages.size();
+        String error = d == null ? "No document." : IO.write(out, Pdf.write(d.model, d.name, d.page, allPages, spreads, bleed));
+        int n = d == null ? 0 : Pdf.sheets(d.model, d.page, allPages, spreads).size();
         Core.post(() -> {
             for (int i = 1; i <= n && error.isEmpty(); i++) Core.call(listener, "onProgress", (long) i, (long) n);
             Core.call(listener, "onDone", error, error.isEmpty() ? out : "");
