@@ -115,6 +115,31 @@ public class TypeInFramesJobTest {
         canvas.close();
     }
 
+    /**
+     * The soft keyboard's key events (sendKeyEvent: through the focused window to its focused view, the Compose host) reach the
+     * canvas's key pass, which types them into the text tool's frame.
+     */
+    @Test
+    public void job13_softKeyboardKeyEventsReachTheCanvas() throws Exception {
+        CanvasJobsTest canvas = new CanvasJobsTest();
+        canvas.activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true))
+                .setup().windowFocusChanged(true).get();
+        canvas.document = DocumentJobsTest.opened(canvas.activity);
+        CanvasHost.nativeSetTool("text");
+        canvas.canvas().feed(CanvasJobsTest.mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0, 300, 300), CanvasJobsTest.mouse(MotionEvent.ACTION_UP, 0, 0, 0, 300, 300));
+        CanvasJobsTest.idle();
+        CanvasHost.nativeSetTool("select");
+        View window = ((ViewGroup) canvas.activity.findViewById(android.R.id.content)).getChildAt(0);
+        NativeInputConnection keyboard = new NativeInputConnection(window, canvas.document);
+        for (int key : new int[]{KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_K}) {
+            keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            CanvasJobsTest.idle();
+        }
+        assertEquals("ok", keyboard.getTextBeforeCursor(10, 0).toString());
+        canvas.close();
+    }
+
     /** Undo while the keyboard composes takes the composed text back, and the frame's text stays whole as composing goes on (job 14). */
     @Test
     public void job14_undoWhileComposingKeepsTheFrameText() throws Exception {

@@ -22,11 +22,29 @@ public class ComposeHostView extends FrameLayout {
     public ComposeHostView(Context context) {
         super(context);
         composer.owner = this;
+        takeKeys();
     }
 
     public ComposeHostView(Context context, AttributeSet attrs) {
         super(context, attrs);
         composer.owner = this;
+        takeKeys();
+    }
+
+    /** As AndroidComposeView: focusable (in touch mode too), so the window hands it the keys it dispatches. */
+    private void takeKeys() {
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    /**
+     * The composed content is not laid out here; the host takes the room it is given, as the window's content fills it
+     * (a view of no size takes no focus).
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
     }
 
     public void setParentCompositionContext(Object parent) {
