@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.appsearch.GenericDocument;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -22,10 +23,13 @@ import com.rf.masterpage.appfunctions.ToolResult;
 
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Text and table palette jobs on the sample document in MainActivity, each palette composed as the
@@ -719,5 +723,42 @@ public class TextPanelsTest {
         idle();
         assertFalse(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
         assertEquals("Clear Overrides", document.getDocState().undoLabel);
+    }
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** All Caps set on one story's text is that story's: a new frame's text shows none, and a save keeps it. */
+    @Test
+    public void job22_characterAttributesAreEachStorysOwn() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
+            java.nio.file.Files.copy(in, new java.io.File(tmp.getRoot(), "Caps.idml").toPath());
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Caps.idml"));
+        for (int pass = 0; pass < 2; pass++) {
+            activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+            document = DocumentJobsTest.opened(activity);
+            activity.onWindowFocusChanged(true);
+            assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+            idle();
+            if (pass == 1) break;
+            assertTrue(palette("Character").findNode("All Caps").children.get(0).click());
+            idle();
+            assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "text").build()).getOk());
+            idle();
+            assertFalse(TextNative.readObject(document, "attrs", "").has("tt"));
+            Boolean[] saved = new Boolean[1];
+            activity.save(new Function1() {
+                @Override
+                public Object invoke(Object ok) {
+                    saved[0] = (Boolean) ok;
+                    return null;
+                }
+            });
+            assertEquals(Boolean.TRUE, saved[0]);
+        }
+        assertEquals("uppercase", TextNative.readObject(document, "attrs", "").optString("tt"));
     }
 }

@@ -171,10 +171,11 @@ public final class Doc {
                 "name", name);
     }
 
-    /** The text's fonts the collection does not have (the one font of the text's attributes), which the engine draws with another. */
+    /** The text's fonts the collection does not have (the fonts of the stories' attributes), which the engine draws with another. */
     private int missingFonts() {
-        String font = J.obj(model.textAttrs).optString("ff");
-        return font.isEmpty() || Fonts.has(font) ? 0 : 1;
+        int n = 0;
+        for (String[] f : Text.fonts(model)) if (!Fonts.has(f[0])) n++;
+        return n;
     }
 
     public JSONObject state() {

@@ -137,6 +137,21 @@ public final class Idml {
                     if (!face.isEmpty()) J.put(attrs, "fface", face);
                     m.textAttrs = attrs.toString();
                 }
+                // The story's own attributes: those of its first paragraph and character ranges (IDML's names), its font,
+                // leading and the rest from the story's Label.
+                org.json.JSONObject own = new org.json.JSONObject();
+                List<Element> csr = descendants(st, "CharacterStyleRange");
+                for (String[] t : TEXT_ATTRS) {
+                    List<Element> range = t[2].equals("P") ? psr : csr;
+                    if (!range.isEmpty() && range.get(0).hasAttribute(t[1])) J.put(own, t[0], jsonValue(t[0], range.get(0).getAttribute(t[1])));
+                }
+                if (!fonts.isEmpty()) J.put(own, "ff", fonts.get(0).getTextContent());
+                List<Element> leading = csr.isEmpty() ? List.of() : descendants(csr.get(0), "Leading");
+                if (!leading.isEmpty()) J.put(own, "lead", leading.get(0).getTextContent().equals("Auto") ? "auto" : jsonValue("lead", leading.get(0).getTextContent()));
+                for (Element kv : descendants(st, "KeyValuePair")) {
+                    if (kv.getAttribute("Key").startsWith("mp.attr.")) J.put(own, kv.getAttribute("Key").substring(8), J.obj("{\"v\":" + kv.getAttribute("Value") + "}").opt("v"));
+                }
+                if (own.length() > 0) story.attrs = own.toString();
                 m.stories.add(story);
             }
         }
@@ -397,12 +412,33 @@ public final class Idml {
                 String src = "Stories/Story_" + s.self + ".xml";
                 dm.append("<idPkg:Story src=\"").append(src).append("\"/>\n");
                 StringBuilder x = new StringBuilder(HEAD).append("<idPkg:Story xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
-                x.append("<Story Self=\"").append(esc(s.self)).append("\"><ParagraphStyleRange AppliedParagraphStyle=\"").append(esc(s.paraStyle))
-                        .append("\"><CharacterStyleRange AppliedCharacterStyle=\"CharacterStyle/$ID/[No character style]\"");
-                org.json.JSONObject attrs = J.obj(m.textAttrs);
-                if (attrs.has("fface")) x.append(" FontStyle=\"").append(esc(attrs.optString("fface"))).append("\"");
-                x.append(">");
-                if (attrs.has("ff")) x.append("<Properties><AppliedFont type=\"string\">").append(esc(attrs.optString("ff"))).append("</AppliedFont></Properties>");
+                // The story's attributes: IDML's own on its paragraph and character range, the rest (JSON values) in its Label.
+                org.json.JSONObject attrs = J.obj(Text.attrsOf(m, s)), rest = J.obj(attrs.toString());
+                StringBuilder para = new StringBuilder(), chars = new StringBuilder();
+                for (String[] t : TEXT_ATTRS) {
+                    String v = idmlValue(t[0], attrs.opt(t[0]));
+                    if (v == null) continue;
+                    (t[2].equals("P") ? para : chars).append(' ').append(t[1]).append("=\"").append(esc(v)).append('"');
+                    rest.remove(t[0]);
+                }
+                rest.remove("ff");
+                String lead = attrs.opt("lead") instanceof Number ? fmt(attrs.optDouble("lead")) : "auto".equals(attrs.opt("lead")) ? "Auto" : null;
+                if (lead != null) rest.remove("lead");
+                x.append("<Story Self=\"").append(esc(s.self)).append("\">");
+                if (rest.length() > 0) {
+                    List<String> keys = new ArrayList<>();
+                    for (java.util.Iterator<String> k = rest.keys(); k.hasNext(); ) keys.add(k.next());
+                    java.util.Collections.sort(keys);
+                    x.append("<Properties><Label>");
+                    for (String k : keys) x.append("<KeyValuePair Key=\"mp.attr.").append(esc(k)).append("\" Value=\"").append(esc(rest.opt(k) instanceof String ? org.json.JSONObject.quote((String) rest.opt(k)) : String.valueOf(rest.opt(k)))).append("\"/>");
+                    x.append("</Label></Properties>");
+                }
+                x.append("<ParagraphStyleRange AppliedParagraphStyle=\"").append(esc(s.paraStyle)).append('"').append(para)
+                        .append("><CharacterStyleRange AppliedCharacterStyle=\"CharacterStyle/$ID/[No character style]\"").append(chars).append(">");
+                if (attrs.has("ff") || lead != null) x.append("<Properties>");
+                if (attrs.has("ff")) x.append("<AppliedFont type=\"string\">").append(esc(attrs.optString("ff"))).append("</AppliedFont>");
+                if (lead != null) x.append("<Leading type=\"").append(lead.equals("Auto") ? "enumeration" : "unit").append("\">").append(lead).append("</Leading>");
+                if (attrs.has("ff") || lead != null) x.append("</Properties>");
                 String[] paras = s.text.split("\n", -1);
                 for (int i = 0; i < paras.length; i++) {
                     if (i > 0) x.append("<Br/>");
@@ -579,6 +615,52 @@ public final class Idml {
         List<String> out = new ArrayList<>();
         for (Element e : descendants(doc, tag)) if (!e.getAttribute("src").isEmpty()) out.add(e.getAttribute("src"));
         return out;
+    }
+
+    /** The text attributes kept under IDML's own names: key, IDML attribute, on the paragraph (P) or character (C) range. */
+    private static final String[][] TEXT_ATTRS = {
+            {"align", "Justification", "P"}, {"hy", "Hyphenation", "P"}, {"il", "LeftIndent", "P"}, {"ir", "RightIndent", "P"},
+            {"ifi", "FirstLineIndent", "P"}, {"sb", "SpaceBefore", "P"}, {"sa", "SpaceAfter", "P"},
+            {"fface", "FontStyle", "C"}, {"fs", "PointSize", "C"}, {"tt", "Capitalization", "C"}};
+
+    private static final String[] ALIGN = {"l", "LeftAlign", "c", "CenterAlign", "r", "RightAlign", "jl", "LeftJustified",
+            "jc", "CenterJustified", "jr", "RightJustified", "ja", "FullyJustified"};
+
+    /** An attribute's value in IDML's form; null when it has none (the value is kept in the story's Label). */
+    private static String idmlValue(String key, Object v) {
+        if (v == null) return null;
+        switch (key) {
+            case "align":
+                for (int i = 0; i < ALIGN.length; i += 2) if (ALIGN[i].equals(v)) return ALIGN[i + 1];
+                return null;
+            case "hy":
+                return "1".equals(v) || Boolean.TRUE.equals(v) ? "true" : "0".equals(v) || Boolean.FALSE.equals(v) ? "false" : null;
+            case "tt":
+                return "uppercase".equals(v) ? "AllCaps" : "none".equals(v) ? "Normal" : null;
+            case "fface":
+                return v instanceof String ? (String) v : null;
+            default:
+                return v instanceof Number ? fmt(((Number) v).doubleValue()) : null;
+        }
+    }
+
+    /** The attribute's value as the palettes keep it, from its IDML form. */
+    private static Object jsonValue(String key, String v) {
+        switch (key) {
+            case "align":
+                for (int i = 1; i < ALIGN.length; i += 2) if (ALIGN[i].equals(v)) return ALIGN[i - 1];
+                return v;
+            case "hy":
+                return "true".equals(v) ? "1" : "0";
+            case "tt":
+                return "AllCaps".equals(v) ? "uppercase" : "none";
+            case "fface":
+                return v;
+            default: {
+                double d = num(v, 0);
+                return d == Math.rint(d) ? (Object) (long) d : (Object) d;
+            }
+        }
     }
 
     static List<Element> children(Element e, String tag) {

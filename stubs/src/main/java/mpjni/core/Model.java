@@ -80,10 +80,12 @@ public final class Model {
         public String self;
         public String text = "";
         public String paraStyle = "ParagraphStyle/$ID/NormalParagraphStyle";
+        /** The story's own text attributes once set (JSON), null while it has the document's (Model.textAttrs). */
+        public String attrs;
 
         Story copy() {
             Story s = new Story();
-            s.self = self; s.text = text; s.paraStyle = paraStyle;
+            s.self = self; s.text = text; s.paraStyle = paraStyle; s.attrs = attrs;
             return s;
         }
     }

@@ -984,9 +984,10 @@ public final class Objects {
             case "characterAttributes":
             case "setCharacterAttributes":
             case "setParagraphAttributes": {
-                // The stand-in keeps one set of text attributes (the palettes' "attrs"), under the names these functions take.
+                // The story's text attributes (the palettes' "attrs"; no story named: the active one's), under the names these functions take.
                 if (a.has("story") && m.story(a.optString("story")) == null) return J.o("ok", false, "error", "No such story.");
-                if (tool.equals("characterAttributes")) return J.o("attributes", J.obj(m.textAttrs));
+                Model.Story story = a.has("story") ? m.story(a.optString("story")) : Text.activeStory(d);
+                if (tool.equals("characterAttributes")) return J.o("attributes", J.obj(Text.attrsOf(m, story)));
                 JSONObject edit = J.obj(a.toString());
                 for (String range : new String[]{"story", "from", "to"}) edit.remove(range);
                 // The parameters their metadata takes as JSON text are read as JSON: a string as itself, a boolean as the
@@ -1000,7 +1001,7 @@ public final class Objects {
                         // Not JSON text: kept as given.
                     }
                 }
-                return refused(Text.apply(d, true, edit.toString(), tool.equals("setCharacterAttributes") ? "Character Attributes" : "Paragraph Attributes"),
+                return refused(Text.apply(d, story == null ? null : story.self, true, edit.toString(), tool.equals("setCharacterAttributes") ? "Character Attributes" : "Paragraph Attributes"),
                         "Nothing to change.");
             }
             case "setHyphenationException":
@@ -1192,16 +1193,19 @@ public final class Objects {
             case "applyGridOptions":
                 return refused(Text.edit(d, "applyDocumentGridPreferences", J.o("spec", a, "label", "Grid Options").toString()), "Nothing to change.");
             case "setTextLanguage": {
-                // The stand-in's one set of text attributes: its language (lang, the name without $ID/); "" clears it.
+                // The story's text attributes (no story named: the active one's): its language (lang, the name without $ID/); "" clears it.
                 if (a.has("story") && m.story(a.optString("story")) == null) return J.o("ok", false, "error", "No such story.");
+                Model.Story named = a.has("story") ? m.story(a.optString("story")) : Text.activeStory(d);
                 String lang = a.optString("language").replaceFirst("^\\$ID/", "");
                 return refused(a.has("language") && d.mutate("Language", mm -> {
-                    JSONObject attrs = J.obj(mm.textAttrs);
+                    Model.Story s = named == null ? null : mm.story(named.self);
+                    String before = Text.attrsOf(mm, s);
+                    JSONObject attrs = J.obj(before);
                     if (lang.isEmpty()) attrs.remove("lang");
                     else J.put(attrs, "lang", lang);
-                    String before = mm.textAttrs;
-                    mm.textAttrs = attrs.toString();
-                    return !mm.textAttrs.equals(before);
+                    if (s == null) mm.textAttrs = attrs.toString();
+                    else s.attrs = attrs.toString();
+                    return !attrs.toString().equals(before);
                 }), "Nothing to change.");
             }
             case "textOperation": {

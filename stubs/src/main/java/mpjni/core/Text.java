@@ -144,20 +144,22 @@ public final class Text {
             case "inDesignLanguageNames":
                 return new JSONArray(List.of(LANGUAGES)).toString();
             case "rangeLanguage":
-                return J.o("ok", activeStory(d) != null, "mixed", false, "language", J.obj(m.textAttrs).optString("lang", LANGUAGES[0])).toString();
+                return J.o("ok", activeStory(d) != null, "mixed", false, "language", J.obj(attrsOf(m, activeStory(d))).optString("lang", LANGUAGES[0])).toString();
             case "compositeFonts":
                 return J.a(recordObjects(m, "compositeFonts")).toString();
             case "documentFonts": {
                 JSONArray a = new JSONArray();
-                JSONObject attrs = J.obj(m.textAttrs);
-                String font = attrs.optString("ff"), face = attrs.optString("fface", "Regular");
-                if (font.isEmpty()) return a.toString();
-                // Each font as the Find Font panel reads it: family and face, the runs using it, and whether the collection has it
-                // (a missing one the user chose another for with Show with: Substituted, drawn with that one).
-                String[] to = Fonts.has(font) ? null : Fonts.substituteOf(font, face);
-                JSONObject f = J.o("family", font, "face", face, "runs", m.stories.size(), "state", Fonts.has(font) ? "Installed" : to != null ? "Substituted" : "Missing");
-                if (to != null) J.put(J.put(J.put(f, "usedFamily", to[0]), "usedFace", to[1]), "substituteSource", "user");
-                a.put(f);
+                for (String[] ff : fonts(m)) {
+                    String font = ff[0], face = ff[1];
+                    int runs = 0;
+                    for (Model.Story s : m.stories) if (J.obj(attrsOf(m, s)).optString("ff").equals(font)) runs++;
+                    // Each font as the Find Font panel reads it: family and face, the runs using it, and whether the collection has it
+                    // (a missing one the user chose another for with Show with: Substituted, drawn with that one).
+                    String[] to = Fonts.has(font) ? null : Fonts.substituteOf(font, face);
+                    JSONObject f = J.o("family", font, "face", face, "runs", runs, "state", Fonts.has(font) ? "Installed" : to != null ? "Substituted" : "Missing");
+                    if (to != null) J.put(J.put(J.put(f, "usedFamily", to[0]), "usedFace", to[1]), "substituteSource", "user");
+                    a.put(f);
+                }
                 return a.toString();
             }
             case "userDictionary":
@@ -165,10 +167,10 @@ public final class Text {
             case "spelling":
                 return spelling(d, J.obj(arg)).toString();
             case "attrs": {
-                // The text's attributes, and what the palettes read with them: whether there is text they apply to
-                // (_target: a story at the caret or a selected frame's) and whether the caret is in text (_session, as
-                // nativeTextSessionActive tells).
-                JSONObject o = J.obj(m.textAttrs);
+                // The text's attributes (the active story's, else the document's), and what the palettes read with them:
+                // whether there is text they apply to (_target: a story at the caret or a selected frame's) and whether the
+                // caret is in text (_session, as nativeTextSessionActive tells).
+                JSONObject o = J.obj(attrsOf(m, activeStory(d)));
                 J.put(o, "_target", activeStory(d) != null);
                 J.put(o, "_session", !d.imeStory.isEmpty());
                 return o.toString();
@@ -176,9 +178,9 @@ public final class Text {
             case "caretStyle": {
                 Model.Story s = activeStory(d);
                 // The caret paragraph's style, and whether the text's attributes override what that style defines.
-                return J.o("_hasTarget", s != null, "_frames", s == null ? 0 : 1, "tabsMixed", false, "tabList", J.obj(m.textAttrs).optString("tabs"),
+                return J.o("_hasTarget", s != null, "_frames", s == null ? 0 : 1, "tabsMixed", false, "tabList", J.obj(attrsOf(m, s)).optString("tabs"),
                         "paraStyleRef", s == null ? "" : s.paraStyle, "charStyleRef", s == null ? "" : "CharacterStyle/$ID/[No character style]",
-                        "paraOverride", s != null && !m.textAttrs.equals(styleAttrs(m, s.paraStyle)), "charOverride", false).toString();
+                        "paraOverride", s != null && !attrsOf(m, s).equals(styleAttrs(m, s.paraStyle)), "charOverride", false).toString();
             }
             case "caretStory": {
                 Model.Story s = activeStory(d);
@@ -246,6 +248,32 @@ public final class Text {
         return m.prefs.getOrDefault("styleAttrs/" + self, "{}");
     }
 
+    /** A story's text attributes: its own once set, else the document's (no story: the document's, what new text takes). */
+    public static String attrsOf(Model m, Model.Story s) {
+        return s != null && s.attrs != null ? s.attrs : m.textAttrs;
+    }
+
+    private static void setAttrs(Model m, Model.Story s, String attrs) {
+        if (s == null) m.textAttrs = attrs;
+        else s.attrs = attrs;
+    }
+
+    /** The fonts (family, face) the stories' attributes use, the document's own when it has no story. */
+    public static List<String[]> fonts(Model m) {
+        List<String[]> out = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        List<Model.Story> stories = m.stories.isEmpty() ? java.util.Collections.singletonList(null) : m.stories;
+        for (Model.Story s : stories) {
+            JSONObject attrs = J.obj(attrsOf(m, s));
+            String font = attrs.optString("ff"), face = attrs.optString("fface", "Regular");
+            if (!font.isEmpty() && !seen.contains(font + "\n" + face)) {
+                seen.add(font + "\n" + face);
+                out.add(new String[]{font, face});
+            }
+        }
+        return out;
+    }
+
     /**
      * Spelling issues in the stories (scope "story": the active one): a repeated word, and a word the user
      * dictionary lists as removed for its language (and not also as added). The stand-in has no dictionary
@@ -253,7 +281,7 @@ public final class Text {
      */
     private static JSONArray spelling(Doc d, JSONObject request) {
         Model m = d.model;
-        String language = J.obj(m.textAttrs).optString("lang", LANGUAGES[0]);
+        String language = J.obj(attrsOf(m, activeStory(d))).optString("lang", LANGUAGES[0]);
         List<String> removed = new ArrayList<>(), added = new ArrayList<>();
         for (JSONObject e : recordObjects(m, "userDictionary")) {
             if (!e.optString("language", language).equals(language)) continue;
@@ -497,8 +525,8 @@ public final class Text {
                 return d.mutate("Redefine Style", m -> {
                     Model.Story s = p.has("story") ? m.story(p.optString("story")) : activeStory(d);
                     if (s == null || !p.optString("kind", "paragraph").equals("paragraph")) return false;
-                    if (m.textAttrs.equals(styleAttrs(m, s.paraStyle))) return false;
-                    m.prefs.put("styleAttrs/" + s.paraStyle, m.textAttrs);
+                    if (attrsOf(m, s).equals(styleAttrs(m, s.paraStyle))) return false;
+                    m.prefs.put("styleAttrs/" + s.paraStyle, attrsOf(m, s));
                     return true;
                 });
             case "createComposite":
@@ -522,22 +550,31 @@ public final class Text {
             case "fontSubstitute": {
                 // Show with: this device draws the text's font with another; the document still asks for its own (no edit
                 // of it). An empty toFamily drops the choice.
-                JSONObject attrs = J.obj(d.model.textAttrs);
-                String face = p.optString("face").isEmpty() ? attrs.optString("fface", "Regular") : p.optString("face");
-                if (p.optString("family").isEmpty() || !attrs.optString("ff").equals(p.optString("family"))) return false;
+                String face = p.optString("face").isEmpty() ? "Regular" : p.optString("face");
+                boolean used = false;
+                for (String[] f : fonts(d.model)) if (f[0].equals(p.optString("family")) && (p.optString("face").isEmpty() || f[1].equals(face))) { used = true; face = f[1]; }
+                if (p.optString("family").isEmpty() || !used) return false;
                 if (!Fonts.substitute(p.optString("family"), face, p.optString("toFamily"), p.optString("toFace"))) return false;
                 d.needsRender = true;
                 return true;
             }
             case "changeAllFonts":
+                // In each story using the family, and the document's own attributes.
                 return d.mutate("Replace Font", m -> {
-                    JSONObject attrs = J.obj(m.textAttrs);
                     String to = p.optString("toFamily");
-                    if (!attrs.optString("ff").equals(p.optString("family")) || to.isEmpty()) return false;
-                    J.put(attrs, "ff", to);
-                    if (!p.optString("toFace").isEmpty()) J.put(attrs, "fface", p.optString("toFace"));
-                    m.textAttrs = attrs.toString();
-                    return true;
+                    boolean changed = false;
+                    List<Model.Story> all = new ArrayList<>(m.stories);
+                    all.add(null);
+                    for (Model.Story s : all) {
+                        if (s != null && s.attrs == null) continue;
+                        JSONObject attrs = J.obj(attrsOf(m, s));
+                        if (!attrs.optString("ff").equals(p.optString("family")) || to.isEmpty()) continue;
+                        J.put(attrs, "ff", to);
+                        if (!p.optString("toFace").isEmpty()) J.put(attrs, "fface", p.optString("toFace"));
+                        setAttrs(m, s, attrs.toString());
+                        changed = true;
+                    }
+                    return changed;
                 });
             case "userDictionary":
                 // present adds the word (to the added or, with removed, the removed words of its language); else takes it out.
@@ -557,8 +594,8 @@ public final class Text {
                     Model.Story s = activeStory(d);
                     if (s == null) return false;
                     String defined = styleAttrs(m, s.paraStyle);
-                    if (m.textAttrs.equals(defined)) return false;
-                    m.textAttrs = defined;
+                    if (attrsOf(m, s).equals(defined)) return false;
+                    setAttrs(m, s, defined);
                     return true;
                 });
             case "selectText": {
@@ -643,19 +680,27 @@ public final class Text {
 
     // ------------------------------------------------------------------ character attributes
 
+    /** The edit on the active story's attributes (no story: the document's, which new text takes). */
     public static boolean apply(Doc d, boolean commit, String edit, String label) {
+        Model.Story active = d == null ? null : activeStory(d);
+        return apply(d, active == null ? null : active.self, commit, edit, label);
+    }
+
+    /** The edit on the attributes of the story self (null: the document's). */
+    public static boolean apply(Doc d, String self, boolean commit, String edit, String label) {
         if (d == null) return false;
         JSONObject e = J.obj(edit);
         if (e.length() == 0) return false;
         java.util.function.Predicate<Model> op = m -> {
-            JSONObject attrs = J.obj(m.textAttrs);
+            Model.Story s = self == null ? null : m.story(self);
+            String before = attrsOf(m, s);
+            JSONObject attrs = J.obj(before);
             for (java.util.Iterator<String> k = e.keys(); k.hasNext(); ) {
                 String name = k.next();
                 J.put(attrs, name, e.opt(name));
             }
-            String before = m.textAttrs;
-            m.textAttrs = attrs.toString();
-            return !m.textAttrs.equals(before);
+            setAttrs(m, s, attrs.toString());
+            return !attrs.toString().equals(before);
         };
         if (commit) return d.mutate(label == null || label.isEmpty() ? "Character Attributes" : label, op);
         // A live preview changes the model without an undo step.

@@ -31,6 +31,7 @@ import mpjni.core.Idml;
 import mpjni.core.J;
 import mpjni.core.Model;
 import mpjni.core.Pdf;
+import mpjni.core.Text;
 
 @Implements(className = "com.rf.masterpage.ExportNative", isInAndroidSdk = false)
 public class ShadowExportNative {
@@ -169,9 +170,11 @@ public class ShadowExportNative {
             else if (!it.link.isEmpty() && links.add(it.link) && !Core.linkExists(it.link)) missing++;
         }
         for (Model.Swatch s : d.model.swatches) if ("Spot".equals(s.model)) spot++;
-        // The document's fonts as Find Font lists them (the text's font, when one is set), missing when the collection lacks it.
-        String font = J.obj(d.model.textAttrs).optString("ff");
-        return J.o("fonts", font.isEmpty() ? 0 : 1, "fontsMissing", font.isEmpty() || Fonts.has(font) ? 0 : 1, "fontsRestricted", 0,
+        // The document's fonts as Find Font lists them (the stories' fonts), missing when the collection lacks them.
+        java.util.List<String[]> fonts = Text.fonts(d.model);
+        int fontsMissing = 0;
+        for (String[] f : fonts) if (!Fonts.has(f[0])) fontsMissing++;
+        return J.o("fonts", fonts.size(), "fontsMissing", fontsMissing, "fontsRestricted", 0,
                 "links", links.size(), "embedded", embedded, "linksMissing", missing, "inks", 4 + spot, "colorsSpot", spot).toString();
     }
 

@@ -266,7 +266,7 @@ public class AppFunctionFamiliesTest {
         assertFalse(call("applyGlobalLight", args().build()).getOk());
 
         assertTrue(call("setTextLanguage", args().setPropertyString("story", story).setPropertyString("language", "$ID/Italian").build()).getOk());
-        assertEquals("Italian", new JSONObject(call("characterAttributes", args().build()).getJson()).getJSONObject("attributes").getString("lang"));
+        assertEquals("Italian", new JSONObject(call("characterAttributes", args().setPropertyString("story", story).build()).getJson()).getJSONObject("attributes").getString("lang"));
         assertTrue(call("replaceStoryText", args().setPropertyString("story", story).setPropertyString("text", "half dome").build()).getOk());
         assertTrue(com.rf.masterpage.TextNative.editText(document, "selectText", new unnamed.Pair2("story", story), new unnamed.Pair2("start", 0), new unnamed.Pair2("end", 9)));
         assertTrue(call("textOperation", args().setPropertyString("op", "changeCase").setPropertyString("case", "title").build()).getOk());
