@@ -3,10 +3,9 @@ package unnamed;
 /**
  * The value callbacks of the export panel (ExportPanelContent: kind 9 the folder-name field, 10 to 12
  * and 15 its checkboxes) and of the transform options (TransformOptions: kinds 21 to 25, its
- * toggles; PageSetupForm's Facing Pages and Adjust Layout toggles are kinds 24 and 25 too): each
- * writes the value its control reports into the state it was made with. Kinds 0, 2 to 5 and 7 are
+ * toggles): each writes the value its control reports into the state it was made with. Kinds 0, 2 to 5 and 7 are
  * the new-document and page setup fields over their NewDocParams, 16 ExportCompletionHandler's file
- * names, 17 ComposeBlock's palette toggle. TextStylePanels' text fields are kinds 27 and 28, its dropdown button's tap 29.
+ * names, 17 ComposeBlock's palette toggle, 29 TextStylePanels' dropdown button's tap.
  */
 public final class ActionLambda implements Function1 {
     public final MutableState state;
@@ -29,11 +28,8 @@ public final class ActionLambda implements Function1 {
             case 6:
             case 26:
             case 9:
-            case 27:
-            case 28:
-                // The folder name (9), the font search query (27) and the new style's name (28): the
-                // field's text as typed. (w12s1: kind 1 is TextPanelsKt's new composite font name
-                // field.) Kind 6 is Document Setup's Intent menu (ComposableSwitchLambda2 kind 6): the
+                // The folder name (9): the field's text as typed. (w12s1: kind 1 is TextPanelsKt's new
+                // composite font name field.) Kind 6 is Document Setup's Intent menu (ComposableSwitchLambda2 kind 6): the
                 // intent picked; kind 26 its file path field.
                 if (kind == 1 && state.getValue() instanceof NewDocParams) {
                     // The New Document form's Number of Pages stepper (ComposableSwitchLambda2 kind 9) shares kind 1:

@@ -683,7 +683,7 @@ public abstract class DataMergeUi {
                 boolean actionChanged = (allFlags & 0x380) == 256;
                 Object clickAction = composer.rememberedValue();
                 if (actionChanged || clickAction == RememberDefaults.empty) {
-                    clickAction = new ActionWrapper(action, (byte) 19);
+                    clickAction = new ModeTask(action, (byte) 19);
                     composer.updateRememberedValue(clickAction);
                 }
                 // Only an enabled button gets a click handler. A disabled one is drawn but ignores

@@ -379,7 +379,7 @@ public abstract class DocumentSetupUi {
                 int doneChanged2 = doneBits == 16384 ? 1 : 0;
                 Object doneHandler = composer.rememberedValue();
                 if (doneChanged2 != 0 || doneHandler == empty) {
-                    doneHandler = new ActionCallback(doneAction, (byte) 4);
+                    doneHandler = new CallbackAction(doneAction, (byte) 4);
                     composer.updateRememberedValue(doneHandler);
                 }
                 Function1 onImeDone = (Function1) doneHandler;

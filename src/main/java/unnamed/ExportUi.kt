@@ -344,8 +344,8 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
             }
             dc4.a(
                 onDismissError as Action, kv3.r(-219951236, TypedLambda(viewModel, 13.toByte()), composer), null, null,
-                kv3.r(-2066286088, kf(errorTitle, 8.toByte()), composer),
-                kv3.r(-380386153, kf(errorText, 9.toByte()), composer), null,
+                kv3.r(-2066286088, AlertMessage(errorTitle, 8.toByte()), composer),
+                kv3.r(-380386153, AlertMessage(errorText, 9.toByte()), composer), null,
                 0L, 0L, 0L, 0L, null, composer, 1769520, 0, 16284
             )
         }

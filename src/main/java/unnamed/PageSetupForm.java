@@ -58,7 +58,7 @@ public final class PageSetupForm implements fa1 {
             Object onFacingChange = composer.P();
             SlotMarker empty = SlotMarkers.EMPTY;
             if (onFacingChange == empty) {
-                onFacingChange = new ActionLambda(this.facingPagesState, (byte) 24);
+                onFacingChange = new StateUpdater2(this.facingPagesState, (byte) 24);
                 composer.k0(onFacingChange);
             }
             DocumentSetupUi.ToggleSection(facingLabel, facing, (Function1) onFacingChange, composer, 384);
@@ -85,7 +85,7 @@ public final class PageSetupForm implements fa1 {
             boolean adjust = ((Boolean) this.adjustLayoutState.getValue()).booleanValue();
             Object onAdjustChange = composer.P();
             if (onAdjustChange == empty) {
-                onAdjustChange = new ActionLambda(this.adjustLayoutState, (byte) 25);
+                onAdjustChange = new StateUpdater2(this.adjustLayoutState, (byte) 25);
                 composer.k0(onAdjustChange);
             }
             DocumentSetupUi.ToggleSection(adjustLabel, adjust, (Function1) onAdjustChange, composer, 384);

@@ -555,9 +555,9 @@ public abstract class ScrollModeMapper {
             DocumentCreator idmlContract = new DocumentCreator("application/vnd.adobe.indesign-idml-package");
             Object idmlResult = $composer.rememberedValue();
             if (idmlResult == empty) {
-                // The export launcher only stores its result in pendingExport. The export task,
-                // launched once per activity, acts on that state.
-                idmlResult = new tb2(pendingExport, (byte) 22);
+                // The picked Uri goes to the callback that the export task's save-as launcher
+                // left in pendingExport.
+                idmlResult = new StateUpdater2(pendingExport, (byte) 22);
                 $composer.updateRememberedValue(idmlResult);
             }
             PickLauncher saveIdmlLauncher = CommandRunner.rememberLauncher(idmlContract, (Function1) idmlResult, $composer, 48);
@@ -1276,7 +1276,7 @@ public abstract class ScrollModeMapper {
             if (handler == empty) {
                 // Dismissal lives only in this remembered state. It is not written to preferences,
                 // so it is lost once this composable leaves and is composed again.
-                handler = new ClickHandler(dismissed, (byte) 1);
+                handler = new PointerGestureHandler(dismissed, (byte) 1);
                 $composer.updateRememberedValue(handler);
             }
             PointerInputEventHandler dismissHandler = (PointerInputEventHandler) handler;

@@ -5,7 +5,7 @@ package unnamed;
  * from ScrollModeMapper.showMainScreen, kind 1 from ToolbarUi.MainContent): called with a suggested
  * file name and the callback that receives the picked Uri (MainActivity.saveAs passes a
  * SaveAsCallback), it keeps the callback in the window's remembered state and opens the IDML
- * create-document picker with the name. The picker's result handler (tb2) hands the picked Uri, or
+ * create-document picker with the name. The picker's result handler (StateSetterLambda kind 12, StateUpdater2 kind 22) hands the picked Uri, or
  * null when cancelled, to that callback.
  */
 public final class StoreInitializer implements BinaryOperation {

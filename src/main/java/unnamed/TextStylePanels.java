@@ -1144,7 +1144,7 @@ public abstract class TextStylePanels {
             String queryText = (String) query.getValue();
             Object queryAction = composer.rememberedValue();
             if (queryAction == emptyValue) {
-                queryAction = new ActionLambda(query, (byte) 27);
+                queryAction = new StateSetterLambda(query, (byte) 27);
                 composer.updateRememberedValue(queryAction);
             }
             Function1 onQueryChange = (Function1) queryAction;
@@ -2213,7 +2213,7 @@ public abstract class TextStylePanels {
                 ProvidedValues.set(setModifier, composer, createRowModifier);
                 Object nameChangeRemembered = composer.rememberedValue();
                 if (nameChangeRemembered == emptyValue) {
-                    nameChangeRemembered = new ActionLambda(newStyleName, (byte) 28);
+                    nameChangeRemembered = new StateSetterLambda(newStyleName, (byte) 28);
                     composer.updateRememberedValue(nameChangeRemembered);
                 }
                 PaletteContent.textField(newName, 150.0F, false, 20.0F, false, null, null, false, false, (Function1) nameChangeRemembered, composer, 805309488, 500);

@@ -71,7 +71,7 @@ public abstract class ToolbarUi {
             boolean labelChanged = (dirty & 0xe) == 4;
             Object semanticsBlock = composer.P();
             if (labelChanged || semanticsBlock == yj0.a) {
-                semanticsBlock = new zb(label, (byte) 17);
+                semanticsBlock = new EmailAuthHandler(label, (byte) 17);
                 composer.k0(semanticsBlock);
             }
             Modifier modifier = w03.a(clickable, false, (Function1) semanticsBlock);
@@ -225,13 +225,12 @@ public abstract class ToolbarUi {
                 composer.k0(rememberedUri);
             }
             MutableState pendingIdmlUri = (MutableState) rememberedUri;
-            // The picker is limited to the IDML package MIME type. The picked Uri is stored in
-            // pendingIdmlUri, which importBlock reads and which is keyed on activity and the
-            // launcher.
+            // The picker is limited to the IDML package MIME type. The picked Uri goes to the
+            // callback that importBlock's save-as launcher left in pendingIdmlUri.
             DocumentCreator importContract = new DocumentCreator("application/vnd.adobe.indesign-idml-package");
             Object onImportPicked = composer.P();
             if (onImportPicked == empty) {
-                onImportPicked = new tb2(pendingIdmlUri, (byte) 12);
+                onImportPicked = new StateSetterLambda(pendingIdmlUri, (byte) 12);
                 composer.k0(onImportPicked);
             }
             PickLauncher importIdmlLauncher = CommandRunner.d(importContract, (Function1) onImportPicked, composer, 48);

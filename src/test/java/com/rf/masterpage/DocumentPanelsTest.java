@@ -50,6 +50,7 @@ import unnamed.Composer;
 import unnamed.DocumentSession;
 import unnamed.FamilyItemContent;
 import unnamed.HostNode;
+import unnamed.KeyboardActionScope;
 import unnamed.KeyboardActions;
 import unnamed.LambdaFactory;
 import unnamed.PaletteContent;
@@ -119,12 +120,12 @@ public class DocumentPanelsTest {
         });
     }
 
-    /** Types into the field showing FROM and presses the IME's Done key. */
+    /** Types into the field showing FROM and presses the IME's Done key (the field hands its action scope). */
     static void typeAndDone(ComposeHostView host, String from, String text) {
         assertTrue(host.dump(), host.type(from, text));
         idle();
         HostNode field = host.findNode(text);
-        assertTrue(host.dump(), ((KeyboardActions) field.values.get("keyboardActions")).run(7, null));
+        assertTrue(host.dump(), ((KeyboardActions) field.values.get("keyboardActions")).run(7, new KeyboardActionScope() { }));
         idle();
     }
 
