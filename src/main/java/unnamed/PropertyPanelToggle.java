@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * The value handlers of the property panels' check boxes and fields; kind picks the work:
  * 2 sets the boolean attribute key (undo name label), 3 sends the typed number as the edit key
- * (strokeWeight {weight}); text that is no number beeps.
+ * (strokeWeight {value}, the argument the first commit's StrokeWeightUpdater names); text that is no number beeps.
  */
 public final class PropertyPanelToggle implements Function1 {
     public final byte kind;
@@ -36,7 +36,7 @@ public final class PropertyPanelToggle implements Function1 {
                     if (number == null) {
                         CanvasHost.playBeep();
                     } else {
-                        PaletteNative.editObject(this.session, this.key, new JSONObject().put("weight", number.doubleValue()));
+                        PaletteNative.editObject(this.session, this.key, new JSONObject().put("value", number.doubleValue()));
                     }
                     return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
@@ -66,10 +67,13 @@ public class ObjectFormattingJobTest {
 
         ComposeHostView stroke = palette("Stroke");
         String weight = PaletteContent.formatDecimal(selection().getJSONObject("strokeInfo").getDouble("weight"), 2);
-        assertTrue(stroke.dump(), stroke.type(weight, "3"));
-        idle();
+        // The weight field (the first commit's field) commits on Enter, and its left arrow steps the weight down by 1.
+        TextPanelsTest.enter(stroke, weight, "3");
         assertEquals(3.0, selection().getJSONObject("strokeInfo").getDouble("weight"), 0.0);
         assertEquals("Stroke Weight", document.getDocState().undoLabel);
+        TextPanelsTest.press(stroke.findNode("3"), KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals(2.0, selection().getJSONObject("strokeInfo").getDouble("weight"), 0.0);
+        assertTrue(stroke.dump(), stroke.texts().contains("2") && !stroke.texts().contains("3"));
         assertTrue(stroke.dump(), stroke.click("Round Cap"));
         idle();
         assertEquals("round", selection().getJSONObject("strokeInfo").getString("cap"));

@@ -60,6 +60,11 @@ public class TextPanelsTest {
     static void enter(HostNode field, String value) {
         assertTrue(String.valueOf(field), field != null && field.type(value));
         idle();
+        press(field, KeyEvent.KEYCODE_ENTER);
+    }
+
+    /** Presses a key (its down event) in the field at or around node. */
+    static void press(HostNode field, int keyCode) {
         java.util.List<HostNode> near = new java.util.ArrayList<>();
         for (int i = 0, added = 1; added > 0; ) {
             // The field's own subtree first (breadth first), then its ancestors.
@@ -72,7 +77,7 @@ public class TextPanelsTest {
             if (!(n.modifier instanceof Modifier)) continue;
             for (Modifier e : Modifiers.elements((Modifier) n.modifier)) {
                 if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("onKeyEvent")) {
-                    Invoke.call1(((RecordedElement) e).arg(0), new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER)));
+                    Invoke.call1(((RecordedElement) e).arg(0), new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode)));
                     idle();
                     return;
                 }
