@@ -68,7 +68,7 @@ public final class GroupRowContent implements BinaryOperation {
             // The placement callback is rebuilt when either the map instance or the name changes,
             // so it never holds a stale map or name.
             if (zG || remembered == empty) {
-                remembered = new KeyedCallback(map, str, (byte) 20);
+                remembered = new MultiActionHandler(map, str, (byte) 20);
                 composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
@@ -111,7 +111,7 @@ public final class GroupRowContent implements BinaryOperation {
             Object remembered2 = composer.rememberedValue();
             MutableState menuTarget = this.menuTarget;
             if (zG2 || remembered2 == empty) {
-                remembered2 = new GroupMenuAction(str, menuTarget, (byte) 0);
+                remembered2 = new StateSetter(str, menuTarget, (byte) 0);
                 composer.updateRememberedValue(remembered2);
             }
             Action action = (Action) remembered2;

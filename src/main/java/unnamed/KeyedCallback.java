@@ -3,9 +3,9 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * The placement callback of a style group row (GroupRowContent, kind 20, the only kind in the
- * tree): the row's bounds in the root go into the palette's map of group bounds under the group's
- * name, replaced on every placement (the drag handling reads them to find the row under a drop).
+ * A placement callback: the laid-out bounds in the root go into a map under a key, replaced on every
+ * placement (the drag handling reads them to find the row under a drop). A style group row's own
+ * callback (GroupRowContent, kind 20) is MultiActionHandler's.
  */
 public final class KeyedCallback implements Function1 {
     public final HashMap map;

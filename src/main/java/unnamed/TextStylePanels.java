@@ -706,7 +706,7 @@ public abstract class TextStylePanels {
             // receives the derived styleName. defaults 0 means the style button is enabled only
             // when the family has styles.
             dropdownButton(!attrs.isMixed("fw") && !attrs.isMixed("fi") && !attrs.isMixed("fst") ? styleName : "", 112.0F, !styles.isEmpty(),
-                    ComposableLambdaFactory.rememberLambda(-619231063, new FontStyleMenuContent(styles, styleName, fontChanger, attrs, (byte) 4), composer), composer, 3120, 0);
+                    ComposableLambdaFactory.rememberLambda(-619231063, new SettingsLambda(styles, styleName, fontChanger, attrs, (byte) 4), composer), composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -706,7 +706,7 @@ public abstract class ToolbarUi {
             boolean colorChanged = (dirty & 0xe) == 4;
             Object onDraw = composer.P();
             if (colorChanged || onDraw == yj0.a) {
-                onDraw = new xd(color, (byte) 7);
+                onDraw = new MultiStepDrawAction(color, (byte) 7);
                 composer.k0(onDraw);
             }
             ToolbarGlyph(0.0F, (Function1) onDraw, composer, 0);
@@ -796,7 +796,7 @@ public abstract class ToolbarUi {
             boolean colorChanged = (dirty & 0xe) == 4;
             Object onDraw = composer.P();
             if (colorChanged || onDraw == yj0.a) {
-                onDraw = new xd(color, (byte) 8);
+                onDraw = new MultiStepDrawAction(color, (byte) 8);
                 composer.k0(onDraw);
             }
             ToolbarGlyph(0.0F, (Function1) onDraw, composer, 0);
