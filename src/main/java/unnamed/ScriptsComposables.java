@@ -545,8 +545,8 @@ public abstract class ScriptsComposables {
             if (composer.S(n2 & 1, (n2 & 3) != 2)) {
                 // The flag is set before nativeInit runs, so an init that throws is not retried on
                 // later compositions.
-                if (!ScriptsUi.nativeReady) {
-                    ScriptsUi.nativeReady = true;
+                if (!ScriptsUi.initialized) {
+                    ScriptsUi.initialized = true;
                     ScriptsNative.nativeInit(ScriptsUi.class);
                 }
                 ThemeColors2 colors = (ThemeColors2) composer.k(PaletteContent.scheme);

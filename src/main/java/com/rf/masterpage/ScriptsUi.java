@@ -50,8 +50,6 @@ public final class ScriptsUi {
     public static final BooleanState2 selectedPath = renamedPath;
     /** The selection as New Script (the new script's path) and ScriptAction (a script opened or picked) set it. */
     public static final BooleanState2 renameState = selectedPath;
-    /** Set once ScriptsNative.nativeInit has been handed this class. */
-    public static boolean nativeReady;
     /** Read only so that the class is loaded. */
     public static boolean active;
 
