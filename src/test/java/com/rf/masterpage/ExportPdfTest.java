@@ -1,6 +1,7 @@
 package com.rf.masterpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +12,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -92,6 +96,35 @@ public class ExportPdfTest {
         assertTrue(spreads, spreads.contains("/MediaBox [0 0 1224 792]"));
         String current = export(activity, "Current Page", "Current.pdf");
         assertTrue(current, current.contains("/Count 1"));
+    }
+
+    /**
+     * A layer hidden by the Layers palette's Visible toggle (job 19) leaves the export: the sample's title frame, on its
+     * only layer, is neither in the PDF (its outline, its text) nor drawn in the PNG of its page.
+     */
+    @Test
+    public void job32_hiddenLayerLeftOutOfPdfAndPng() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(unnamed.PaletteJobsTest.palette(activity, document, "Layers").click("Visible"));
+        shadowOf(Looper.getMainLooper()).idle();
+        String pdf = export(activity, "Current Page", "Hidden.pdf");
+        assertFalse(pdf, pdf.contains("Yosemite") || pdf.contains(" re S"));
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ((ExportController) Defaults2.a.n(activity)).export(ExportFormat.PNG);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.click("Export"));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Uri destination = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Hidden.png");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(destination));
+        shadowOf(Looper.getMainLooper()).idle();
+        BufferedImage png = ImageIO.read(new File(tmp.getRoot(), "Hidden.png"));
+        for (int y = 0; y < png.getHeight(); y++) {
+            for (int x = 0; x < png.getWidth(); x++) assertEquals(0xFFFFFFFF, png.getRGB(x, y));
+        }
     }
 
     /** File ▸ Export as PDF with one option clicked in the sheet, saved to name: the PDF's text. */

@@ -262,6 +262,12 @@ public final class Model {
         return null;
     }
 
+    /** Whether the item is drawn and exported: its layer (if known) is visible. */
+    public boolean shown(Item it) {
+        Layer l = layer(it.layer);
+        return l == null || l.visible;
+    }
+
     /** Whether the item can be selected: its layer (if known) is visible and unlocked. */
     public boolean selectable(Item it) {
         Layer l = layer(it.layer);

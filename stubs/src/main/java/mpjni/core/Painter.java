@@ -36,7 +36,7 @@ public final class Painter {
             rect(px, bw, bh, x0, y0, (int) (p.w * s), (int) (p.h * s), PAPER, true);
             rect(px, bw, bh, x0, y0, (int) (p.w * s), (int) (p.h * s), EDGE, false);
             for (Model.Item it : m.items) {
-                if (it.page != i) continue;
+                if (it.page != i || !m.shown(it)) continue;
                 rect(px, bw, bh, x0 + (int) (it.x * s), y0 + (int) (it.y * s), (int) (it.w * s), (int) (it.h * s), ITEM, false);
             }
             y += p.h;

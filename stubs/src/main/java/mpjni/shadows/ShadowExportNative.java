@@ -129,7 +129,7 @@ public class ShadowExportNative {
             }
             g.setColor(Color.BLACK);
             for (Model.Item it : d.model.items) {
-                if (it.page == page) g.drawRect((int) (it.x * s), (int) (it.y * s), (int) (it.w * s), (int) (it.h * s));
+                if (it.page == page && d.model.shown(it)) g.drawRect((int) (it.x * s), (int) (it.y * s), (int) (it.w * s), (int) (it.h * s));
             }
             g.dispose();
             try {
