@@ -382,7 +382,7 @@ public class TextPanelsTest {
         assertTrue(palette("Character").texts().contains("(14.4)"));
     }
 
-    /** Text Frame Options applied to the title frame are that frame's: a new text frame's dialog shows its own. */
+    /** Text Frame Options applied to the title frame are that frame's (its copy's too): a new text frame's dialog shows its own. */
     @Test
     public void job22_textFrameOptionsAreEachFramesOwn() throws Exception {
         openSample();
@@ -394,6 +394,10 @@ public class TextPanelsTest {
         assertTrue(window.findNode("Number:").parent.type("3"));
         idle();
         assertTrue(window.click("OK"));
+        idle();
+        assertEquals(3, TextNative.readObject(document, "textFrameOptions", "").optInt("columns"));
+        // A copy of the frame (Transform Each's copy, selected after it) has the frame's options.
+        assertTrue(appFunction("transformEachObject", new GenericDocument.Builder<>("", "", "").setPropertyBoolean("copy", true).build()).getOk());
         idle();
         assertEquals(3, TextNative.readObject(document, "textFrameOptions", "").optInt("columns"));
         assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "text").build()).getOk());

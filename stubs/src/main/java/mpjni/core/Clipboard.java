@@ -51,7 +51,7 @@ public final class Clipboard {
                 Model.Story s = it.story.isEmpty() ? null : m.story(it.story);
                 out.put(J.o("kind", it.kind, "x", it.x, "y", it.y, "w", it.w, "h", it.h, "fill", it.fill, "stroke", it.stroke,
                         "strokeWeight", it.strokeWeight, "opacity", it.opacity, "link", it.link, "name", it.name,
-                        "blendMode", it.blendMode, "attrs", new JSONObject(it.attrs), "text", s == null ? "" : s.text));
+                        "blendMode", it.blendMode, "attrs", new JSONObject(it.attrs), "text", s == null ? "" : s.text, "storyAttrs", s == null || s.attrs == null ? "" : s.attrs));
             }
             String payload = J.o("items", out).toString();
             if (!"true".equals(port(d, "clipboardWriteItems", J.o("payload", payload, "snippet", Idml.snippet(items)).toString()))) return false;
@@ -87,6 +87,7 @@ public final class Clipboard {
                     Model.Story s = new Model.Story();
                     s.self = m.newSelf();
                     s.text = o.optString("text");
+                    s.attrs = o.optString("storyAttrs").isEmpty() ? null : o.optString("storyAttrs");
                     m.stories.add(s);
                     it.story = s.self;
                 }

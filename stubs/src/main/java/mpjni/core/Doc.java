@@ -172,7 +172,7 @@ public final class Doc {
     }
 
     /** The text's fonts the collection does not have (the fonts of the stories' attributes), which the engine draws with another. */
-    private int missingFonts() {
+    public int missingFonts() {
         int n = 0;
         for (String[] f : Text.fonts(model)) if (!Fonts.has(f[0])) n++;
         return n;

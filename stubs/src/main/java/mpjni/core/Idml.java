@@ -128,7 +128,7 @@ public final class Idml {
                 if (!psr.isEmpty() && !psr.get(0).getAttribute("AppliedParagraphStyle").isEmpty()) {
                     story.paraStyle = psr.get(0).getAttribute("AppliedParagraphStyle");
                 }
-                // The text's font: the first AppliedFont the stories give (with its FontStyle), kept as the text's attributes.
+                // The document's text attributes (what new text takes): the first AppliedFont the stories give, with its FontStyle.
                 List<Element> fonts = descendants(st, "AppliedFont");
                 if (!fonts.isEmpty() && !J.obj(m.textAttrs).has("ff")) {
                     Node range = fonts.get(0).getParentNode().getParentNode();

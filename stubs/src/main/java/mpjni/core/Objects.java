@@ -357,7 +357,6 @@ public final class Objects {
         return ok;
     }
 
-    /** Copies of the selected items above them (a text frame's with a copy of its story); the copies become the selection. */
     /** Copies the items of page from, with their stories, onto page to (Duplicate Page); the selection stays. */
     public static void copyPageItems(Model m, int from, int to) {
         List<String> was = new ArrayList<>(m.selection);
@@ -368,6 +367,7 @@ public final class Objects {
         m.selection.addAll(was);
     }
 
+    /** Copies of the selected items above them (a text frame's with a copy of its story); the copies become the selection. */
     static List<Model.Item> duplicateSelection(Model m) {
         List<Model.Item> copies = new ArrayList<>();
         for (Model.Item it : selected(m)) {
@@ -646,7 +646,7 @@ public final class Objects {
 
     // ------------------------------------------------------------------ MCP tools
 
-    /** The tools this stand-in serves (the cases of tool(), and the two above it): MCP names, then App Functions names that have none. */
+    /** The tools this stand-in serves (the cases of tool() and Tables.tool, and those dispatch answers itself): MCP names, then App Functions names that have none. */
     static final String[] TOOLS = {"mp_ping", "mp_list_tools", "mp_get_selection_info", "mp_select_objects", "mp_list_objects",
             "mp_create_object", "mp_delete_objects", "mp_set_object_paint", "mp_move_selection", "mp_transform_objects",
             "mp_replace_story_text", "mp_list_stories", "mp_list_pages", "mp_list_layers", "mp_document_info", "mp_new_layer",
@@ -1203,8 +1203,7 @@ public final class Objects {
                     JSONObject attrs = J.obj(before);
                     if (lang.isEmpty()) attrs.remove("lang");
                     else J.put(attrs, "lang", lang);
-                    if (s == null) mm.textAttrs = attrs.toString();
-                    else s.attrs = attrs.toString();
+                    Text.setAttrs(mm, s, attrs.toString());
                     return !attrs.toString().equals(before);
                 }), "Nothing to change.");
             }

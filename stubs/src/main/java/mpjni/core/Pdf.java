@@ -1,5 +1,5 @@
 // Stand-in for the native engine libmpjni: writes a simple valid PDF 1.4, one page per document
-// page (MediaBox = page size) with the items' outlines, the page name and each frame's first line;
+// page or spread (MediaBox = page size, with bleed and slug as asked) with the items' outlines, the page name and each frame's first line;
 // as the PDF options sheet asks: all pages or the current one, pages or spreads (the spread's pages
 // side by side on one PDF page), and the document's bleed and slug around them (TrimBox = the pages).
 package mpjni.core;

@@ -205,9 +205,9 @@ public final class Text {
                 }
                 // The first selected frame's options as applyTextFrameOptions stored them for it (every field the dialog
                 // writes; none until then), mixed when another selected frame's differ, with the selected text frames.
-                JSONObject o = J.obj(m.prefs.get("textFrameOptions/" + selfs.optString(0)));
+                JSONObject o = J.obj(selfs.length() == 0 ? null : m.item(selfs.optString(0)).attrs.get("textFrameOptions"));
                 for (int i = 1; i < selfs.length(); i++) {
-                    if (!J.obj(m.prefs.get("textFrameOptions/" + selfs.optString(i))).toString().equals(o.toString())) J.put(o, "extendedMixed", true);
+                    if (!J.obj(m.item(selfs.optString(i)).attrs.get("textFrameOptions")).toString().equals(o.toString())) J.put(o, "extendedMixed", true);
                 }
                 J.put(o, "count", selfs.length());
                 J.put(o, "_selfs", selfs);
@@ -253,7 +253,7 @@ public final class Text {
         return s != null && s.attrs != null ? s.attrs : m.textAttrs;
     }
 
-    private static void setAttrs(Model m, Model.Story s, String attrs) {
+    static void setAttrs(Model m, Model.Story s, String attrs) {
         if (s == null) m.textAttrs = attrs;
         else s.attrs = attrs;
     }
@@ -281,17 +281,18 @@ public final class Text {
      */
     private static JSONArray spelling(Doc d, JSONObject request) {
         Model m = d.model;
-        String language = J.obj(attrsOf(m, activeStory(d))).optString("lang", LANGUAGES[0]);
-        List<String> removed = new ArrayList<>(), added = new ArrayList<>();
-        for (JSONObject e : recordObjects(m, "userDictionary")) {
-            if (!e.optString("language", language).equals(language)) continue;
-            (e.optBoolean("removed") ? removed : added).add(e.optString("word").toLowerCase());
-        }
         Model.Story only = request.optString("scope").equals("story") ? activeStory(d) : null;
         JSONArray issues = new JSONArray();
         Pattern word = Pattern.compile("[\\p{L}\\p{M}'’]+");
         for (Model.Story s : m.stories) {
             if (only != null && only != s) continue;
+            // Each story in its own language, with that language's user dictionary.
+            String language = J.obj(attrsOf(m, s)).optString("lang", LANGUAGES[0]);
+            List<String> removed = new ArrayList<>(), added = new ArrayList<>();
+            for (JSONObject e : recordObjects(m, "userDictionary")) {
+                if (!e.optString("language", language).equals(language)) continue;
+                (e.optBoolean("removed") ? removed : added).add(e.optString("word").toLowerCase());
+            }
             Matcher mt = word.matcher(s.text);
             String last = null;
             while (mt.find()) {
@@ -539,12 +540,12 @@ public final class Text {
             case "deleteComposite":
                 return d.mutate("Delete Composite Font", m -> m.records("compositeFonts").removeIf(r -> J.obj(r).optString("name").equals(p.optString("name"))));
             case "applyTextFrameOptions":
-                // Kept for each frame the dialog names (selfs; none named: the selected ones).
+                // Kept with each frame the dialog names (selfs; none named: the selected ones), as its text wrap is.
                 return d.mutate("Text Frame Options", m -> {
                     JSONObject spec = J.obj((p.optJSONObject("spec") != null ? p.optJSONObject("spec") : p).toString());
                     JSONArray selfs = spec.optJSONArray("selfs") != null ? spec.optJSONArray("selfs") : new JSONArray(m.selection);
                     spec.remove("selfs");
-                    for (int i = 0; i < selfs.length(); i++) m.prefs.put("textFrameOptions/" + selfs.optString(i), spec.toString());
+                    for (int i = 0; i < selfs.length(); i++) if (m.item(selfs.optString(i)) != null) m.item(selfs.optString(i)).attrs.put("textFrameOptions", spec.toString());
                     return selfs.length() > 0;
                 });
             case "fontSubstitute": {

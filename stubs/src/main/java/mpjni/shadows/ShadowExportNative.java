@@ -25,7 +25,6 @@ import org.robolectric.annotation.Implements;
 
 import mpjni.core.Core;
 import mpjni.core.Doc;
-import mpjni.core.Fonts;
 import mpjni.core.IO;
 import mpjni.core.Idml;
 import mpjni.core.J;
@@ -172,9 +171,7 @@ public class ShadowExportNative {
         for (Model.Swatch s : d.model.swatches) if ("Spot".equals(s.model)) spot++;
         // The document's fonts as Find Font lists them (the stories' fonts), missing when the collection lacks them.
         java.util.List<String[]> fonts = Text.fonts(d.model);
-        int fontsMissing = 0;
-        for (String[] f : fonts) if (!Fonts.has(f[0])) fontsMissing++;
-        return J.o("fonts", fonts.size(), "fontsMissing", fontsMissing, "fontsRestricted", 0,
+        return J.o("fonts", fonts.size(), "fontsMissing", d.missingFonts(), "fontsRestricted", 0,
                 "links", links.size(), "embedded", embedded, "linksMissing", missing, "inks", 4 + spot, "colorsSpot", spot).toString();
     }
 
