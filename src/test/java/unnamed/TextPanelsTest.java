@@ -421,6 +421,55 @@ public class TextPanelsTest {
         assertEquals("Yosemite", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
     }
 
+    /** A Find format's character style: the text is in [None] (the stand-in keeps no character style runs), so only [None] finds it. */
+    @Test
+    public void job25_findFormatCharacterStyle() throws Exception {
+        openSample();
+        ComposeHostView styles = palette("Character Styles");
+        assertTrue(styles.click("\u2261\u25be"));
+        idle();
+        assertTrue(styles.click("New Character Style\u2026"));
+        idle();
+        enter(styles.findNode("Create").parent, "Emphasis");
+        assertTrue(styles.click("Create"));
+        idle();
+        ComposeHostView host = palette("Find/Change");
+        assertTrue(host.findNode("Find what:").parent.type("Yosemite"));
+        idle();
+        assertTrue(host.click("Any character style"));
+        idle();
+        assertTrue(host.dump(), host.click("Emphasis"));
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("Nothing was found."));
+        assertTrue(host.click("Emphasis"));
+        idle();
+        assertTrue(host.click("[None]"));
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("1 found"));
+    }
+
+    /** A Change with a Change format and Change to left empty keeps the found text (it deleted it). */
+    @Test
+    public void job25_changeFormatKeepsTheText() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Find/Change");
+        assertTrue(host.findNode("Find what:").parent.type("Yosemite"));
+        idle();
+        assertTrue(host.click("No change"));
+        idle();
+        assertTrue(host.dump(), host.click("[None]"));
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.click("Change All"));
+        idle();
+        assertEquals("Yosemite", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
+    }
+
     /** The Story Editor's story list tells a story's length in UTF-8 bytes, as its editor line does. */
     @Test
     public void job25_storyEditorListsTheStoryInBytes() throws Exception {
@@ -728,6 +777,43 @@ public class TextPanelsTest {
         idle();
         assertFalse(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
         assertEquals("Clear Overrides", document.getDocState().undoLabel);
+    }
+
+    /**
+     * A paragraph style applied to a story (the applyParagraphStyle function) gives its text what the style defines where
+     * the text does not override its old style: All Caps, defined by Body Copy, goes with Basic Paragraph and comes back.
+     */
+    @Test
+    public void job22_appliedParagraphStyleBringsItsAttributes() throws Exception {
+        openSample();
+        assertTrue(appFunction("selectObjects", new GenericDocument.Builder<>("", "", "").setPropertyBoolean("all", true).build()).getOk());
+        idle();
+        ComposeHostView host = palette("Paragraph Styles");
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("New Paragraph Style\u2026"));
+        idle();
+        enter(host.findNode("Create").parent, "Body Copy");
+        assertTrue(host.click("Create"));
+        idle();
+        applyParagraphStyle("Body Copy");
+        assertTrue(palette("Character").findNode("All Caps").children.get(0).click());
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Redefine Style"));
+        idle();
+        applyParagraphStyle("Basic Paragraph");
+        assertFalse(TextNative.readObject(document, "attrs", "").has("tt"));
+        assertTrue(host.dump(), host.texts().contains("[Basic Paragraph]"));
+        applyParagraphStyle("Body Copy");
+        assertEquals("uppercase", TextNative.readObject(document, "attrs", "").optString("tt"));
+    }
+
+    void applyParagraphStyle(String style) throws Exception {
+        assertTrue(appFunction("applyParagraphStyle", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
+                .setPropertyString("style", style).build()).getOk());
+        idle();
     }
 
     @Rule

@@ -1089,7 +1089,7 @@ public final class Objects {
                     Model.Story s = mm.story(a.optString("story"));
                     for (Model.Style st : mm.styles) {
                         if (s == null || !st.kind.equals("paragraph") || !(st.self.equals(a.optString("style")) || st.name.equals(a.optString("style")))) continue;
-                        s.paraStyle = st.self;
+                        Text.applyParagraphStyle(mm, s, st.self);
                         return true;
                     }
                     return false;

@@ -258,6 +258,20 @@ public final class Text {
         else s.attrs = attrs;
     }
 
+    /**
+     * The paragraph style self applied to the story: the attributes that override its old style keep their values, the
+     * rest take what the new style defines (its Redefine Style attributes, as Clear Overrides reads them).
+     */
+    static void applyParagraphStyle(Model m, Model.Story s, String self) {
+        JSONObject old = J.obj(styleAttrs(m, s.paraStyle)), own = J.obj(attrsOf(m, s)), out = J.obj(styleAttrs(m, self));
+        for (java.util.Iterator<String> k = own.keys(); k.hasNext(); ) {
+            String name = k.next();
+            if (!String.valueOf(own.opt(name)).equals(String.valueOf(old.opt(name)))) J.put(out, name, own.opt(name));
+        }
+        s.paraStyle = self;
+        if (!out.toString().equals(own.toString())) setAttrs(m, s, out.toString());
+    }
+
     /** The fonts (family, face) the stories' attributes use, the document's own when it has no story. */
     public static List<String[]> fonts(Model m) {
         List<String[]> out = new ArrayList<>();
@@ -350,8 +364,9 @@ public final class Text {
         if (p == null) return J.o("ok", false, "error", "Enter something to find.", "hits", hits);
         String scope = request.optJSONObject("scope") == null ? "document" : request.optJSONObject("scope").optString("scope", "document");
         Model.Story only = scope.equals("story") ? activeStory(d) : null;
-        // The Find format's paragraph style (a style's self; empty: any); the stand-in keeps no character style runs.
-        String para = q.optString("appliedParaStyle");
+        // The Find format's paragraph and character styles (a style's self; empty: any). The stand-in keeps no character
+        // style runs: all text is in [None] (caretStyle's charStyleRef), so another character style finds nothing.
+        String para = q.optString("appliedParaStyle"), chars = q.optString("appliedCharStyle");
         int scanned = 0;
         for (Model.Story s : m.stories) {
             if (only != null && only != s) continue;
@@ -360,6 +375,7 @@ public final class Text {
             if (refusal == null) continue;
             scanned++;
             if (!para.isEmpty() && !para.equals(s.paraStyle)) continue;
+            if (!chars.isEmpty() && !chars.equals("CharacterStyle/$ID/[No character style]")) continue;
             Matcher mt = p.matcher(s.text);
             while (mt.find()) {
                 if (mt.end() == mt.start()) continue;
@@ -660,6 +676,9 @@ public final class Text {
             int a = h.optInt("start", -1), b = h.optInt("end", -1);
             if (s == null || a < 0 || b > s.text.length() || a > b) continue;
             if (!s.text.substring(a, b).equals(h.optString("text"))) continue;
+            // An empty Change to with a Change format changes the format alone: the text stays (the stand-in keeps no
+            // character style runs to apply the style to).
+            if (with.isEmpty() && !q.optString("changeCharStyle").isEmpty()) continue;
             // A GREP change puts the match's groups in place of $0, $1... as the find matched them.
             String put = with;
             Matcher mt = q.optString("mode").equals("grep") ? pattern(q).matcher(s.text) : null;
