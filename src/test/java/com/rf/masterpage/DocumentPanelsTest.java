@@ -368,9 +368,46 @@ public class DocumentPanelsTest {
         assertTrue(pages.dump(), pages.click("Numbering & Section Options\u2026"));
         idle();
         typeBeside("Start Page Numbering at", "5");
+        // in lower roman: the page names read v to x
+        assertTrue(showing("Style").findNode("Style").parent.find("\u2304").get(0).click());
+        idle();
+        assertTrue(showing("i, ii, iii, iv\u2026").click("i, ii, iii, iv\u2026"));
+        idle();
         assertTrue(showing("OK").click("OK"));
         idle();
-        assertEquals("10", CanvasNative.nativePageName(document.handle, 5));
+        assertEquals("x", CanvasNative.nativePageName(document.handle, 5));
+    }
+
+    /** Numbering in lower roman kept across a save: after reopening, Insert Page numbers the pages i to vii. */
+    @Test
+    public void job18_numberingStyleKeptAcrossASave() throws Exception {
+        try (java.io.InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
+            Files.copy(in, new File(tmp.getRoot(), "Roman.idml").toPath());
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Roman.idml"));
+        for (String item : new String[]{"Numbering & Section Options\u2026", "Insert Page"}) {
+            activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+            document = DocumentJobsTest.opened(activity);
+            ComposeHostView pages = palette("Pages");
+            PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+            idle();
+            assertTrue(pages.dump(), pages.click(item));
+            idle();
+            pages.disposeComposition();
+            if (item.startsWith("Insert")) break;
+            assertTrue(showing("Style").findNode("Style").parent.find("\u2304").get(0).click());
+            idle();
+            assertTrue(showing("i, ii, iii, iv\u2026").click("i, ii, iii, iv\u2026"));
+            assertTrue(showing("OK").click("OK"));
+            idle();
+            activity.save(new unnamed.Function1() {
+                @Override
+                public Object invoke(Object ok) {
+                    return null;
+                }
+            });
+        }
+        assertEquals("vii", CanvasNative.nativePageName(document.handle, 6));
     }
 
     /**

@@ -56,6 +56,11 @@ public final class Idml {
             m.startPage = (int) num(p.getAttribute("StartPageNumber"), 1);
             if (p.getAttribute("Intent").toLowerCase(Locale.ROOT).startsWith("web")) m.intent = "web";
         }
+        // The numbering's style: the first section's (IDML's PageNumberStyle names).
+        for (Element sec : children(doc, "Section")) {
+            m.numberStyle = Objects.numberStyle(sec.getAttribute("PageNumberStyle"), m.numberStyle);
+            break;
+        }
         for (Element l : children(doc, "Layer")) {
             Model.Layer layer = new Model.Layer();
             layer.self = l.getAttribute("Self");
@@ -367,6 +372,10 @@ public final class Idml {
             for (Model.Layer l : m.layers) {
                 dm.append("<Layer Self=\"").append(esc(l.self)).append("\" Name=\"").append(esc(l.name)).append("\" Visible=\"")
                         .append(l.visible).append("\" Locked=\"").append(l.locked).append("\"/>\n");
+            }
+            if (!m.pages.isEmpty()) {
+                dm.append("<Section Self=\"section1\" PageStart=\"").append(esc(m.pages.get(0).self)).append("\" PageNumberStart=\"")
+                        .append(m.startPage).append("\" ContinueNumbering=\"false\" PageNumberStyle=\"").append(m.numberStyle).append("\"/>\n");
             }
             for (Model.Master ms : m.masters) {
                 String src = "MasterSpreads/MasterSpread_" + ms.self + ".xml";

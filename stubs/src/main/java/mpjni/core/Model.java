@@ -154,6 +154,8 @@ public final class Model {
     public final List<String> selection = new ArrayList<>();
     public boolean facing;
     public int startPage = 1;
+    /** The page-number style of the numbering (IDML's names: Arabic, LowerRoman, UpperRoman, LowerLetters, UpperLetters). */
+    public String numberStyle = "Arabic";
     public String intent = "print";
     public int currentLayer;
     public int nextId = 0x100;
@@ -179,7 +181,7 @@ public final class Model {
         for (Map.Entry<String, List<String>> e : records.entrySet()) m.records.put(e.getKey(), new ArrayList<>(e.getValue()));
         m.prefs.putAll(prefs);
         m.selection.addAll(selection);
-        m.facing = facing; m.startPage = startPage; m.intent = intent; m.currentLayer = currentLayer;
+        m.facing = facing; m.startPage = startPage; m.numberStyle = numberStyle; m.intent = intent; m.currentLayer = currentLayer;
         m.nextId = nextId; m.nextNid = nextNid; m.fillSlot = fillSlot; m.strokeSlot = strokeSlot;
         m.textAttrs = textAttrs;
         return m;
@@ -209,9 +211,26 @@ public final class Model {
         }
     }
 
-    /** Page display names from the start number, for pages that carry none. */
+    /** Page display names from the start number, in the numbering's style. */
     public void renumber() {
-        for (int i = 0; i < pages.size(); i++) pages.get(i).name = String.valueOf(startPage + i);
+        for (int i = 0; i < pages.size(); i++) pages.get(i).name = folio(startPage + i, numberStyle);
+    }
+
+    /** Number n in the style: Arabic, LowerRoman, UpperRoman, LowerLetters, UpperLetters (a..z, aa, bb...). */
+    public static String folio(int n, String style) {
+        String out;
+        if (style.endsWith("Roman")) {
+            StringBuilder r = new StringBuilder();
+            int[] v = {1000, 900, 500, 400, 100, 90, 50, 40, 10, 9, 5, 4, 1};
+            String[] d = {"M", "CM", "D", "CD", "C", "XC", "L", "XL", "X", "IX", "V", "IV", "I"};
+            for (int k = 0, x = n; k < v.length; k++) for (; x >= v[k]; x -= v[k]) r.append(d[k]);
+            out = r.toString();
+        } else if (style.endsWith("Letters")) {
+            out = String.valueOf((char) ('A' + (n - 1) % 26)).repeat((n - 1) / 26 + 1);
+        } else {
+            return String.valueOf(n);
+        }
+        return style.startsWith("Lower") ? out.toLowerCase(java.util.Locale.ROOT) : out;
     }
 
     public Page newPage(double w, double h) {

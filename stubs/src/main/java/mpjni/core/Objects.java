@@ -1134,16 +1134,19 @@ public final class Objects {
                 return refused(ok, "Give width and height, and pages or masters that exist and differ.");
             }
             case "applySectionOptions": {
-                // Numbering as the Pages palette's Numbering & Section Options form sets it: where the document's numbering starts.
-                int start = a.optInt("pageNumberStart", -1);
+                // Numbering as the Pages palette's Numbering & Section Options form sets it: where the document's numbering starts
+                // and its style (IDML's name, or its first folio: 1, i, I, a, A).
+                int start = a.optInt("pageNumberStart", m.startPage);
+                String style = numberStyle(a.optString("style"), m.numberStyle);
                 boolean ok = start >= 1 && d.mutate("Numbering & Section Options", mm -> {
-                    if (mm.startPage == start) return false;
+                    if (mm.startPage == start && mm.numberStyle.equals(style)) return false;
                     mm.startPage = start;
+                    mm.numberStyle = style;
                     mm.renumber();
                     mm.respread();
                     return true;
                 });
-                return refused(ok, "pageNumberStart must be 1 or more, and differ.");
+                return refused(ok, "pageNumberStart must be 1 or more, and it or the style differ.");
             }
             case "createMaster": {
                 String[] made = {""};
@@ -1431,6 +1434,15 @@ public final class Objects {
             for (int i = Math.max(0, from); from >= 0 && i <= to && i < m.pages.size(); i++) out.add(m.pages.get(i));
         }
         return out;
+    }
+
+    /** A page-number style by IDML's name or by its first folio ("i, ii, iii, iv..."); was when neither. */
+    static String numberStyle(String style, String was) {
+        String first = style.split("[,\\s]", 2)[0];
+        for (String s : new String[]{"Arabic", "LowerRoman", "UpperRoman", "LowerLetters", "UpperLetters"}) {
+            if (s.equalsIgnoreCase(style.replace(" ", "")) || Model.folio(1, s).equals(first)) return s;
+        }
+        return was;
     }
 
     private static int folio(Model m, String name) {

@@ -2,7 +2,7 @@
 // panel), over the in-memory core in mpjni.core. The panel is drawn as page thumbnails and a press
 // on one goes to that page; its palette menu (also shown at a context request) inserts, duplicates
 // and deletes the current page, and through a form ("pagesMasterForm", answered by nativeFormDone)
-// makes a master, applies one to the current page or sets where page numbering starts;
+// makes a master, applies one to the current page or sets where page numbering starts and its style;
 // accessibility answers neutrally.
 package mpjni.shadows;
 
@@ -101,9 +101,15 @@ public class ShadowPagesNative {
         } else {
             fields.put(J.o("id", "start", "kind", "number", "label", "Start Page Numbering at", "number", m.startPage, "min", 1, "max", 9999,
                     "decimals", 0, "unit", ""));
+            String[] styles = {"Arabic", "LowerRoman", "UpperRoman", "LowerLetters", "UpperLetters"};
+            org.json.JSONArray labels = new org.json.JSONArray();
+            for (String s : styles) labels.put(Model.folio(1, s) + ", " + Model.folio(2, s) + ", " + Model.folio(3, s) + ", " + Model.folio(4, s) + "\u2026");
+            fields.put(J.o("id", "style", "kind", "choice", "label", "Style", "choices", labels, "index", java.util.Arrays.asList(styles).indexOf(m.numberStyle)));
             askForm(handle, "Numbering & Section Options", fields, a -> d.mutate("Numbering & Section Options", mm -> {
                 int start = (int) a.optJSONObject("number").optDouble("start", mm.startPage);
+                int style = a.optJSONObject("index").optInt("style", -1);
                 if (start < 1) return false;
+                if (style >= 0 && style < styles.length) mm.numberStyle = styles[style];
                 mm.startPage = start;
                 mm.renumber();
                 mm.respread();
@@ -136,7 +142,7 @@ public class ShadowPagesNative {
         if (item > 2) return runForm(d, handle, item, at);
         boolean ok = d.mutate(MENU[item], m -> {
             boolean numbered = true;
-            for (int i = 0; i < m.pages.size(); i++) numbered &= String.valueOf(m.startPage + i).equals(m.pages.get(i).name);
+            for (int i = 0; i < m.pages.size(); i++) numbered &= Model.folio(m.startPage + i, m.numberStyle).equals(m.pages.get(i).name);
             if (item == 2) {
                 m.pages.remove(at);
                 m.items.removeIf(it -> it.page == at);
@@ -145,7 +151,7 @@ public class ShadowPagesNative {
                 Model.Page from = m.pages.get(at);
                 Model.Page page = m.newPage(from.w, from.h);
                 page.master = from.master;
-                page.name = String.valueOf(m.startPage + at + 1);
+                page.name = Model.folio(m.startPage + at + 1, m.numberStyle);
                 m.pages.add(at + 1, page);
                 for (Model.Item it : m.items) if (it.page > at) it.page++;
                 if (item == 1) mpjni.core.Objects.copyPageItems(m, at, at + 1);

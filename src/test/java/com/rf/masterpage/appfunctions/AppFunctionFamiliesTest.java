@@ -230,6 +230,9 @@ public class AppFunctionFamiliesTest {
         assertTrue(call("applyMaster", args().setPropertyString("range", "2-3").setPropertyString("master", "B-Route").build()).getOk());
         assertEquals(java.util.Arrays.asList(first, master, master), java.util.Arrays.asList(model().pages.get(0).master, model().pages.get(1).master, model().pages.get(2).master));
         assertEquals(2, model().masters.get(model().masters.size() - 1).pages.size());
+        // Sections: numbering from 5 in upper roman, the pages listed by their names.
+        assertTrue(call("applySectionOptions", args().setPropertyLong("pageNumberStart", 5).setPropertyString("style", "UpperRoman").build()).getOk());
+        assertEquals("VI", new JSONObject(call("listPages", args().build()).getJson()).getJSONArray("pages").getJSONObject(1).getString("name"));
         JSONObject preflight = new JSONObject(call("preflight", args().build()).getJson());
         assertTrue(preflight.toString(), preflight.getJSONArray("rules").length() > 0);
     }
