@@ -187,6 +187,55 @@ public class DocumentJobsTest {
         assertEquals(2, reopened.getStatus().spreads);
     }
 
+    /** A one-page IDML whose page uses the A-Master, which holds a rule (a GraphicLine) of its own. */
+    static byte[] idmlWithAMasterRule() throws Exception {
+        String head = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>";
+        String ns = " xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"";
+        String page = " GeometricBounds=\"0 0 841.89 595.276\" ItemTransform=\"1 0 0 1 0 0\"";
+        String[][] parts = {
+                {"mimetype", "application/vnd.adobe.indesign-idml-package"},
+                {"designmap.xml", head + "<Document" + ns + " DOMVersion=\"20.0\" Self=\"d\">"
+                        + "<idPkg:MasterSpread src=\"MasterSpreads/MasterSpread_m.xml\"/><idPkg:Spread src=\"Spreads/Spread_a.xml\"/></Document>"},
+                {"MasterSpreads/MasterSpread_m.xml", head + "<idPkg:MasterSpread" + ns + "><MasterSpread Self=\"m\" NamePrefix=\"A\" BaseName=\"Master\">"
+                        + "<Page Self=\"mp\" Name=\"A\"" + page + "/><GraphicLine Self=\"rule\" StrokeColor=\"Color/Black\" StrokeWeight=\"2\""
+                        + " GeometricBounds=\"800 36 800 559\"/></MasterSpread></idPkg:MasterSpread>"},
+                {"Spreads/Spread_a.xml", head + "<idPkg:Spread" + ns + "><Spread Self=\"a\" PageCount=\"1\">"
+                        + "<Page Self=\"p1\" Name=\"1\" AppliedMaster=\"m\"" + page + "/></Spread></idPkg:Spread>"}};
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            for (String[] part : parts) {
+                zip.putNextEntry(new ZipEntry(part[0]));
+                zip.write(part[1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void job5_saveKeepsTheMastersItems() throws Exception {
+        File file = new File(tmp.getRoot(), "Folio.idml");
+        Files.write(file.toPath(), idmlWithAMasterRule());
+        MainActivity activity = window(new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + AUTHORITY + "/Folio.idml")));
+        opened(activity);
+        Boolean[] result = new Boolean[1];
+        activity.save(new Function1() {
+            @Override
+            public Object invoke(Object saved) {
+                result[0] = (Boolean) saved;
+                return null;
+            }
+        });
+        assertEquals(Boolean.TRUE, result[0]);
+        String master = "";
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(Files.readAllBytes(file.toPath())))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                if (entry.getName().startsWith("MasterSpreads/")) master += new String(zip.readAllBytes(), "UTF-8");
+            }
+        }
+        assertTrue(master, master.contains("<GraphicLine Self=\"rule\""));
+    }
+
     @Test
     public void job4_createsADocumentFromASpec() throws Exception {
         String spec = "{\"page_w_pt\":612,\"page_h_pt\":1008,\"page_count\":4,\"facing\":true}";

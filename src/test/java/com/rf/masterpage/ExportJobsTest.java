@@ -170,6 +170,25 @@ public class ExportJobsTest {
     }
 
     @Test
+    public void job34_printDrawsTheMastersItems() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        Files.write(new File(tmp.getRoot(), "Folio.idml").toPath(), DocumentJobsTest.idmlWithAMasterRule());
+        Uri uri = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Folio.idml");
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        SystemPrintService.jobs.clear();
+        menu(7); // File > Print…
+        for (int i = 0; i < 50 && SystemPrintService.jobs.isEmpty(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        String pdf = new String(((PdfPrintAdapter) SystemPrintService.jobs.get(0)[1]).bytes, StandardCharsets.ISO_8859_1);
+        // The A-Master's rule (36 pt in, 523 pt long) is drawn on the page that uses the master.
+        assertTrue(pdf, pdf.contains("36 " + (841.89 - 800) + " 523 0 re S"));
+    }
+
+    @Test
     public void anEngineSaveIsCopiedToThePickedFile() throws Exception {
         DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
         Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);

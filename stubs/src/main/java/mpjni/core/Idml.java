@@ -87,6 +87,8 @@ public final class Idml {
             byte[] b = zip.get(src);
             if (b != null) readStyles(parse(b), m);
         }
+        Map<String, String> layerNames = new HashMap<>();
+        for (Model.Layer l : m.layers) layerNames.put(l.self, l.name);
         for (String src : srcs(doc, "idPkg:MasterSpread")) {
             byte[] b = zip.get(src);
             if (b == null) continue;
@@ -97,12 +99,21 @@ public final class Idml {
                 master.base = ms.getAttribute("BaseName");
                 if (master.prefix.isEmpty()) master.prefix = "A";
                 if (master.base.isEmpty()) master.base = "Master";
-                for (Element p : children(ms, "Page")) master.pages.add(page(p, prefW, prefH));
+                List<double[]> boxes = new ArrayList<>();
+                for (Element p : children(ms, "Page")) {
+                    master.pages.add(page(p, prefW, prefH));
+                    double[] gb = bounds(p.getAttribute("GeometricBounds"), prefW, prefH);
+                    double[] t = transform(p.getAttribute("ItemTransform"));
+                    boxes.add(new double[]{gb[1] + t[4], gb[0] + t[5], gb[3] + t[4], gb[2] + t[5]});
+                }
+                int had = m.items.size();
+                readItems(ms, m, 0, boxes, layerNames);
+                List<Model.Item> own = m.items.subList(had, m.items.size());
+                master.items.addAll(own);
+                own.clear();
                 m.masters.add(master);
             }
         }
-        Map<String, String> layerNames = new HashMap<>();
-        for (Model.Layer l : m.layers) layerNames.put(l.self, l.name);
         for (String src : srcs(doc, "idPkg:Spread")) {
             byte[] b = zip.get(src);
             if (b == null) throw new BadFile("The file could not be read.");
@@ -168,7 +179,7 @@ public final class Idml {
         // New ids continue after the highest "u<hex>" id the file uses, so none repeats.
         List<String> selfs = new ArrayList<>();
         for (Model.Page p : m.pages) selfs.add(p.self);
-        for (Model.Master ms : m.masters) { selfs.add(ms.self); for (Model.Page p : ms.pages) selfs.add(p.self); }
+        for (Model.Master ms : m.masters) { selfs.add(ms.self); for (Model.Page p : ms.pages) selfs.add(p.self); for (Model.Item i : ms.items) selfs.add(i.self); }
         for (Model.Item i : m.items) selfs.add(i.self);
         for (Model.Story st : m.stories) selfs.add(st.self);
         for (Model.Layer l : m.layers) selfs.add(l.self);
@@ -377,22 +388,28 @@ public final class Idml {
                 dm.append("<Section Self=\"section1\" PageStart=\"").append(esc(m.pages.get(0).self)).append("\" PageNumberStart=\"")
                         .append(m.startPage).append("\" ContinueNumbering=\"false\" PageNumberStyle=\"").append(m.numberStyle).append("\"/>\n");
             }
+            Map<String, String> layerSelf = new HashMap<>();
+            for (Model.Layer l : m.layers) layerSelf.put(l.name, l.self);
             for (Model.Master ms : m.masters) {
                 String src = "MasterSpreads/MasterSpread_" + ms.self + ".xml";
                 dm.append("<idPkg:MasterSpread src=\"").append(src).append("\"/>\n");
                 StringBuilder x = new StringBuilder(HEAD).append("<idPkg:MasterSpread xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
                 x.append("<MasterSpread Self=\"").append(esc(ms.self)).append("\" NamePrefix=\"").append(esc(ms.prefix)).append("\" BaseName=\"")
                         .append(esc(ms.base)).append("\" Name=\"").append(esc(ms.name())).append("\" PageCount=\"").append(ms.pages.size()).append("\">");
+                double[] lefts = new double[ms.pages.size()];
                 double left = 0;
-                for (Model.Page p : ms.pages) {
+                for (int i = 0; i < ms.pages.size(); i++) {
+                    Model.Page p = ms.pages.get(i);
+                    lefts[i] = left;
                     pageXml(x, p, left);
                     left += p.w;
+                }
+                for (Model.Item it : ms.items) {
+                    if (it.page >= 0 && it.page < lefts.length) itemXml(x, it, lefts[it.page], layerSelf.get(it.layer));
                 }
                 x.append("</MasterSpread></idPkg:MasterSpread>");
                 entry(zip, src, x.toString());
             }
-            Map<String, String> layerSelf = new HashMap<>();
-            for (Model.Layer l : m.layers) layerSelf.put(l.name, l.self);
             int first = 0, sn = 0;
             for (int count : m.spreads) {
                 String self = "sp" + (++sn);

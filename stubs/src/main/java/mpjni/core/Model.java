@@ -31,6 +31,8 @@ public final class Model {
         public String prefix;
         public String base;
         public List<Page> pages = new ArrayList<>();
+        // The master's own items (a folio frame, a rule); an item's page is its index in the master's pages.
+        public List<Item> items = new ArrayList<>();
 
         public String name() {
             return prefix + "-" + base;
@@ -40,6 +42,7 @@ public final class Model {
             Master m = new Master();
             m.self = self; m.prefix = prefix; m.base = base;
             for (Page p : pages) m.pages.add(p.copy());
+            for (Item i : items) m.items.add(i.copy());
             return m;
         }
     }
@@ -189,6 +192,22 @@ public final class Model {
 
     public List<String> records(String collection) {
         return records.computeIfAbsent(collection, k -> new ArrayList<>());
+    }
+
+    /**
+     * What page i shows, bottom first: the items of its master's page on the same side (left or right of facing
+     * masters), then the page's own.
+     */
+    public List<Item> drawnOn(int i) {
+        List<Item> out = new ArrayList<>();
+        String master = i < pages.size() ? pages.get(i).master : null;
+        for (Master ms : masters) {
+            if (!ms.self.equals(master)) continue;
+            int side = ms.pages.size() > 1 && facing && (startPage + i) % 2 == 1 ? 1 : 0;
+            for (Item it : ms.items) if (it.page == side) out.add(it);
+        }
+        for (Item it : items) if (it.page == i) out.add(it);
+        return out;
     }
 
     /** Groups the pages into spreads: facing documents start on a right page when the first number is odd. */

@@ -1417,9 +1417,10 @@ public final class Objects {
         }
         String range = a.optString("range").trim();
         if (pages != null || range.isEmpty()) return out;
-        for (Model.Page p : m.pages) {
-            int n = (int) Idml.num(p.name, -1);
-            if (range.equalsIgnoreCase("All Pages") || (range.equalsIgnoreCase("Odd Pages") && n % 2 == 1) || (range.equalsIgnoreCase("Even Pages") && n >= 0 && n % 2 == 0)) out.add(p);
+        for (int i = 0; i < m.pages.size(); i++) {
+            // Odd and even by the page's place in the document (as its number counts from the start), whatever its name.
+            int n = m.startPage + i;
+            if (range.equalsIgnoreCase("All Pages") || (range.equalsIgnoreCase("Odd Pages") && n % 2 == 1) || (range.equalsIgnoreCase("Even Pages") && n % 2 == 0)) out.add(m.pages.get(i));
         }
         if (range.toLowerCase(java.util.Locale.ROOT).endsWith(" pages")) return out;
         for (String part : range.split(",")) {

@@ -35,8 +35,8 @@ public final class Painter {
             int x0 = (int) ((bw - p.w * s) / 2), y0 = (int) (y * s);
             rect(px, bw, bh, x0, y0, (int) (p.w * s), (int) (p.h * s), PAPER, true);
             rect(px, bw, bh, x0, y0, (int) (p.w * s), (int) (p.h * s), EDGE, false);
-            for (Model.Item it : m.items) {
-                if (it.page != i || !m.shown(it)) continue;
+            for (Model.Item it : m.drawnOn(i)) {
+                if (!m.shown(it)) continue;
                 rect(px, bw, bh, x0 + (int) (it.x * s), y0 + (int) (it.y * s), (int) (it.w * s), (int) (it.h * s), ITEM, false);
             }
             y += p.h;

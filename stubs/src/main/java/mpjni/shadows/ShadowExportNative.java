@@ -127,8 +127,8 @@ public class ShadowExportNative {
                 g.fillRect(0, 0, w, h);
             }
             g.setColor(Color.BLACK);
-            for (Model.Item it : d.model.items) {
-                if (it.page == page && d.model.shown(it)) g.drawRect((int) (it.x * s), (int) (it.y * s), (int) (it.w * s), (int) (it.h * s));
+            for (Model.Item it : d.model.drawnOn(page)) {
+                if (d.model.shown(it)) g.drawRect((int) (it.x * s), (int) (it.y * s), (int) (it.w * s), (int) (it.h * s));
             }
             g.dispose();
             try {

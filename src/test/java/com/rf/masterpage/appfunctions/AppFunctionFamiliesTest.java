@@ -233,6 +233,9 @@ public class AppFunctionFamiliesTest {
         // Sections: numbering from 5 in upper roman, the pages listed by their names.
         assertTrue(call("applySectionOptions", args().setPropertyLong("pageNumberStart", 5).setPropertyString("style", "UpperRoman").build()).getOk());
         assertEquals("VI", new JSONObject(call("listPages", args().build()).getJson()).getJSONArray("pages").getJSONObject(1).getString("name"));
+        // Odd Pages by the pages' places, though their names are roman: V (the first) takes the master.
+        assertTrue(call("applyMaster", args().setPropertyString("range", "Odd Pages").setPropertyString("master", "B-Route").build()).getOk());
+        assertEquals(master, model().pages.get(0).master);
         JSONObject preflight = new JSONObject(call("preflight", args().build()).getJson());
         assertTrue(preflight.toString(), preflight.getJSONArray("rules").length() > 0);
     }
