@@ -300,6 +300,12 @@ public final class Model {
         return null;
     }
 
+    /** The master by its self or its name ("A-Master"), as the App Functions name one. */
+    public Master master(String selfOrName) {
+        for (Master ms : masters) if (ms.self.equals(selfOrName) || ms.name().equals(selfOrName)) return ms;
+        return null;
+    }
+
     /** Whether the item is drawn and exported: its layer (if known) is visible. */
     public boolean shown(Item it) {
         Layer l = layer(it.layer);

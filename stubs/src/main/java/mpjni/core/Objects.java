@@ -762,7 +762,7 @@ public final class Objects {
                     mm.selection.clear();
                     return mm.items.removeIf(it -> gone.contains(it.self));
                 });
-                return J.o("ok", ok, "error", ok ? "" : "Nothing is selected.");
+                return refused(ok, "Nothing is selected.");
             }
             case "mp_set_object_paint":
             case "setObjectPaint": {
@@ -778,7 +778,7 @@ public final class Objects {
                     }
                     return true;
                 });
-                return J.o("ok", ok, "error", ok ? "" : "Nothing is selected.");
+                return refused(ok, "Nothing is selected.");
             }
             case "mp_move_selection":
             case "moveSelection": {
@@ -792,7 +792,7 @@ public final class Objects {
                     return true;
                 });
                 if (ok) d.lastMove = new double[]{dx, dy};
-                return J.o("ok", ok, "error", ok ? "" : "Nothing is selected.");
+                return refused(ok, "Nothing is selected.");
             }
             case "mp_transform_objects": {
                 String kind = a.optString("kind");
@@ -820,7 +820,7 @@ public final class Objects {
                     }
                     return true;
                 });
-                return J.o("ok", ok, "error", ok ? "" : "Nothing is selected, or the kind is not rotate or scale.");
+                return refused(ok, "Nothing is selected, or the kind is not rotate or scale.");
             }
             case "mp_replace_story_text":
             case "replaceStoryText": {
@@ -832,7 +832,7 @@ public final class Objects {
                     s.text = s.text.substring(0, from) + a.optString("text") + s.text.substring(to);
                     return true;
                 });
-                return J.o("ok", ok, "error", ok ? "" : "No such story.");
+                return refused(ok, "No such story.");
             }
             case "mp_list_stories":
             case "listStories":
@@ -896,11 +896,11 @@ public final class Objects {
             case "mp_new_paragraph_style":
             case "newParagraphStyle": {
                 boolean ok = Text.edit(d, "newStyleFromSelection", J.o("kind", "paragraph", "name", a.optString("name")).toString());
-                return J.o("ok", ok, "error", ok ? "" : "A paragraph style needs a new name.");
+                return refused(ok, "A paragraph style needs a new name.");
             }
             case "newCharacterStyle": {
                 boolean ok = Text.edit(d, "newStyleFromSelection", J.o("kind", "character", "name", a.optString("name")).toString());
-                return J.o("ok", ok, "error", ok ? "" : "A character style needs a new name.");
+                return refused(ok, "A character style needs a new name.");
             }
             case "duplicateStyle": {
                 // The style by its self or its name, duplicated as the styles palettes' Duplicate Style does.
@@ -946,7 +946,7 @@ public final class Objects {
                     for (String s : mm.selection) if (mm.item(s) != null) mm.item(s).layer = a.optString("layer");
                     return true;
                 });
-                return J.o("ok", ok, "error", ok ? "" : "No such layer, or nothing is selected.");
+                return refused(ok, "No such layer, or nothing is selected.");
             }
             case "deleteLayer": {
                 // Without deleteObjects a layer that still holds objects is refused.
@@ -1094,7 +1094,7 @@ public final class Objects {
                     }
                     return false;
                 });
-                return J.o("ok", ok, "error", ok ? "" : "No such story or paragraph style.");
+                return refused(ok, "No such story or paragraph style.");
             }
             case "duplicatePage": {
                 int at = a.optInt("page", d.page);
@@ -1120,8 +1120,9 @@ public final class Objects {
                     for (int i = 0; pages != null && i < pages.length(); i++) {
                         if (pages.optInt(i, -1) >= 0 && pages.optInt(i) < mm.pages.size()) to.add(mm.pages.get(pages.optInt(i)));
                     }
-                    for (Model.Master ms : mm.masters) {
-                        for (int i = 0; masters != null && i < masters.length(); i++) if (ms.self.equals(masters.optString(i)) || ms.name().equals(masters.optString(i))) to.addAll(ms.pages);
+                    for (int i = 0; masters != null && i < masters.length(); i++) {
+                        Model.Master ms = mm.master(masters.optString(i));
+                        if (ms != null) to.addAll(ms.pages);
                     }
                     boolean changed = false;
                     for (Model.Page p : to) {
@@ -1171,15 +1172,13 @@ public final class Objects {
             }
             case "deleteMaster": {
                 boolean ok = d.mutate("Delete Master", mm -> {
-                    for (Model.Master ms : mm.masters) {
-                        if (!ms.self.equals(a.optString("master")) && !ms.name().equals(a.optString("master"))) continue;
-                        mm.masters.remove(ms);
-                        for (Model.Page p : mm.pages) if (p.master.equals(ms.self)) p.master = "";
-                        return true;
-                    }
-                    return false;
+                    Model.Master ms = mm.master(a.optString("master"));
+                    if (ms == null) return false;
+                    mm.masters.remove(ms);
+                    for (Model.Page p : mm.pages) if (p.master.equals(ms.self)) p.master = "";
+                    return true;
                 });
-                return J.o("ok", ok, "error", ok ? "" : "No such master.");
+                return refused(ok, "No such master.");
             }
             case "setViewOption": {
                 // The options that are toggle verbs here (rulers, guides, grid, frameEdges, overprintPreview): the verb's view flag.
@@ -1250,8 +1249,9 @@ public final class Objects {
                 boolean ok = d.mutate("Apply Master", mm -> {
                     String self = "";
                     if (!name.isEmpty() && !name.equals("[None]")) {
-                        for (Model.Master ms : mm.masters) if (ms.self.equals(name) || ms.name().equals(name)) self = ms.self;
-                        if (self.isEmpty()) return false;
+                        Model.Master ms = mm.master(name);
+                        if (ms == null) return false;
+                        self = ms.self;
                     }
                     List<Model.Page> to = pagesIn(mm, a);
                     boolean changed = false;
@@ -1266,8 +1266,7 @@ public final class Objects {
             case "masterOptions": {
                 // A master's prefix, name, number of pages (1 or 2) and its pages' size; basedOn is not kept by the stand-in.
                 boolean ok = d.mutate("Master Options", mm -> {
-                    Model.Master master = null;
-                    for (Model.Master ms : mm.masters) if (ms.self.equals(a.optString("master")) || ms.name().equals(a.optString("master"))) master = ms;
+                    Model.Master master = mm.master(a.optString("master"));
                     if (master == null) return false;
                     String was = master.prefix + "\n" + master.base + "\n" + master.pages.size();
                     if (!a.optString("prefix").trim().isEmpty()) master.prefix = a.optString("prefix").trim();
