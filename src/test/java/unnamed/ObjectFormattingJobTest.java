@@ -215,15 +215,7 @@ public class ObjectFormattingJobTest {
             assertTrue(palette("Stroke").click("Round Cap"));
             assertTrue(palette("Text Wrap").click("Wrap around Bounding Box"));
             idle();
-            Boolean[] saved = new Boolean[1];
-            activity.save(new Function1() {
-                @Override
-                public Object invoke(Object ok) {
-                    saved[0] = (Boolean) ok;
-                    return null;
-                }
-            });
-            assertEquals(Boolean.TRUE, saved[0]);
+            assertEquals(Boolean.TRUE, DocumentJobsTest.saveInPlace(activity));
         }
         assertEquals("round", selection().getJSONObject("strokeInfo").getString("cap"));
         assertEquals("BoundingBoxTextWrap", TextNative.readObject(document, "textWrap", "").getString("mode"));

@@ -844,15 +844,7 @@ public class TextPanelsTest {
             assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "text").build()).getOk());
             idle();
             assertFalse(TextNative.readObject(document, "attrs", "").has("tt"));
-            Boolean[] saved = new Boolean[1];
-            activity.save(new Function1() {
-                @Override
-                public Object invoke(Object ok) {
-                    saved[0] = (Boolean) ok;
-                    return null;
-                }
-            });
-            assertEquals(Boolean.TRUE, saved[0]);
+            assertEquals(Boolean.TRUE, DocumentJobsTest.saveInPlace(activity));
         }
         assertEquals("uppercase", TextNative.readObject(document, "attrs", "").optString("tt"));
     }

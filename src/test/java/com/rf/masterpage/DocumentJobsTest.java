@@ -117,6 +117,19 @@ public class DocumentJobsTest {
      * The window's document once opening has ended: the engine's callbacks run on the main looper,
      * then the loader thread has the session read its status there.
      */
+    /** Saves the window's document in place (MainActivity.save, as File ▸ Save does) and answers what the save reported. */
+    public static Boolean saveInPlace(MainActivity activity) {
+        Boolean[] saved = new Boolean[1];
+        activity.save(new Function1() {
+            @Override
+            public Object invoke(Object ok) {
+                saved[0] = (Boolean) ok;
+                return null;
+            }
+        });
+        return saved[0];
+    }
+
     public static DocumentSession opened(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -163,15 +176,7 @@ public class DocumentJobsTest {
         byte[] before = Files.readAllBytes(file.toPath());
         MainActivity activity = window(new Intent(Intent.ACTION_VIEW, uri));
         opened(activity);
-        Boolean[] result = new Boolean[1];
-        activity.save(new Function1() {
-            @Override
-            public Object invoke(Object saved) {
-                result[0] = (Boolean) saved;
-                return null;
-            }
-        });
-        assertEquals(Boolean.TRUE, result[0]);
+        assertEquals(Boolean.TRUE, saveInPlace(activity));
         // The engine wrote its own package over the file (with a container entry the original lacks).
         byte[] written = Files.readAllBytes(file.toPath());
         assertFalse(Arrays.equals(before, written));
@@ -218,15 +223,7 @@ public class DocumentJobsTest {
         Files.write(file.toPath(), idmlWithAMasterRule());
         MainActivity activity = window(new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + AUTHORITY + "/Folio.idml")));
         opened(activity);
-        Boolean[] result = new Boolean[1];
-        activity.save(new Function1() {
-            @Override
-            public Object invoke(Object saved) {
-                result[0] = (Boolean) saved;
-                return null;
-            }
-        });
-        assertEquals(Boolean.TRUE, result[0]);
+        assertEquals(Boolean.TRUE, saveInPlace(activity));
         String master = "";
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(Files.readAllBytes(file.toPath())))) {
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {

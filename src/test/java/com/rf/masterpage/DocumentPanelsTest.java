@@ -400,12 +400,7 @@ public class DocumentPanelsTest {
             assertTrue(showing("i, ii, iii, iv\u2026").click("i, ii, iii, iv\u2026"));
             assertTrue(showing("OK").click("OK"));
             idle();
-            activity.save(new unnamed.Function1() {
-                @Override
-                public Object invoke(Object ok) {
-                    return null;
-                }
-            });
+            DocumentJobsTest.saveInPlace(activity);
         }
         assertEquals("vii", CanvasNative.nativePageName(document.handle, 6));
     }
