@@ -196,7 +196,7 @@ public final class Model {
 
     /**
      * What page i shows, bottom first: the items of its master's page on the same side (left or right of facing
-     * masters), then the page's own.
+     * masters), then the page's own; items on hidden layers are left out.
      */
     public List<Item> drawnOn(int i) {
         List<Item> out = new ArrayList<>();
@@ -204,9 +204,9 @@ public final class Model {
         for (Master ms : masters) {
             if (!ms.self.equals(master)) continue;
             int side = ms.pages.size() > 1 && facing && (startPage + i) % 2 == 1 ? 1 : 0;
-            for (Item it : ms.items) if (it.page == side) out.add(it);
+            for (Item it : ms.items) if (it.page == side && shown(it)) out.add(it);
         }
-        for (Item it : items) if (it.page == i) out.add(it);
+        for (Item it : items) if (it.page == i && shown(it)) out.add(it);
         return out;
     }
 

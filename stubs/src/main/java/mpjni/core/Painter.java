@@ -36,7 +36,6 @@ public final class Painter {
             rect(px, bw, bh, x0, y0, (int) (p.w * s), (int) (p.h * s), PAPER, true);
             rect(px, bw, bh, x0, y0, (int) (p.w * s), (int) (p.h * s), EDGE, false);
             for (Model.Item it : m.drawnOn(i)) {
-                if (!m.shown(it)) continue;
                 rect(px, bw, bh, x0 + (int) (it.x * s), y0 + (int) (it.y * s), (int) (it.w * s), (int) (it.h * s), ITEM, false);
             }
             y += p.h;
