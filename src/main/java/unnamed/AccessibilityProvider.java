@@ -52,9 +52,4 @@ public final class AccessibilityProvider extends AccessibilityNodeProvider {
     public final boolean performAction(int i, int i2, Bundle bundle) {
         return this.host.performAction(i, i2, bundle);
     }
-
-    // w13s6: the reset MenuCommandAction kind 7 asks of the window's provider; the provider keeps no state of its
-    // own (it forwards to its host), so there is nothing to reset.
-    public final void reset() {
-    }
 }

@@ -4,12 +4,17 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.PlaceNative;
+
+import java.util.Collections;
 
 /**
  * What ScrollModeMapper's document pickers do with the picked Uri (null when cancelled): kind 1
- * (Open…) and kind 0 (the SVG picker) open it, in this window or, when a document is open, in a
- * new one (MainActivity.openInWindow). The read grant is kept (made persistable through the
- * context's resolver, where the provider allows it) so the document can be reopened later.
+ * (Open…) opens it, in this window or, when a document is open, in a new one
+ * (MainActivity.openInWindow), the read grant kept (made persistable through the context's
+ * resolver, where the provider allows it) so the document can be reopened later; kind 0 (File ▸
+ * Place, the picker the Place command launches) places it on the window's document
+ * (PlaceNative.placeFiles, which keeps the link's grant itself).
  */
 public final class LauncherResultHandler implements Function1 {
     public final MainActivity activity;
@@ -29,6 +34,13 @@ public final class LauncherResultHandler implements Function1 {
     @Override
     public final Object invoke(Object result) {
         Uri uri = (Uri) result;
+        if (kind == 0) {
+            DocumentSession document = this.activity.getDocument();
+            if (uri != null && document != null) {
+                PlaceNative.placeFiles(this.context, document, Collections.singletonList(uri));
+            }
+            return Unit.INSTANCE;
+        }
         if (uri != null) {
             try {
                 this.context.getContentResolver().takePersistableUriPermission(uri, 1);

@@ -59,11 +59,11 @@ public final class MenuCommandAction implements Action {
                 case 6:
                     return PaletteManager.shared.forContext(fontSource2.context).getPalette("Feedback");
                 case 7: {
-                    AccessibilityProvider accessibilityProvider = fontSource2.activity.accessibilityProvider;
-                    // With no accessibility provider there is nothing to reset, and the command
-                    // still returns Unit.
+                    Action accessibilityProvider = fontSource2.activity.accessibilityProvider;
+                    // With no place picker registered by the window's content, nothing is
+                    // launched, and the command still returns Unit.
                     if (accessibilityProvider != null) {
-                        accessibilityProvider.reset();
+                        accessibilityProvider.invoke();
                     }
                     return unit;
                 }

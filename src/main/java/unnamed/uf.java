@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Click actions that start a document picker (kinds 8, 9 and 10: DocumentPanels' Open Assignment
- * File, ToolbarUi's export picker and the Open menu entry; kinds 4 and 5 are the same export picker
+ * File, ToolbarUi's Place picker and the Open menu entry; kinds 4 and 5 are the same Place picker
  * and Open entry in ScrollModeMapper.showMainScreen; kind 7 is the data-merge source picker of
  * DataMergeUi). The MIME types each kind offered are not
  * in the tree, so the picker is launched with null, which offers every type.

@@ -104,6 +104,20 @@ public class PlaceImagesJobTest {
         assertTrue(host.dump(), host.findNode("Open Original").enabled);
     }
 
+    /** File ▸ Place (MenuBuilder's "place" buttons): the picker the window registered, its pick placed on the page. */
+    @Test
+    public void job16_placeCommandPlacesThePickedImage() throws Exception {
+        Uri picked = serve("photo.png");
+        openSample();
+        new MenuCommandAction(new FontSource2(activity, activity, null), (byte) 7).execute();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        PaletteJobsTest.idle();
+        assertEquals("Place", document.getDocState().undoLabel);
+        assertEquals(1, PaletteNative.readSelection(document).getInt("count"));
+        assertEquals("photo.png", PaletteNative.readArray(document, "links").getJSONObject(0).getString("name"));
+    }
+
     /** The Links palette's ⋯ menu (as the dock frames it) embeds the link and relinks it to a picked file. */
     @Test
     public void job16_linksMenuEmbedsAndRelinks() throws Exception {

@@ -1701,9 +1701,9 @@ public final class MainActivity extends BaseActivity {
         saveAs(activity, onDone, defaults);
     }
 
-    // w13s6: the provider MenuCommandAction kind 7 resets when the window has one; nothing in the tree sets it,
-    // so it stays null and the command does nothing.
-    public unnamed.AccessibilityProvider accessibilityProvider;
+    // The File > Place picker's action, which MenuCommandAction kind 7 (the "place" command) runs: the window's
+    // content registers it (ScrollModeMapper.showMainScreen through IdmlExport.register); null before it composed.
+    public unnamed.Action accessibilityProvider;
 
     // w13s3: androidx.activity ComponentActivity's lazy onBackPressedDispatcher (its initializer is ActivityAction
     // kind 7) and its navigationEventDispatcher under the R8 letter a (ActivityAction kind 5, the onBackPressedInput
