@@ -63,7 +63,7 @@ public final class MenuCommandAction implements Action {
                     // With no place picker registered by the window's content, nothing is
                     // launched, and the command still returns Unit.
                     if (accessibilityProvider != null) {
-                        accessibilityProvider.invoke();
+                        accessibilityProvider.reset();
                     }
                     return unit;
                 }

@@ -13,6 +13,11 @@ public interface Action extends Producer {
         return run();
     }
 
+    /** The spelling MenuCommandAction kind 7 calls (the window's File > Place picker). */
+    default Object reset() {
+        return invoke();
+    }
+
     /** The spelling the .kt files call (DialogTask.kt's NoArgFunction). */
     default Object apply0() {
         return invoke();
