@@ -217,6 +217,28 @@ public class CanvasJobsTest {
         CanvasHost.nativeSetTool("select");
     }
 
+    /**
+     * Job 20's eyedropper: with a rectangle selected, the Eyedropper tool's click on another one gives the selection
+     * that object's fill (the Color panel's colour, UiLambda kind 4), as one undo step.
+     */
+    @Test
+    public void job20_eyedropperClickGivesTheSelectionTheClickedFill() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        assertTrue(window().click("Rectangle (m)"));
+        drag(100, 200, 244, 272);
+        com.rf.masterpage.SwatchNative.applyColor(document, "fill", "#336699", null);
+        idle();
+        String blue = PaletteNative.readSelection(document).getString("fill");
+        drag(300, 200, 372, 272);
+        assertEquals("Swatch/None", PaletteNative.readSelection(document).getString("fill"));
+        assertTrue(window().click("Eyedropper (i)"));
+        drag(150, 230, 150, 230);
+        assertEquals(blue, PaletteNative.readSelection(document).getString("fill"));
+        assertEquals("Eyedropper", document.getDocState().undoLabel);
+        CanvasHost.nativeSetTool("select");
+    }
+
     /** A Type tool click in the sample's title frame edits its story (a typed key goes into it) and adds no frame. */
     @Test
     public void job11_typeToolClickInATextFrameEditsItsStory() throws Exception {

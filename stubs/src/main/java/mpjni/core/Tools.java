@@ -1,8 +1,8 @@
 // Stand-in for the native engine libmpjni: canvas input with the current tool. Selection tools
 // (and free transform) pick, drag and marquee-select items, the rotate, scale, shear and reflect tools transform
 // the selection, shape and frame tools draw new items, type tools make a text frame whose story takes the keyboard
-// (or, clicked in a text frame, edit its story), the hand tool pans, the zoom tool zooms; Delete removes and
-// arrow keys nudge the selection.
+// (or, clicked in a text frame, edit its story), the hand tool pans, the zoom tool zooms, the eyedropper gives the
+// selection the clicked object's fill and stroke; Delete removes and arrow keys nudge the selection.
 package mpjni.core;
 
 import java.util.ArrayList;
@@ -188,6 +188,24 @@ public final class Tools {
                     if (Math.abs(arm) < 1) return true;
                     double angle = Math.toDegrees(Math.atan((vertical ? dy : dx) / arm));
                     return Objects.transform(d, J.o("kind", "shear", "angle", angle, "axis", axis, "anchor", 0));
+                }
+                if (g.tool.equals("eyedropper")) {
+                    // The eyedropper's click takes the clicked object's fill and stroke into the fill and stroke slots
+                    // and gives them to the selected objects, as one undo step.
+                    Model.Item from = hit(d, g.x, g.y);
+                    if (from == null) return true;
+                    boolean ok = d.mutate("Eyedropper", m -> {
+                        m.fillSlot = from.fill;
+                        m.strokeSlot = from.stroke;
+                        for (Model.Item it : Objects.selected(m)) {
+                            it.fill = from.fill;
+                            it.stroke = from.stroke;
+                        }
+                        return true;
+                    });
+                    int h = (int) d.handle;
+                    if (ok) Core.post(() -> Core.port("eyedropperChanged", h, ""));
+                    return ok;
                 }
                 String itemKind = kindFor(g.tool);
                 if (itemKind == null) return g.tool.equals("xhand");
