@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import com.rf.masterpage.SwatchNative;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.junit.Rule;
@@ -27,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 20 on the sample document in MainActivity: the Swatches palette as the palette dock composes it
  * (FamilyItemContent), its panel menu (SwatchPanelContent) making a new swatch through Duplicate Swatch
- * and a gradient swatch through New Gradient Swatch…, and a colour group of an .idml document.
+ * and a gradient swatch through New Gradient Swatch…, a colour group of an .idml document, and Save and Load Swatches
+ * through an .aco file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwatchesPaletteTest {
@@ -131,5 +134,34 @@ public class SwatchesPaletteTest {
         menu(host, "New Color Group");
         assertEquals("[{\"name\":\"Group 1\",\"ids\":[\"Color\\/Black\"]}]", SwatchNative.readLibrary(document).optJSONArray("groups").toString());
         assertEquals("New Color Group", document.getDocState().undoLabel);
+    }
+
+    @Test
+    public void job20_swatchesSavedToAnAcoFileLoadBack() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        menu(host, "Duplicate Swatch");
+        // Save Swatches… into a file named .aco (the engine writes Photoshop's format), then Load Swatches… from it.
+        File aco = tmp.newFile("Mine.aco");
+        int before = ((List) SwatchLibraryManager.libraries.getValue()).size();
+        Uri uri = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Mine.aco");
+        for (String item : new String[]{"Save Swatches\u2026", "Load Swatches\u2026"}) {
+            menu(host, item);
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+            idle();
+        }
+        assertTrue(aco.length() > 0);
+        // The file's colours are a library of the Color picker's Spot / Library tab.
+        List libraries = (List) SwatchLibraryManager.libraries.getValue();
+        assertEquals(before + 1, libraries.size());
+        ColorLibrary library = (ColorLibrary) libraries.get(before);
+        assertEquals("Black", ((SwatchColor) library.swatches.get(0)).name);
+        assertEquals("Black copy", ((SwatchColor) library.swatches.get(1)).name);
+        assertEquals(100, ((SwatchColor) library.swatches.get(1)).black, 1e-9);
     }
 }

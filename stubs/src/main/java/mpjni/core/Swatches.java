@@ -502,9 +502,11 @@ public final class Swatches {
         }
     }
 
-    /** Reads the colours of an ASE file into a spot library: "" or the error text. */
+    /** Reads the colours of an ASE or ACO file into a spot library: "" or the error text. */
     static String importLibrary(String path) {
         byte[] b = IO.read(path);
+        // An ACO file (as Save Swatches writes one under a .aco name) starts with its version, 1 or 2.
+        if (b != null && b.length >= 4 && b[0] == 0 && (b[1] == 1 || b[1] == 2)) return library(path, aco(b));
         if (b == null || b.length < 12 || b[0] != 'A' || b[1] != 'S' || b[2] != 'E' || b[3] != 'F') return "This is not a swatch exchange file.";
         ByteBuffer in = ByteBuffer.wrap(b);
         in.position(8);
@@ -534,8 +536,50 @@ public final class Swatches {
         } catch (RuntimeException e) {
             return "The swatch file is damaged.";
         }
+        return library(path, colors);
+    }
+
+    /** Adds the colours as a spot library named after the file: "" or, without colours read, the error text. */
+    private static String library(String path, JSONArray colors) {
+        if (colors == null) return "The swatch file is damaged.";
         String name = new java.io.File(path).getName().replaceAll("\\.[A-Za-z]+$", "");
         libraries.add(J.o("id", "lib" + (libraries.size() + 1), "name", name, "colors", colors));
         return "";
+    }
+
+    /** The RGB and CMYK colours of an ACO file, from its last section (version 2 adds their names); null when damaged. */
+    private static JSONArray aco(byte[] b) {
+        ByteBuffer in = ByteBuffer.wrap(b);
+        JSONArray colors = null;
+        try {
+            while (in.remaining() >= 4) {
+                int version = in.getShort() & 0xFFFF, count = in.getShort() & 0xFFFF;
+                colors = new JSONArray();
+                for (int i = 0; i < count; i++) {
+                    int space = in.getShort() & 0xFFFF;
+                    double[] v = {in.getShort() & 0xFFFF, in.getShort() & 0xFFFF, in.getShort() & 0xFFFF, in.getShort() & 0xFFFF};
+                    String name = "Color " + (i + 1);
+                    if (version == 2) {
+                        byte[] chars = new byte[in.getInt() * 2];
+                        in.get(chars);
+                        name = new String(chars, StandardCharsets.UTF_16BE).replace("\u0000", "");
+                    }
+                    Model.Swatch s = new Model.Swatch();
+                    if (space == 0) {
+                        s.space = "RGB";
+                        s.value = new double[]{v[0] / 257, v[1] / 257, v[2] / 257};
+                    } else if (space == 2) {
+                        // ACO keeps CMYK as 65535 for no ink.
+                        for (int k = 0; k < 4; k++) s.value[k] = 100 - v[k] * 100 / 65535;
+                    } else {
+                        continue;
+                    }
+                    colors.put(J.o("name", name, "hex", hex(new Model(), s), "cmyk", cmyk(new Model(), s)));
+                }
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return colors;
     }
 }
