@@ -255,7 +255,7 @@ public final class ActionTask2 implements Action {
         return UnitValue.INSTANCE;
       case 18:
         Action action7 = (Action) second;
-        ObjectHandler callback = (ObjectHandler) first;
+        Function1 callback = (Function1) first;
         String value8 = (String) third;
         action7.run();
         callback.handle(value8);

@@ -1735,7 +1735,7 @@ public abstract class FindReplaceUi {
                 innerText = label;
             }
             TextStylePanels.dropdown(innerText, 200.0F, false,
-                    ComposableLambdaFactory.create(-691579675, new OptionMenuContent(label, selected, onSelect, options, (byte) 9),
+                    ComposableLambdaFactory.create(-691579675, new SettingsLambda(label, selected, onSelect, options, (byte) 9),
                     composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();

@@ -502,6 +502,13 @@ public class TextPanelsTest {
         assertTrue(host.click("Find"));
         idle();
         assertTrue(host.dump(), host.texts().contains("1 found"));
+        // The menu's first row, the dropdown's own label, takes the type back to any.
+        assertTrue(host.click("text frame"));
+        idle();
+        assertTrue(host.dump(), host.click("Any type"));
+        idle();
+        String typeRow = host.findNode("Type:").parent.dump();
+        assertTrue(typeRow, typeRow.contains("[Any type]") && !typeRow.contains("[text frame]"));
     }
 
     @Test
