@@ -189,6 +189,7 @@ public class AiConsoleTest {
         // The script dialog's Run (View, then Run: StepTask kind 0) runs it through the engine.
         assertTrue(console.click("View"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(console.dump(), console.findNode("Run \u201cRed Square.jsx\u201d?"));
         assertTrue(console.click("Run"));
         await(() -> AiScriptConsole.INSTANCE.isBusy());
         assertNotNull(console.dump(), console.findNode("\u2713 Red Square.jsx finished"));
