@@ -46,8 +46,9 @@ public class DebugPalettesJobTest {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup();
         activity = window.get();
+        // The app sets the active session only when a window gains focus with its document open, which has not happened
+        // here: the funnel's front session is the document MCP calls act on, this window's.
         document = DocumentJobsTest.opened(activity);
-        window.windowFocusChanged(true);
         File perf = new File(activity.getFilesDir(), "perf");
         perf.mkdirs();
         Files.write(new File(perf, "open.jsonl").toPath(), "{\"ev\":\"open\",\"ms\":12}\n{\"ev\":\"draw\",\"ms\":3}\n".getBytes("UTF-8"));

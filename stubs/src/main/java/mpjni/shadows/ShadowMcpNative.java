@@ -8,15 +8,18 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import mpjni.core.Core;
+import mpjni.core.Doc;
 import mpjni.core.Objects;
 import mpjni.core.Scripts;
 
 @Implements(className = "com.rf.masterpage.McpNative", isInAndroidSdk = false)
 public class ShadowMcpNative {
 
+    /** The front session: the document MCP calls act on (the active one, else the one opened last), 0 with none. */
     @Implementation
     protected static long nativeActive() {
-        return Core.active;
+        Doc d = Core.activeDoc();
+        return d == null ? 0 : d.handle;
     }
 
     @Implementation
