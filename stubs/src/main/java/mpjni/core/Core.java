@@ -27,11 +27,16 @@ public final class Core {
     public static volatile String cacheDir = "";
     public static volatile String scriptsDir = "";
 
+    /**
+     * A document opened or made: it becomes the active one, which MCP calls act on, until a window's focus
+     * (McpNative.nativeSetActive) picks another; the app sets it only when a window gains focus with its document open.
+     */
     public static Doc add(String name, int format, Model model, byte[] source) {
         long handle = nextHandle.getAndIncrement();
         Doc d = new Doc(handle, name == null ? "" : name, format, model);
         d.source = source;
         docs.put(handle, d);
+        active = handle;
         return d;
     }
 
