@@ -521,7 +521,7 @@ public abstract class ChatUi {
                         composer.updateRememberedValue(cancelHandler);
                     }
                     AlertDialogs.show((Action) cancelHandler, ComposableLambdaFactory.remember(-588279066, new ComposeBlock(context, consoleVisible), composer), null,
-                            ComposableLambdaFactory.remember(-89722264, new DialogLambdas(consoleVisible, (byte) 1), composer), ComposableLambdaFactory.remember(408834538, new ScriptLambdas(shownScript, (byte) 2), composer),
+                            ComposableLambdaFactory.remember(-89722264, new DialogLambdas(consoleVisible, (byte) 1), composer), ComposableLambdaFactory.remember(408834538, new TypedLambda(shownScript, (byte) 2), composer),
                             ConsoleContents.scriptTitle, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 }
                 composer.end(false);

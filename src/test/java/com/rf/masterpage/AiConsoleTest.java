@@ -186,9 +186,14 @@ public class AiConsoleTest {
         assertEquals("Red Square", script.name);
         assertTrue(script.source.contains("$.writeln('Red Square');"));
         assertNotNull(console.findNode("Writes: Red Square"));
-        // The script dialog's Run (View, then Run: StepTask kind 0) runs it through the engine.
-        assertTrue(console.click("View"));
+        // The header's Copy (MenuActionHandler kind 1) puts the script on the clipboard.
+        assertTrue(console.click("Copy"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(console.dump(), console.findNode("Copied Red Square.jsx to the clipboard."));
+        // Run… asks "Run “Red Square.jsx”?" (TypedLambda kind 2); its Run (StepTask kind 0) runs it through the engine.
+        assertTrue(console.dump(), console.click("Run\u2026"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(console.dump(), console.findNode("Run \u201cRed Square.jsx\u201d?"));
         assertTrue(console.click("Run"));
         await(() -> AiScriptConsole.INSTANCE.isBusy());
         assertNotNull(console.dump(), console.findNode("\u2713 Red Square.jsx finished"));
