@@ -194,6 +194,7 @@ public class AiConsoleTest {
         assertTrue(console.dump(), console.click("Run\u2026"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(console.dump(), console.findNode("Run \u201cRed Square.jsx\u201d?"));
+        assertNotNull(console.dump(), console.findNode("Cancel"));
         assertTrue(console.click("Run"));
         await(() -> AiScriptConsole.INSTANCE.isBusy());
         assertNotNull(console.dump(), console.findNode("\u2713 Red Square.jsx finished"));
