@@ -1086,7 +1086,7 @@ public abstract class ChatUi {
                 composer.updateRememberedValue(cachedMenu);
             }
             MutableState menuOpen = (MutableState) cachedMenu;
-            // The row shows the label of the currently selected system prompt.
+            // The menu is handed the currently selected system prompt (its preset's text, or null).
             String promptLabel = PromptPresetStore.label((String) PromptPresetStore.selected.getValue());
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Arrangements.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -151,16 +151,13 @@ public abstract class PromptPresetStore {
     public static final BooleanState2 selected = presetState;
 
     /**
-     * The label of this base prompt: the title of the preset whose text it is, else "Default" when
-     * it is blank (the built-in default) and "Custom" when it was edited by hand, as the prompt
-     * panel words them.
+     * What ChatUi's prompt row hands its menu (SettingsLambda kind 1) as the chosen prompt: the text of the preset
+     * whose text this base prompt is, else null. The menu checks the preset row whose text it is (ColourLabel), and
+     * "Default (built-in)" when it is null and the base prompt is blank (AlertMessage kind 1).
      */
     public static String label(String prompt) {
         ChoiceItem item = findPreset(sanitizePrompt(prompt));
-        if (item != null && item.title != null) {
-            return item.title;
-        }
-        return prompt == null || prompt.trim().isEmpty() ? "Default" : "Custom";
+        return item == null ? null : item.text;
     }
 
     // w12s5: the prompt text state under the name AlertMessage kind 1 reads (the menu's "Default (built-in)" check).

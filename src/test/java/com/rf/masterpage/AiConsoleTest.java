@@ -152,8 +152,20 @@ public class AiConsoleTest {
         await(() -> (Boolean) assistant.busy.getValue());
         assertEquals("sk-test-4x", keySeen);
         assertNotNull(console.dump(), console.findNode("Heard: a blue circle"));
+        // The prompt menu checks the chosen base prompt: a built-in preset picked from it, then Default again.
+        assertTrue(console.click("\u2261"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.dump(), console.click("    Cubist Picasso portrait"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.click("\u2261"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.dump(), console.texts().contains("\u2713 Cubist Picasso portrait"));
+        assertTrue(console.click("    Default (built-in)"));
+        shadowOf(Looper.getMainLooper()).idle();
         // The prompt menu's "Manage prompts…" opens its dialog.
         assertTrue(console.click("\u2261"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.dump(), console.texts().contains("\u2713 Default (built-in)"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(console.click("Manage prompts\u2026"));
         shadowOf(Looper.getMainLooper()).idle();
