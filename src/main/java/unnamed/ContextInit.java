@@ -7,7 +7,8 @@ import android.content.Context;
  * (kind 0, the two-argument form) probes the on-device model as the chat assistant's start-up does
  * (SuspendBlock kind 2: AiAvailability.probe, then save), keeps the status as the console's
  * provider and refreshes the console's configuration line. The system-prompt row's (kind 1) loads
- * the user's saved prompt presets (PromptPresetStore.load, the inverse of its save). Both finish at
+ * the user's saved prompt presets (PromptPresetStore.load, the inverse of its save) and the stored base
+ * prompt, which the row's menu checks (as the AI settings' ContextLoadEffect kind 3 does). Both finish at
  * once; the continuation argument is not used.
  */
 public final class ContextInit implements BinaryOperation {
@@ -27,6 +28,7 @@ public final class ContextInit implements BinaryOperation {
     public final Object apply2(Object scope, Object continuation) {
         if (kind == 1) {
             PromptPresetStore.load(context);
+            PromptPresetStore.presetState.setValue(AiSettings.getBasePrompt(context, ""));
         } else {
             AiFeatureStatus status;
             try {

@@ -146,15 +146,21 @@ public class AiConsoleTest {
 
     @Test
     public void chatAnswers() throws Exception {
+        // A base prompt stored by an earlier run of the app (its AI settings), not yet in memory.
+        unnamed.AiSettings.getPrefs(RuntimeEnvironment.getApplication()).edit()
+                .putString("SVGEAIBasePrompt", (String) ((unnamed.BuiltinPrompt) unnamed.BuiltinCatalog.builtinPrompts.get(2)).third).commit();
+        unnamed.PromptPresetStore.presetState.setValue("");
         start("aiProvider", "claude", "aiconsole", "1");
         ComposeHostView console = send("Create or edit shapes\u2026 (or attach an image)", "a blue circle");
         AiAssistant assistant = (AiAssistant) InstanceCache.getInstance(null, RuntimeEnvironment.getApplication());
         await(() -> (Boolean) assistant.busy.getValue());
         assertEquals("sk-test-4x", keySeen);
         assertNotNull(console.dump(), console.findNode("Heard: a blue circle"));
-        // The prompt menu checks the chosen base prompt: a built-in preset picked from it, then Default again.
+        // The prompt menu checks the chosen base prompt: the stored one as the console opens, a built-in preset
+        // picked from it, then Default again.
         assertTrue(console.click("\u2261"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.dump(), console.texts().contains("\u2713 Minimal geometric logo"));
         assertTrue(console.dump(), console.click("    Cubist Picasso portrait"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(console.click("\u2261"));
