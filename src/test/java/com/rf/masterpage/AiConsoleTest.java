@@ -146,14 +146,32 @@ public class AiConsoleTest {
 
     @Test
     public void chatAnswers() throws Exception {
+        // A base prompt stored by an earlier run of the app (its AI settings), not yet in memory.
+        unnamed.AiSettings.getPrefs(RuntimeEnvironment.getApplication()).edit()
+                .putString("SVGEAIBasePrompt", (String) ((unnamed.BuiltinPrompt) unnamed.BuiltinCatalog.builtinPrompts.get(2)).third).commit();
+        unnamed.PromptPresetStore.presetState.setValue("");
         start("aiProvider", "claude", "aiconsole", "1");
         ComposeHostView console = send("Create or edit shapes\u2026 (or attach an image)", "a blue circle");
         AiAssistant assistant = (AiAssistant) InstanceCache.getInstance(null, RuntimeEnvironment.getApplication());
         await(() -> (Boolean) assistant.busy.getValue());
         assertEquals("sk-test-4x", keySeen);
         assertNotNull(console.dump(), console.findNode("Heard: a blue circle"));
+        // The prompt menu checks the chosen base prompt: the stored one as the console opens, a built-in preset
+        // picked from it, then Default again.
+        assertTrue(console.click("\u2261"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.dump(), console.texts().contains("\u2713 Minimal geometric logo"));
+        assertTrue(console.dump(), console.click("    Cubist Picasso portrait"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.click("\u2261"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.dump(), console.texts().contains("\u2713 Cubist Picasso portrait"));
+        assertTrue(console.click("    Default (built-in)"));
+        shadowOf(Looper.getMainLooper()).idle();
         // The prompt menu's "Manage prompts…" opens its dialog.
         assertTrue(console.click("\u2261"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(console.dump(), console.texts().contains("\u2713 Default (built-in)"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(console.click("Manage prompts\u2026"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -186,10 +204,15 @@ public class AiConsoleTest {
         assertEquals("Red Square", script.name);
         assertTrue(script.source.contains("$.writeln('Red Square');"));
         assertNotNull(console.findNode("Writes: Red Square"));
-        // The script dialog's Run (View, then Run: StepTask kind 0) runs it through the engine.
-        assertTrue(console.click("View"));
+        // The header's Copy (MenuActionHandler kind 1) puts the script on the clipboard.
+        assertTrue(console.click("Copy"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(console.dump(), console.findNode("Copied Red Square.jsx to the clipboard."));
+        // Run… asks "Run “Red Square.jsx”?" (TypedLambda kind 2); its Run (StepTask kind 0) runs it through the engine.
+        assertTrue(console.dump(), console.click("Run\u2026"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(console.dump(), console.findNode("Run \u201cRed Square.jsx\u201d?"));
+        assertNotNull(console.dump(), console.findNode("Cancel"));
         assertTrue(console.click("Run"));
         await(() -> AiScriptConsole.INSTANCE.isBusy());
         assertNotNull(console.dump(), console.findNode("\u2713 Red Square.jsx finished"));
