@@ -16,8 +16,8 @@ public enum AiProvider {
     public static final AiProviderLookup Companion = new AiProviderLookup();
     /** Used when nothing valid is stored. */
     public static final AiProvider DEFAULT = CLAUDE;
-    /** Used when on-device Nano is unavailable and a request must go to an own key. */
-    public static final AiProvider FALLBACK = GEMINI;
+    /** DEFAULT under the name ApiKeySaver reads (clearing the key in use falls back to it). */
+    public static final AiProvider FALLBACK = DEFAULT;
     /** Providers a stored choice may name. */
     public static final List SUPPORTED = java.util.Arrays.asList(CLAUDE, GEMINI, NANO);
     /** Providers offered in the selector. */
