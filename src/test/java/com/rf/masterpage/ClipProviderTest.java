@@ -34,6 +34,9 @@ import unnamed.NativeInputConnection;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClipProviderTest {
+    @org.junit.Rule
+    public org.junit.rules.TemporaryFolder tmp = new org.junit.rules.TemporaryFolder();
+
     @Test
     public void servesTheClipToOtherApps() throws Exception {
         Class<? extends ContentProvider> provider = ClipProvider.class;
@@ -101,5 +104,49 @@ public class ClipProviderTest {
         assertTrue(to.performContextMenuAction(android.R.id.paste));
         assertEquals("Yosem", to.getTextBeforeCursor(10, 0).toString());
         assertEquals("Paste", second.getDocState().undoLabel);
+    }
+
+    /**
+     * A text frame and an embedded image copied in one window and pasted in another keep what made them: the text its
+     * paragraph style (which the other document has), the image its embedded bytes (its original file gone).
+     */
+    @Test
+    public void pastedFramesKeepTheirParagraphStyleAndEmbeddedImage() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        java.io.ByteArrayOutputStream idml = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml"));
+             java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(idml)) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                out.write(text.replace("<idPkg:Story src", "<idPkg:Styles src=\"Resources/Styles.xml\"/><idPkg:Story src")
+                        .replace("ParagraphStyle/$ID/NormalParagraphStyle", "ParagraphStyle/Heading").getBytes(StandardCharsets.UTF_8));
+            }
+            out.putNextEntry(new java.util.zip.ZipEntry("Resources/Styles.xml"));
+            out.write(("<idPkg:Styles xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"><RootParagraphStyleGroup>"
+                    + "<ParagraphStyle Self=\"ParagraphStyle/Heading\" Name=\"Heading\"/></RootParagraphStyleGroup></idPkg:Styles>").getBytes(StandardCharsets.UTF_8));
+        }
+        java.nio.file.Files.write(new File(DocumentJobsTest.OtherAppFiles.dir, "Styled.idml").toPath(), idml.toByteArray());
+        File photo = new File(DocumentJobsTest.OtherAppFiles.dir, "photo.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(96, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Styled.idml"));
+        MainActivity one = DocumentJobsTest.window(view);
+        DocumentSession first = DocumentJobsTest.opened(one);
+        PlaceNative.placeFiles(one, first, java.util.Arrays.asList(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/photo.png")));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(unnamed.LinkOperations.linkOperation(one, first, "embed", PaletteNative.readArray(first, "links").getJSONObject(0), ""));
+        assertTrue(new File(PaletteNative.readArray(first, "links").getJSONObject(0).getString("path")).delete());
+        assertTrue(CommandRunner.runCommand(one, "select-all", ""));
+        assertTrue(CommandRunner.runCommand(one, "copy", ""));
+        MainActivity two = DocumentJobsTest.window(view);
+        DocumentSession second = DocumentJobsTest.opened(two);
+        assertTrue(CommandRunner.runCommand(two, "paste-in-place", ""));
+        assertEquals(2, PaletteNative.readSelection(second).getInt("count"));
+        assertEquals("ParagraphStyle/Heading", TextNative.readObject(second, "caretStyle", "").getString("paraStyleRef"));
+        JSONObject pastedImage = PaletteNative.readArray(second, "links").getJSONObject(0);
+        assertTrue(pastedImage.toString(), pastedImage.getBoolean("embedded") && !pastedImage.getBoolean("missing"));
+        // The placed image's link the app remembers (mp_links) is forgotten, as PlaceImagesJobTest forgets its own.
+        new unnamed.PlaceImagesJobTest().forgetLinks();
     }
 }

@@ -7,6 +7,7 @@
 package mpjni.core;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -51,7 +52,8 @@ public final class Clipboard {
                 Model.Story s = it.story.isEmpty() ? null : m.story(it.story);
                 out.put(J.o("kind", it.kind, "x", it.x, "y", it.y, "w", it.w, "h", it.h, "fill", it.fill, "stroke", it.stroke,
                         "strokeWeight", it.strokeWeight, "opacity", it.opacity, "link", it.link, "name", it.name,
-                        "blendMode", it.blendMode, "attrs", new JSONObject(it.attrs), "text", s == null ? "" : s.text, "storyAttrs", s == null || s.attrs == null ? "" : s.attrs));
+                        "blendMode", it.blendMode, "attrs", new JSONObject(it.attrs), "text", s == null ? "" : s.text, "storyAttrs", s == null || s.attrs == null ? "" : s.attrs,
+                        "paraStyle", s == null ? "" : s.paraStyle, "embedded", it.embedded == null ? "" : Base64.getEncoder().encodeToString(it.embedded)));
             }
             String payload = J.o("items", out).toString();
             if (!"true".equals(port(d, "clipboardWriteItems", J.o("payload", payload, "snippet", Idml.snippet(items)).toString()))) return false;
@@ -81,6 +83,7 @@ public final class Clipboard {
                 it.fill = o.optString("fill", it.fill); it.stroke = o.optString("stroke", it.stroke);
                 it.strokeWeight = o.optDouble("strokeWeight", 0); it.opacity = o.optDouble("opacity", 100);
                 it.link = o.optString("link"); it.name = o.optString("name"); it.blendMode = o.optString("blendMode", it.blendMode);
+                if (!o.optString("embedded").isEmpty()) it.embedded = Base64.getDecoder().decode(o.optString("embedded"));
                 JSONObject attrs = o.optJSONObject("attrs");
                 if (attrs != null) for (String k : attrs.keySet()) it.attrs.put(k, attrs.optString(k));
                 if (it.kind.equals("text frame")) {
@@ -88,6 +91,8 @@ public final class Clipboard {
                     s.self = m.newSelf();
                     s.text = o.optString("text");
                     s.attrs = o.optString("storyAttrs").isEmpty() ? null : o.optString("storyAttrs");
+                    // The paragraph style goes with the text where this document has it (the model copies no style definitions).
+                    for (Model.Style st : m.styles) if (st.self.equals(o.optString("paraStyle"))) s.paraStyle = st.self;
                     m.stories.add(s);
                     it.story = s.self;
                 }
