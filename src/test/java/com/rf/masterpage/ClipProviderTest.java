@@ -87,6 +87,21 @@ public class ClipProviderTest {
         assertEquals(copied.getJSONObject("bounds").toString(), pasted.getJSONObject("bounds").toString());
     }
 
+    /** A text frame copied in a window reaches other apps as an IDMS snippet with its story's text, through the clip's URI. */
+    @Test
+    public void copiedTextFrameReachesOtherAppsWithItsText() throws Exception {
+        Robolectric.setupContentProvider(ClipProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".clip");
+        MainActivity window = DocumentJobsTest.window(DocumentJobsTest.sample());
+        DocumentJobsTest.opened(window);
+        assertTrue(CommandRunner.runCommand(window, "select-all", ""));
+        assertTrue(CommandRunner.runCommand(window, "copy", ""));
+        android.content.ClipData clip = ((android.content.ClipboardManager) window.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        try (InputStream in = window.getContentResolver().openInputStream(clip.getItemAt(clip.getItemCount() - 1).getUri())) {
+            String snippet = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(snippet, snippet.matches("(?s).*<TextFrame [^>]*ParentStory=\"(\\w+)\".*<Story Self=\"\\1\">.*<Content>Yosemite</Content>.*"));
+        }
+    }
+
     /** Text copied by the keyboard's Copy in one window is pasted by its Paste into another window's frame, one Paste step. */
     @Test
     public void copiesTextInOneWindowAndPastesItInAnother() throws Exception {

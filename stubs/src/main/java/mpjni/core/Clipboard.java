@@ -56,7 +56,7 @@ public final class Clipboard {
                         "paraStyle", s == null ? "" : s.paraStyle, "embedded", it.embedded == null ? "" : Base64.getEncoder().encodeToString(it.embedded)));
             }
             String payload = J.o("items", out).toString();
-            if (!"true".equals(port(d, "clipboardWriteItems", J.o("payload", payload, "snippet", Idml.snippet(items)).toString()))) return false;
+            if (!"true".equals(port(d, "clipboardWriteItems", J.o("payload", payload, "snippet", Idml.snippet(m, items)).toString()))) return false;
             return id.equals("copy") || d.mutate("Cut", mm -> mm.items.removeIf(it -> mm.selection.contains(it.self)) && mm.selection.removeAll(new ArrayList<>(mm.selection)));
         }
         JSONArray in = J.obj(port(d, "clipboardItems", "")).optJSONArray("items");

@@ -438,39 +438,8 @@ public final class Idml {
                 String src = "Stories/Story_" + s.self + ".xml";
                 dm.append("<idPkg:Story src=\"").append(src).append("\"/>\n");
                 StringBuilder x = new StringBuilder(HEAD).append("<idPkg:Story xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
-                // The story's attributes: IDML's own on its paragraph and character range, the rest (JSON values) in its Label.
-                org.json.JSONObject attrs = J.obj(Text.attrsOf(m, s)), rest = J.obj(attrs.toString());
-                StringBuilder para = new StringBuilder(), chars = new StringBuilder();
-                for (String[] t : TEXT_ATTRS) {
-                    String v = idmlValue(t[0], attrs.opt(t[0]));
-                    if (v == null) continue;
-                    (t[2].equals("P") ? para : chars).append(' ').append(t[1]).append("=\"").append(esc(v)).append('"');
-                    rest.remove(t[0]);
-                }
-                rest.remove("ff");
-                String lead = attrs.opt("lead") instanceof Number ? fmt(attrs.optDouble("lead")) : "auto".equals(attrs.opt("lead")) ? "Auto" : null;
-                if (lead != null) rest.remove("lead");
-                x.append("<Story Self=\"").append(esc(s.self)).append("\">");
-                if (rest.length() > 0) {
-                    List<String> keys = new ArrayList<>();
-                    for (java.util.Iterator<String> k = rest.keys(); k.hasNext(); ) keys.add(k.next());
-                    java.util.Collections.sort(keys);
-                    x.append("<Properties><Label>");
-                    for (String k : keys) x.append("<KeyValuePair Key=\"mp.attr.").append(esc(k)).append("\" Value=\"").append(esc(rest.opt(k) instanceof String ? org.json.JSONObject.quote((String) rest.opt(k)) : String.valueOf(rest.opt(k)))).append("\"/>");
-                    x.append("</Label></Properties>");
-                }
-                x.append("<ParagraphStyleRange AppliedParagraphStyle=\"").append(esc(s.paraStyle)).append('"').append(para)
-                        .append("><CharacterStyleRange AppliedCharacterStyle=\"CharacterStyle/$ID/[No character style]\"").append(chars).append(">");
-                if (attrs.has("ff") || lead != null) x.append("<Properties>");
-                if (attrs.has("ff")) x.append("<AppliedFont type=\"string\">").append(esc(attrs.optString("ff"))).append("</AppliedFont>");
-                if (lead != null) x.append("<Leading type=\"").append(lead.equals("Auto") ? "enumeration" : "unit").append("\">").append(lead).append("</Leading>");
-                if (attrs.has("ff") || lead != null) x.append("</Properties>");
-                String[] paras = s.text.split("\n", -1);
-                for (int i = 0; i < paras.length; i++) {
-                    if (i > 0) x.append("<Br/>");
-                    if (!paras[i].isEmpty()) x.append("<Content>").append(esc(paras[i])).append("</Content>");
-                }
-                x.append("</CharacterStyleRange></ParagraphStyleRange></Story></idPkg:Story>");
+                storyXml(x, m, s);
+                x.append("</idPkg:Story>");
                 entry(zip, src, x.toString());
             }
             if (!m.records.isEmpty() || !m.prefs.isEmpty()) {
@@ -551,12 +520,53 @@ public final class Idml {
                 .append(fmt(p.h)).append(' ').append(fmt(p.w)).append("\" ItemTransform=\"1 0 0 1 ").append(fmt(left)).append(" 0\"/>");
     }
 
-    /** An IDMS snippet of the items (the clipboard's copy for other apps): a Document holding them, as a spread holds them. */
-    static String snippet(List<Model.Item> items) {
+    /** A story as IDML's Story element: its text in one paragraph and character range with the story's attributes. */
+    private static void storyXml(StringBuilder x, Model m, Model.Story s) {
+        // The story's attributes: IDML's own on its paragraph and character range, the rest (JSON values) in its Label.
+        org.json.JSONObject attrs = J.obj(Text.attrsOf(m, s)), rest = J.obj(attrs.toString());
+        StringBuilder para = new StringBuilder(), chars = new StringBuilder();
+        for (String[] t : TEXT_ATTRS) {
+            String v = idmlValue(t[0], attrs.opt(t[0]));
+            if (v == null) continue;
+            (t[2].equals("P") ? para : chars).append(' ').append(t[1]).append("=\"").append(esc(v)).append('"');
+            rest.remove(t[0]);
+        }
+        rest.remove("ff");
+        String lead = attrs.opt("lead") instanceof Number ? fmt(attrs.optDouble("lead")) : "auto".equals(attrs.opt("lead")) ? "Auto" : null;
+        if (lead != null) rest.remove("lead");
+        x.append("<Story Self=\"").append(esc(s.self)).append("\">");
+        if (rest.length() > 0) {
+            List<String> keys = new ArrayList<>();
+            for (java.util.Iterator<String> k = rest.keys(); k.hasNext(); ) keys.add(k.next());
+            java.util.Collections.sort(keys);
+            x.append("<Properties><Label>");
+            for (String k : keys) x.append("<KeyValuePair Key=\"mp.attr.").append(esc(k)).append("\" Value=\"").append(esc(rest.opt(k) instanceof String ? org.json.JSONObject.quote((String) rest.opt(k)) : String.valueOf(rest.opt(k)))).append("\"/>");
+            x.append("</Label></Properties>");
+        }
+        x.append("<ParagraphStyleRange AppliedParagraphStyle=\"").append(esc(s.paraStyle)).append('"').append(para)
+                .append("><CharacterStyleRange AppliedCharacterStyle=\"CharacterStyle/$ID/[No character style]\"").append(chars).append(">");
+        if (attrs.has("ff") || lead != null) x.append("<Properties>");
+        if (attrs.has("ff")) x.append("<AppliedFont type=\"string\">").append(esc(attrs.optString("ff"))).append("</AppliedFont>");
+        if (lead != null) x.append("<Leading type=\"").append(lead.equals("Auto") ? "enumeration" : "unit").append("\">").append(lead).append("</Leading>");
+        if (attrs.has("ff") || lead != null) x.append("</Properties>");
+        String[] paras = s.text.split("\n", -1);
+        for (int i = 0; i < paras.length; i++) {
+            if (i > 0) x.append("<Br/>");
+            if (!paras[i].isEmpty()) x.append("<Content>").append(esc(paras[i])).append("</Content>");
+        }
+        x.append("</CharacterStyleRange></ParagraphStyleRange></Story>");
+    }
+
+    /**
+     * An IDMS snippet of the items (the clipboard's copy for other apps): a Document holding them, as a spread holds them,
+     * and the stories of its text frames.
+     */
+    static String snippet(Model m, List<Model.Item> items) {
         StringBuilder x = new StringBuilder(HEAD);
         x.append("<?aid style=\"50\" type=\"snippet\" readerVersion=\"6.0\" featureSet=\"257\" product=\"20.0(32)\" ?>\n");
         x.append("<Document DOMVersion=\"20.0\" Self=\"d\">");
         for (Model.Item it : items) itemXml(x, it, 0, null);
+        for (Model.Item it : items) if (m.story(it.story) != null) storyXml(x, m, m.story(it.story));
         return x.append("</Document>").toString();
     }
 
