@@ -154,8 +154,11 @@ public class ClipProviderTest {
         assertTrue(new File(PaletteNative.readArray(first, "links").getJSONObject(0).getString("path")).delete());
         assertTrue(CommandRunner.runCommand(one, "select-all", ""));
         assertTrue(CommandRunner.runCommand(one, "copy", ""));
+        // The other window opens the file itself, as a new task (without this task's window record) would.
+        unnamed.RecoveryFiles.windowStateFile(one, one.getTaskId()).delete();
         MainActivity two = DocumentJobsTest.window(view);
         DocumentSession second = DocumentJobsTest.opened(two);
+        assertEquals(0, PaletteNative.readArray(second, "links").length());
         assertTrue(CommandRunner.runCommand(two, "paste-in-place", ""));
         assertEquals(2, PaletteNative.readSelection(second).getInt("count"));
         assertEquals("ParagraphStyle/Heading", TextNative.readObject(second, "caretStyle", "").getString("paraStyleRef"));
