@@ -274,6 +274,15 @@ public class CanvasJobsTest {
         assertEquals(25, zoom(), 0.001);
         assertTrue(CommandRunner.runCommand(activity, "next-page", ""));
         assertEquals(1, PaletteNative.readObject(document, "camera", "").optInt("current"));
+        // The view shows the page it went to: a rectangle tool's click at the view's corner draws on that page.
+        CanvasHost.nativeSetTool("rect");
+        java.util.List<mpjni.core.Model.Item> items = mpjni.core.Core.doc(document.handle).model.items;
+        int before = items.size();
+        canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0, 10, 10), mouse(MotionEvent.ACTION_UP, 0, 0, 0, 10, 10));
+        idle();
+        CanvasHost.nativeSetTool("select");
+        assertEquals(before + 1, items.size());
+        assertEquals(1, items.get(items.size() - 1).page);
     }
 
     @Test

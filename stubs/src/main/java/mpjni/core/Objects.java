@@ -636,12 +636,20 @@ public final class Objects {
             case "zoom-out": d.zoom = Math.max(5, d.zoom / 2); return true;
             case "actual-size": d.zoom = 100; return true;
             case "fit-page": return true;
-            case "next-page": if (d.page >= d.model.pages.size() - 1) return false; d.page++; return true;
-            case "previous-page": if (d.page <= 0) return false; d.page--; return true;
-            case "first-page": d.page = 0; return true;
-            case "last-page": d.page = Math.max(0, d.model.pages.size() - 1); return true;
+            case "next-page": if (d.page >= d.model.pages.size() - 1) return false; d.page++; return showPage(d);
+            case "previous-page": if (d.page <= 0) return false; d.page--; return showPage(d);
+            case "first-page": d.page = 0; return showPage(d);
+            case "last-page": d.page = Math.max(0, d.model.pages.size() - 1); return showPage(d);
             default: return false;
         }
+    }
+
+    /** The view goes to the top of the current page, as the camera's go-to-page (mode 5) does. */
+    private static boolean showPage(Doc d) {
+        d.scrollX = 0;
+        d.scrollY = d.pageTop(d.page);
+        Tools.cameraChanged(d);
+        return true;
     }
 
     // ------------------------------------------------------------------ MCP tools
