@@ -96,6 +96,10 @@ public class CanvasJobsTest {
         assertEquals(110, zoom(), 0.001);
         // The engine tells the window the camera moved (cameraChanged): the page toolbar's zoom field shows it.
         assertEquals("textField[110%]", fieldAfter(window().findNode("110%")));
+        // Scrolled past the first page's bottom, the current page is the next one.
+        canvas().feed(mouse(MotionEvent.ACTION_SCROLL, 0, 0, -20f));
+        idle();
+        assertEquals(1, PaletteNative.readObject(document, "camera", "").optInt("current"));
     }
 
     /**

@@ -69,8 +69,12 @@ public final class Tools {
         Core.post(() -> Core.port("selectionChanged", h, ""));
     }
 
-    /** The view moved (zoom or scroll from input): the app reads the camera and status back (its cameraChanged). */
+    /**
+     * The view moved (zoom or scroll from input): the current page is the one at the view's top edge (where going to a
+     * page puts its top), and the app reads the camera and status back (its cameraChanged).
+     */
     public static void cameraChanged(Doc d) {
+        d.page = pageAt(d, d.scrollY);
         d.needsRender = true;
         int h = (int) d.handle;
         Core.post(() -> Core.port("cameraChanged", h, ""));
