@@ -353,6 +353,14 @@ public class TextPanelsTest {
         host = palette("Find Font");
         assertTrue(host.dump(), host.texts().contains("Palatino Italic"));
         assertEquals("Replace Font", document.getDocState().undoLabel);
+        // The Character palette shows the face the text now has (reported as fst), not Regular.
+        host = palette("Character");
+        assertTrue(host.dump(), host.texts().contains("Italic") && !host.texts().contains("Regular"));
+        // A face set as weight and posture (as FontChanger sends Bold) is the face Find Font lists.
+        assertTrue(appFunction("setCharacterAttributes", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
+                .setPropertyString("fw", "bold").build()).getOk());
+        idle();
+        assertTrue(palette("Find Font").texts().contains("Palatino Bold"));
     }
 
     @Test

@@ -171,6 +171,8 @@ public final class Text {
                 // whether there is text they apply to (_target: a story at the caret or a selected frame's) and whether the
                 // caret is in text (_session, as nativeTextSessionActive tells).
                 JSONObject o = J.obj(attrsOf(m, activeStory(d)));
+                // The face (IDML's FontStyle, set as fface) is reported as fst, the name the Character palette reads it by.
+                if (o.has("fface")) J.put(o, "fst", o.opt("fface"));
                 J.put(o, "_target", activeStory(d) != null);
                 J.put(o, "_session", !d.imeStory.isEmpty());
                 return o.toString();
@@ -718,6 +720,11 @@ public final class Text {
             for (java.util.Iterator<String> k = e.keys(); k.hasNext(); ) {
                 String name = k.next();
                 J.put(attrs, name, e.opt(name));
+            }
+            // Weight and posture without a named face set the face they make (a named face wins over them).
+            if (!e.has("fface") && (e.has("fw") || e.has("fi"))) {
+                boolean bold = attrs.optString("fw").equals("bold"), italic = attrs.optString("fi").equals("italic");
+                J.put(attrs, "fface", bold && italic ? "Bold Italic" : bold ? "Bold" : italic ? "Italic" : "Regular");
             }
             setAttrs(m, s, attrs.toString());
             return !attrs.toString().equals(before);
