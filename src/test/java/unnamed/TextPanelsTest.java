@@ -783,12 +783,23 @@ public class TextPanelsTest {
         idle();
         assertTrue(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
         ComposeHostView host = palette("Paragraph Styles");
+        // A style made from the selected text (New Paragraph Style…) defines what the text has: All Caps.
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("New Paragraph Style\u2026"));
+        idle();
+        enter(host.findNode("Create").parent, "Caps");
+        assertTrue(host.click("Create"));
+        idle();
         assertTrue(host.click("\u2261\u25be"));
         idle();
         assertTrue(host.click("Clear Overrides"));
         idle();
         assertFalse(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
         assertEquals("Clear Overrides", document.getDocState().undoLabel);
+        assertFalse(TextNative.readObject(document, "attrs", "").has("tt"));
+        applyParagraphStyle("Caps");
+        assertEquals("uppercase", TextNative.readObject(document, "attrs", "").optString("tt"));
     }
 
     /**

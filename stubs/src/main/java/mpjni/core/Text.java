@@ -493,6 +493,9 @@ public final class Text {
                     String prefix = Character.toUpperCase(kind.isEmpty() ? 'p' : kind.charAt(0)) + (kind.length() > 1 ? kind.substring(1) : "") + "Style/";
                     for (Model.Style s : m.styles) if (s.kind.equals(kind) && s.name.equals(name)) return false;
                     m.addStyle(kind, prefix + name, name);
+                    // A paragraph style defines the selected text's attributes, as Redefine Style sets them.
+                    Model.Story at = activeStory(d);
+                    if (prefix.equals("ParagraphStyle/") && at != null) m.prefs.put("styleAttrs/" + prefix + name, attrsOf(m, at));
                     return true;
                 });
             case "duplicateStyle":
