@@ -798,7 +798,14 @@ public class TextPanelsTest {
         assertFalse(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
         assertEquals("Clear Overrides", document.getDocState().undoLabel);
         assertFalse(TextNative.readObject(document, "attrs", "").has("tt"));
-        applyParagraphStyle("Caps");
+        // Its duplicate (the row selected, the menu's Duplicate Style) defines the same.
+        assertTrue(host.click("Caps"));
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Duplicate Style"));
+        idle();
+        applyParagraphStyle("Caps copy");
         assertEquals("uppercase", TextNative.readObject(document, "attrs", "").optString("tt"));
     }
 

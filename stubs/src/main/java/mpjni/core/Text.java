@@ -509,6 +509,8 @@ public final class Text {
                         String name = Model.freeName(asked.isEmpty() ? s.name + " copy" : asked, free -> taken(m, prefix + free));
                         Model.Style c = m.addStyle(s.kind, prefix + name, name);
                         c.group = s.group;
+                        // The copy defines what the style defines.
+                        if (m.prefs.containsKey("styleAttrs/" + s.self)) m.prefs.put("styleAttrs/" + c.self, styleAttrs(m, s.self));
                         return true;
                     }
                     return false;
