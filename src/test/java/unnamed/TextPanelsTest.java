@@ -345,15 +345,21 @@ public class TextPanelsTest {
         idle();
         // The picked font is not one the device has: the panel says what draws it instead.
         assertTrue(host.dump(), host.texts().stream().anyMatch(t -> t.startsWith("Not on this device.")));
-        // Change All (the applyFindFont function) puts another family and face in its place, as one undo step.
+        // A second frame's text in Georgia Bold.
+        assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "textFrame")
+                .setPropertyString("text", "Half Dome").build()).getOk());
+        assertTrue(appFunction("setCharacterAttributes", new GenericDocument.Builder<>("", "", "").setPropertyString("fw", "bold").build()).getOk());
+        // Change All (the applyFindFont function) puts another family and face in place of Georgia Regular, as one undo step.
         ToolResult changed = appFunction("applyFindFont", new GenericDocument.Builder<>("", "", "").setPropertyString("family", "Georgia")
                 .setPropertyString("face", "Regular").setPropertyString("toFamily", "Palatino").setPropertyString("toFace", "Italic").build());
         assertTrue(changed.getJson(), changed.getOk());
         idle();
         host = palette("Find Font");
-        assertTrue(host.dump(), host.texts().contains("Palatino Italic"));
+        assertTrue(host.dump(), host.texts().contains("Palatino Italic") && host.texts().contains("Georgia Bold"));
         assertEquals("Replace Font", document.getDocState().undoLabel);
-        // The Character palette shows the face the text now has (reported as fst), not Regular.
+        // The Character palette shows the face the title's text now has (reported as fst), not Regular.
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
         host = palette("Character");
         assertTrue(host.dump(), host.texts().contains("Italic") && !host.texts().contains("Regular"));
         // A face set as weight and posture (as FontChanger sends Bold) is the face Find Font lists.

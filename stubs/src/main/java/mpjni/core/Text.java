@@ -583,9 +583,9 @@ public final class Text {
                 return true;
             }
             case "changeAllFonts":
-                // In each story using the family, and the document's own attributes.
+                // In each story using the family (in the face given, when one is), and the document's own attributes.
                 return d.mutate("Replace Font", m -> {
-                    String to = p.optString("toFamily");
+                    String to = p.optString("toFamily"), face = p.optString("face");
                     boolean changed = false;
                     List<Model.Story> all = new ArrayList<>(m.stories);
                     all.add(null);
@@ -593,6 +593,7 @@ public final class Text {
                         if (s != null && s.attrs == null) continue;
                         JSONObject attrs = J.obj(attrsOf(m, s));
                         if (!attrs.optString("ff").equals(p.optString("family")) || to.isEmpty()) continue;
+                        if (!face.isEmpty() && !attrs.optString("fface", "Regular").equals(face)) continue;
                         J.put(attrs, "ff", to);
                         if (!p.optString("toFace").isEmpty()) J.put(attrs, "fface", p.optString("toFace"));
                         setAttrs(m, s, attrs.toString());
