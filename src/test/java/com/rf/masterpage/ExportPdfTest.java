@@ -127,6 +127,25 @@ public class ExportPdfTest {
         }
     }
 
+    /** An object set Nonprinting in the Attributes palette (job 21) stays on the canvas but leaves the PDF. */
+    @Test
+    public void job21_nonprintingObjectLeftOutOfPdf() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(unnamed.CommandRunner.runCommand(activity, "select-all", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView attributes = unnamed.PaletteJobsTest.palette(activity, document, "Attributes");
+        unnamed.HostNode label = attributes.findNode("Nonprinting");
+        assertTrue(attributes.dump(), label.parent.children.get(label.parent.children.indexOf(label) - 1).click());
+        shadowOf(Looper.getMainLooper()).idle();
+        String pdf = export(activity, "Current Page", "Nonprinting.pdf");
+        assertFalse(pdf, pdf.contains("Yosemite") || pdf.contains(" re S"));
+        assertTrue(pdf, pdf.contains("/Type /Page"));
+    }
+
     /** File ▸ Export as PDF with one option clicked in the sheet, saved to name: the PDF's text. */
     private String export(MainActivity activity, String option, String name) throws Exception {
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);

@@ -210,6 +210,13 @@ public final class Model {
         return out;
     }
 
+    /** What an export or print of page i shows: what it draws less the items set Nonprinting (the Attributes palette). */
+    public List<Item> printedOn(int i) {
+        List<Item> out = drawnOn(i);
+        out.removeIf(it -> "true".equals(it.attrs.get("nonprinting")));
+        return out;
+    }
+
     /** Groups the pages into spreads: facing documents start on a right page when the first number is odd. */
     public void respread() {
         spreads.clear();

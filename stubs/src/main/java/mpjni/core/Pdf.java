@@ -89,7 +89,7 @@ public final class Pdf {
 
     /** Page i's content at its own origin: the items' outlines, each frame's first line and the page name. */
     private static void page(StringBuilder s, Model m, int i, Model.Page p) {
-        for (Model.Item it : m.drawnOn(i)) {
+        for (Model.Item it : m.printedOn(i)) {
             s.append(Idml.fmt(it.x)).append(' ').append(Idml.fmt(p.h - it.y - it.h)).append(' ')
                     .append(Idml.fmt(it.w)).append(' ').append(Idml.fmt(it.h)).append(" re S\n");
             Model.Story story = m.story(it.story);

@@ -127,7 +127,7 @@ public class ShadowExportNative {
                 g.fillRect(0, 0, w, h);
             }
             g.setColor(Color.BLACK);
-            for (Model.Item it : d.model.drawnOn(page)) g.drawRect((int) (it.x * s), (int) (it.y * s), (int) (it.w * s), (int) (it.h * s));
+            for (Model.Item it : d.model.printedOn(page)) g.drawRect((int) (it.x * s), (int) (it.y * s), (int) (it.w * s), (int) (it.h * s));
             g.dispose();
             try {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
