@@ -419,6 +419,25 @@ public class TextPanelsTest {
         assertEquals(1, TextNative.readObject(document, "textFrameOptions", "").optInt("columns", 1));
     }
 
+    /** With a wrapped rectangle over the title frame, the frame's Text Frame Options say its vertical justification is off. */
+    @Test
+    public void job22_textFrameOptionsUnderATextWrap() throws Exception {
+        openSample();
+        assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "rect").setPropertyDouble("x", 100)
+                .setPropertyDouble("y", 50).setPropertyDouble("width", 100).setPropertyDouble("height", 100).build()).getOk());
+        idle();
+        assertTrue(palette("Text Wrap").click("Wrap around Bounding Box"));
+        idle();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        com.rf.masterpage.CanvasHost.port("textDialog", (int) document.handle, "{\"kind\":\"textFrameOptions\"}");
+        idle();
+        assertTrue(window.dump(), window.texts().contains("Off while a text wrap is active: uses Top."));
+        assertTrue(window.click("OK"));
+        idle();
+    }
+
     @Test
     public void job25_findChange() throws Exception {
         openSample();
