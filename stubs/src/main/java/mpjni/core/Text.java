@@ -217,8 +217,9 @@ public final class Text {
                 // Affects Text Beneath, an item in front of it), unless the frame ignores text wrap.
                 Model.Item frame = selfs.length() == 0 ? null : m.item(selfs.optString(0));
                 boolean wrapped = false, beneathOnly = block(m, "textPreferences").optBoolean("zOrderTextWrap");
-                for (Model.Item it : frame == null || o.optBoolean("ignoreWrap") ? new ArrayList<Model.Item>() : m.items) {
-                    wrapped |= it != frame && it.page == frame.page && !J.obj(it.attrs.get("textWrap")).optString("mode", "None").equals("None")
+                for (Model.Item it : m.items) {
+                    if (frame == null || o.optBoolean("ignoreWrap") || it == frame || it.page != frame.page) continue;
+                    wrapped |= !J.obj(it.attrs.get("textWrap")).optString("mode", "None").equals("None")
                             && it.x < frame.x + frame.w && frame.x < it.x + it.w && it.y < frame.y + frame.h && frame.y < it.y + it.h
                             && (!beneathOnly || m.items.indexOf(it) > m.items.indexOf(frame));
                 }
