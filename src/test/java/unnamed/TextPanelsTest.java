@@ -345,14 +345,28 @@ public class TextPanelsTest {
         idle();
         // The picked font is not one the device has: the panel says what draws it instead.
         assertTrue(host.dump(), host.texts().stream().anyMatch(t -> t.startsWith("Not on this device.")));
-        // Change All (the applyFindFont function) puts another family and face in its place, as one undo step.
+        // A second frame's text in Georgia Bold.
+        assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "textFrame")
+                .setPropertyString("text", "Half Dome").build()).getOk());
+        assertTrue(appFunction("setCharacterAttributes", new GenericDocument.Builder<>("", "", "").setPropertyString("fw", "bold").build()).getOk());
+        // Change All (the applyFindFont function) puts another family and face in place of Georgia Regular, as one undo step.
         ToolResult changed = appFunction("applyFindFont", new GenericDocument.Builder<>("", "", "").setPropertyString("family", "Georgia")
                 .setPropertyString("face", "Regular").setPropertyString("toFamily", "Palatino").setPropertyString("toFace", "Italic").build());
         assertTrue(changed.getJson(), changed.getOk());
         idle();
         host = palette("Find Font");
-        assertTrue(host.dump(), host.texts().contains("Palatino Italic"));
+        assertTrue(host.dump(), host.texts().contains("Palatino Italic") && host.texts().contains("Georgia Bold"));
         assertEquals("Replace Font", document.getDocState().undoLabel);
+        // The Character palette shows the face the title's text now has (reported as fst), not Regular.
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        host = palette("Character");
+        assertTrue(host.dump(), host.texts().contains("Italic") && !host.texts().contains("Regular"));
+        // A face set as weight and posture (as FontChanger sends Bold) is the face Find Font lists.
+        assertTrue(appFunction("setCharacterAttributes", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
+                .setPropertyString("fw", "bold").build()).getOk());
+        idle();
+        assertTrue(palette("Find Font").texts().contains("Palatino Bold"));
     }
 
     @Test
@@ -403,6 +417,25 @@ public class TextPanelsTest {
         assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "text").build()).getOk());
         idle();
         assertEquals(1, TextNative.readObject(document, "textFrameOptions", "").optInt("columns", 1));
+    }
+
+    /** With a wrapped rectangle over the title frame, the frame's Text Frame Options say its vertical justification is off. */
+    @Test
+    public void job22_textFrameOptionsUnderATextWrap() throws Exception {
+        openSample();
+        assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "rect").setPropertyDouble("x", 100)
+                .setPropertyDouble("y", 50).setPropertyDouble("width", 100).setPropertyDouble("height", 100).build()).getOk());
+        idle();
+        assertTrue(palette("Text Wrap").click("Wrap around Bounding Box"));
+        idle();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        com.rf.masterpage.CanvasHost.port("textDialog", (int) document.handle, "{\"kind\":\"textFrameOptions\"}");
+        idle();
+        assertTrue(window.dump(), window.texts().contains("Off while a text wrap is active: uses Top."));
+        assertTrue(window.click("OK"));
+        idle();
     }
 
     @Test
@@ -782,12 +815,30 @@ public class TextPanelsTest {
         idle();
         assertTrue(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
         ComposeHostView host = palette("Paragraph Styles");
+        // A style made from the selected text (New Paragraph Style…) defines what the text has: All Caps.
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("New Paragraph Style\u2026"));
+        idle();
+        enter(host.findNode("Create").parent, "Caps");
+        assertTrue(host.click("Create"));
+        idle();
         assertTrue(host.click("\u2261\u25be"));
         idle();
         assertTrue(host.click("Clear Overrides"));
         idle();
         assertFalse(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
         assertEquals("Clear Overrides", document.getDocState().undoLabel);
+        assertFalse(TextNative.readObject(document, "attrs", "").has("tt"));
+        // Its duplicate (the row selected, the menu's Duplicate Style) defines the same.
+        assertTrue(host.click("Caps"));
+        idle();
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("Duplicate Style"));
+        idle();
+        applyParagraphStyle("Caps copy");
+        assertEquals("uppercase", TextNative.readObject(document, "attrs", "").optString("tt"));
     }
 
     /**

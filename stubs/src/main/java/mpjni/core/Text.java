@@ -171,6 +171,8 @@ public final class Text {
                 // whether there is text they apply to (_target: a story at the caret or a selected frame's) and whether the
                 // caret is in text (_session, as nativeTextSessionActive tells).
                 JSONObject o = J.obj(attrsOf(m, activeStory(d)));
+                // The face (IDML's FontStyle, set as fface) is reported as fst, the name the Character palette reads it by.
+                if (o.has("fface")) J.put(o, "fst", o.opt("fface"));
                 J.put(o, "_target", activeStory(d) != null);
                 J.put(o, "_session", !d.imeStory.isEmpty());
                 return o.toString();
@@ -211,7 +213,17 @@ public final class Text {
                 }
                 J.put(o, "count", selfs.length());
                 J.put(o, "_selfs", selfs);
-                J.put(o, "wrapActive", false);
+                // Whether a text wrap acts on the first frame: another item's wrap over it on its page (with Text Wrap Only
+                // Affects Text Beneath, an item in front of it), unless the frame ignores text wrap.
+                Model.Item frame = selfs.length() == 0 ? null : m.item(selfs.optString(0));
+                boolean wrapped = false, beneathOnly = block(m, "textPreferences").optBoolean("zOrderTextWrap");
+                for (Model.Item it : m.items) {
+                    if (frame == null || o.optBoolean("ignoreWrap") || it == frame || it.page != frame.page) continue;
+                    wrapped |= !J.obj(it.attrs.get("textWrap")).optString("mode", "None").equals("None")
+                            && it.x < frame.x + frame.w && frame.x < it.x + it.w && it.y < frame.y + frame.h && frame.y < it.y + it.h
+                            && (!beneathOnly || m.items.indexOf(it) > m.items.indexOf(frame));
+                }
+                J.put(o, "wrapActive", wrapped);
                 return o.toString();
             }
             case "textWrap": {
@@ -491,6 +503,9 @@ public final class Text {
                     String prefix = Character.toUpperCase(kind.isEmpty() ? 'p' : kind.charAt(0)) + (kind.length() > 1 ? kind.substring(1) : "") + "Style/";
                     for (Model.Style s : m.styles) if (s.kind.equals(kind) && s.name.equals(name)) return false;
                     m.addStyle(kind, prefix + name, name);
+                    // A paragraph style defines the selected text's attributes, as Redefine Style sets them.
+                    Model.Story at = activeStory(d);
+                    if (prefix.equals("ParagraphStyle/") && at != null) m.prefs.put("styleAttrs/" + prefix + name, attrsOf(m, at));
                     return true;
                 });
             case "duplicateStyle":
@@ -504,6 +519,8 @@ public final class Text {
                         String name = Model.freeName(asked.isEmpty() ? s.name + " copy" : asked, free -> taken(m, prefix + free));
                         Model.Style c = m.addStyle(s.kind, prefix + name, name);
                         c.group = s.group;
+                        // The copy defines what the style defines.
+                        if (m.prefs.containsKey("styleAttrs/" + s.self)) m.prefs.put("styleAttrs/" + c.self, styleAttrs(m, s.self));
                         return true;
                     }
                     return false;
@@ -576,9 +593,9 @@ public final class Text {
                 return true;
             }
             case "changeAllFonts":
-                // In each story using the family, and the document's own attributes.
+                // In each story using the family (in the face given, when one is), and the document's own attributes.
                 return d.mutate("Replace Font", m -> {
-                    String to = p.optString("toFamily");
+                    String to = p.optString("toFamily"), face = p.optString("face");
                     boolean changed = false;
                     List<Model.Story> all = new ArrayList<>(m.stories);
                     all.add(null);
@@ -586,6 +603,7 @@ public final class Text {
                         if (s != null && s.attrs == null) continue;
                         JSONObject attrs = J.obj(attrsOf(m, s));
                         if (!attrs.optString("ff").equals(p.optString("family")) || to.isEmpty()) continue;
+                        if (!face.isEmpty() && !attrs.optString("fface", "Regular").equals(face)) continue;
                         J.put(attrs, "ff", to);
                         if (!p.optString("toFace").isEmpty()) J.put(attrs, "fface", p.optString("toFace"));
                         setAttrs(m, s, attrs.toString());
@@ -718,6 +736,11 @@ public final class Text {
             for (java.util.Iterator<String> k = e.keys(); k.hasNext(); ) {
                 String name = k.next();
                 J.put(attrs, name, e.opt(name));
+            }
+            // Weight and posture without a named face set the face they make (a named face wins over them).
+            if (!e.has("fface") && (e.has("fw") || e.has("fi"))) {
+                boolean bold = attrs.optString("fw").equals("bold"), italic = attrs.optString("fi").equals("italic");
+                J.put(attrs, "fface", bold && italic ? "Bold Italic" : bold ? "Bold" : italic ? "Italic" : "Regular");
             }
             setAttrs(m, s, attrs.toString());
             return !attrs.toString().equals(before);
