@@ -4,7 +4,8 @@ package unnamed;
  * Stand-in for Compose animation-core's FloatSpringSpec (the app's bundled copy is not in the tree), the float
  * spec TypedHolder.kt builds for kind 22 (FloatEasing(dampingRatio, stiffness) there): a damped spring towards the
  * target, its motion over once it is within the visibility threshold (0.01) of the target and nearly at rest.
- * Values follow the closed-form solution of the spring equation (under-, critically or over-damped).
+ * Values come from the first commit's SpringSimulation (the closed-form spring solution), as the library's spec
+ * drives its own.
  */
 public final class FloatSpringSpec implements FloatEasing {
     private static final float VISIBILITY_THRESHOLD = 0.01f;
@@ -24,54 +25,34 @@ public final class FloatSpringSpec implements FloatEasing {
         this.visibilityThreshold = visibilityThreshold;
     }
 
-    /** Displacement from the target (index 0) and velocity (index 1) after t seconds. */
-    private double[] state(double t, double x0, double v0) {
-        double omega = Math.sqrt(stiffness);
-        double zeta = dampingRatio;
-        double x;
-        double v;
-        if (zeta > 1.0) {
-            double root = omega * Math.sqrt(zeta * zeta - 1.0);
-            double r1 = -zeta * omega + root;
-            double r2 = -zeta * omega - root;
-            double c2 = (v0 - r1 * x0) / (r2 - r1);
-            double c1 = x0 - c2;
-            x = c1 * Math.exp(r1 * t) + c2 * Math.exp(r2 * t);
-            v = c1 * r1 * Math.exp(r1 * t) + c2 * r2 * Math.exp(r2 * t);
-        } else if (zeta == 1.0) {
-            double b = v0 + omega * x0;
-            double e = Math.exp(-omega * t);
-            x = (x0 + b * t) * e;
-            v = (b - omega * (x0 + b * t)) * e;
-        } else {
-            double wd = omega * Math.sqrt(1.0 - zeta * zeta);
-            double b = (v0 + zeta * omega * x0) / wd;
-            double e = Math.exp(-zeta * omega * t);
-            double cos = Math.cos(wd * t);
-            double sin = Math.sin(wd * t);
-            x = e * (x0 * cos + b * sin);
-            v = e * ((b * wd - zeta * omega * x0) * cos - (x0 * wd + zeta * omega * b) * sin);
-        }
-        return new double[]{x, v};
+    /** The first commit's spring solver (animation-core's SpringSimulation), which this spec drives. */
+    private final SpringSimulation spring = new SpringSimulation();
+
+    /** Position (high 32 bits) and velocity (low 32 bits) after the play time, moving towards end. */
+    private long values(long playTimeNanos, float start, float end, float initialVelocity) {
+        spring.dampingRatio = dampingRatio;
+        spring.naturalFrequency = Math.sqrt(stiffness);
+        spring.finalPosition = end;
+        return spring.updateValues(start, initialVelocity, playTimeNanos / 1_000_000L);
     }
 
     @Override
     public float evaluateAt(long playTimeNanos, float start, float end, float initialVelocity) {
-        return end + (float) state(playTimeNanos / 1e9, start - end, initialVelocity)[0];
+        return Float.intBitsToFloat((int) (values(playTimeNanos, start, end, initialVelocity) >> 32));
     }
 
     @Override
     public float velocityAt(long playTimeNanos, float start, float end, float initialVelocity) {
-        return (float) state(playTimeNanos / 1e9, start - end, initialVelocity)[1];
+        return Float.intBitsToFloat((int) values(playTimeNanos, start, end, initialVelocity));
     }
 
     /** The first millisecond at which the spring is within the threshold of the target and nearly at rest. */
     @Override
     public long durationNanos(float start, float end, float initialVelocity) {
-        double x0 = start - end;
         for (long nanos = 0L; nanos < MAX_DURATION_NANOS; nanos += 1_000_000L) {
-            double[] s = state(nanos / 1e9, x0, initialVelocity);
-            if (Math.abs(s[0]) < visibilityThreshold && Math.abs(s[1]) < visibilityThreshold * 62.5) {
+            long packed = values(nanos, start, end, initialVelocity);
+            if (Math.abs(Float.intBitsToFloat((int) (packed >> 32)) - end) < visibilityThreshold
+                    && Math.abs(Float.intBitsToFloat((int) packed)) < visibilityThreshold * 62.5) {
                 return nanos;
             }
         }

@@ -6,7 +6,8 @@ import java.util.List;
  * The preset menu of TextStylePanels' numeric fields (the menu that the arrow beside a field opens): one
  * item per preset value, shown with the field's decimals and unit, checked for none; choosing one closes
  * the menu and hands the value, kept within [minimum, maximum] as the field's own commit does
- * (ClampedNumberHandler), to onChange. The body is not in the tree; written from the caller. (The
+ * (ClampedNumberHandler), to onChange: that click is the first commit's ClampAssignAction, which nothing else
+ * builds. The menu's body is not in the tree; written from the caller. (The
  * first commit's other PresetMenuContent, the palette menus' class, is another class.)
  */
 public final class PresetValuesMenu implements fa1 {
@@ -39,29 +40,11 @@ public final class PresetValuesMenu implements fa1 {
                 if (this.unit.length() > 0) {
                     label = label + " " + this.unit;
                 }
-                PaletteContent.checkItem(label, false, Boolean.FALSE, new Choose(this, value), composer, 0, 2);
+                PaletteContent.checkItem(label, false, Boolean.FALSE, new ClampAssignAction(value, this.open, this.onChange, this.minimum, this.maximum), composer, 0, 2);
             }
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** One preset's click: close the menu, then set the value. */
-    public static final class Choose implements Action {
-        public final PresetValuesMenu menu;
-        public final double value;
-
-        public Choose(PresetValuesMenu menu, double value) {
-            this.menu = menu;
-            this.value = value;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.menu.open.setValue(Boolean.FALSE);
-            this.menu.onChange.invoke(Double.valueOf(Math.max(this.menu.minimum, Math.min(this.menu.maximum, this.value))));
-            return Unit.INSTANCE;
-        }
     }
 }
