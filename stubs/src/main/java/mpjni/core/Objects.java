@@ -724,7 +724,8 @@ public final class Objects {
                         if (it != null) m.selection.add(it.self);
                     }
                 }
-                d.needsRender = true;
+                // The shell is told, as a tool's selection tells it (the Control palette reads the selection again).
+                Tools.selectionChanged(d);
                 return J.o("selection", selection(m));
             }
             case "mp_list_objects":

@@ -63,7 +63,7 @@ public final class Tools {
         }
     }
 
-    private static void selectionChanged(Doc d) {
+    static void selectionChanged(Doc d) {
         d.needsRender = true;
         int h = (int) d.handle;
         Core.post(() -> Core.port("selectionChanged", h, ""));

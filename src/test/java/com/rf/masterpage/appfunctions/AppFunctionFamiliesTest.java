@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.appsearch.GenericDocument;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
@@ -28,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import unnamed.ComposeHostView;
 import unnamed.DocumentSession;
+import unnamed.HostNode;
 
 /**
  * Jobs 43-52, the App Functions families: with the bundled sample open in MainActivity (its window focused, so its
@@ -92,6 +95,25 @@ public class AppFunctionFamiliesTest {
         Model.Item made = model().item(new JSONObject(r.getJson()).getString("self"));
         assertEquals("oval", made.kind);
         assertEquals(30, made.w, 0);
+    }
+
+    /** A selection a function makes is the window's: its Control palette shows the selected frame's width. */
+    @Test
+    public void job44_selectByNidsIsShownInTheWindow() throws Exception {
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(call("createShape", args().setPropertyString("kind", "rect").setPropertyDouble("w", 77).build()).getOk());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("textField[77]", fieldAfter(host.findNode("W")));
+        Model.Item title = model().items.get(0);
+        assertTrue(call("selectByNids", args().setPropertyString("nids", String.valueOf(title.nid)).build()).getOk());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(540, title.w, 0);
+        assertEquals("textField[540]", fieldAfter(host.findNode("W")));
+    }
+
+    private static String fieldAfter(HostNode node) {
+        assertNotNull(node);
+        return node.parent.children.get(node.parent.children.indexOf(node) + 1).kind + node.parent.children.get(node.parent.children.indexOf(node) + 1).ownTexts();
     }
 
     @Test
