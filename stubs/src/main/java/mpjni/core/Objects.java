@@ -663,7 +663,7 @@ public final class Objects {
             "newCellStyle",
             "duplicateSpread", "transformEachObject", "setObjectLabel", "createMergedDocument", "applyPasteboardPreferences",
             "setTextLanguage", "textOperation", "renameStyleGroup", "moveStyleToGroup",
-            "applyMaster", "masterOptions", "account"};
+            "applyMaster", "masterOptions", "account", "execCommand"};
 
     /** Answers one request envelope {tool, arguments} on the active document. */
     public static String dispatch(Doc d, String requestJson) {
@@ -1399,6 +1399,11 @@ public final class Objects {
                         "label", a.optString("label", "Pasteboard Options")).toString()), "Nothing to change.");
             case "preflight":
                 return J.obj(Panels.preflightRead(d, "run", ""));
+            case "execCommand":
+                // A command of the app by id (a menu row's, else a verb of the engine): the shell runs it, the port's
+                // runCommand (CommandRunner.runCommand with the id and arg it reads).
+                return refused("true".equals(String.valueOf(Core.port("runCommand", (int) d.handle, J.o("id", a.optString("id"), "arg", a.optString("arg")).toString()))),
+                        "No such command, or it cannot run now.");
             default:
                 return Tables.tool(d, tool, a);
         }

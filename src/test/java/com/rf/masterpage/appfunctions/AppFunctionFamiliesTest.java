@@ -111,6 +111,17 @@ public class AppFunctionFamiliesTest {
         assertEquals("textField[540]", fieldAfter(host.findNode("W")));
     }
 
+    /** A command of the app by id, run by the window as its menu or a key runs it (CommandRunner): Next Page. */
+    @Test
+    public void job42_execCommandRunsTheWindowsCommand() throws Exception {
+        assertEquals(0, document.getStatus().page);
+        ToolResult r = call("execCommand", args().setPropertyString("id", "next-page").build());
+        assertTrue(r.getMessage(), r.getOk());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, document.getStatus().page);
+        assertFalse(call("execCommand", args().setPropertyString("id", "no-such-command").build()).getOk());
+    }
+
     private static String fieldAfter(HostNode node) {
         assertNotNull(node);
         return node.parent.children.get(node.parent.children.indexOf(node) + 1).kind + node.parent.children.get(node.parent.children.indexOf(node) + 1).ownTexts();
