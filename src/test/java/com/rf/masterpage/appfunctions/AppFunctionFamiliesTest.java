@@ -124,7 +124,8 @@ public class AppFunctionFamiliesTest {
 
     private static String fieldAfter(HostNode node) {
         assertNotNull(node);
-        return node.parent.children.get(node.parent.children.indexOf(node) + 1).kind + node.parent.children.get(node.parent.children.indexOf(node) + 1).ownTexts();
+        HostNode field = node.parent.children.get(node.parent.children.indexOf(node) + 1);
+        return field.kind + field.ownTexts();
     }
 
     @Test
