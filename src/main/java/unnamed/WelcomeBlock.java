@@ -10,9 +10,9 @@ import java.util.List;
  * ContentWrapper hands ScreenHost.show over the window's actions and the dismiss; 19 is
  * PreviewTile's restart block. The content's body is not in the tree; it is written from the
  * composables WelcomeScreen offers and nothing else calls: the version line, the project cards
- * (the sample and the tutorials), the recent documents' tiles, the suite cards and the about
- * row. Footer is left out: the account action its sign-in row takes is not among the window's
- * actions.
+ * (the sample and the tutorials), the recent documents' tiles, the suite cards, the about row and
+ * the footer, whose account row's action closes the welcome and opens the account preferences
+ * (SettingsActionTask's default kind over the dismiss and the context, which nothing else builds).
  */
 public final class WelcomeBlock implements BinaryOperation {
     public final byte kind;
@@ -80,6 +80,7 @@ public final class WelcomeBlock implements BinaryOperation {
             }
             composer.q(false);
             WelcomeScreen.AboutSection(0, composer);
+            WelcomeScreen.Footer(context, new SettingsActionTask((Action) onDismiss, context, (byte) 4), composer, 0);
             composer.q(true);
         } else {
             composer.V();

@@ -47,6 +47,8 @@ public class MainActivityStartTest {
         activity.closeDocument();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.dump(), host.dump().contains("Explore the Yosemite sample"));
+        // Its footer: the copyright line and the account row (signed out: Sign in…).
+        assertTrue(host.dump(), host.texts().contains("\u00a9 2026 Northwind LTD") && host.texts().contains("Sign in\u2026"));
         assertTrue(host.click("Create brochures & newsletters"));
         Intent help = shadowOf(activity).getNextStartedActivity();
         assertEquals("file:///android_asset/brochures-newsletters.html", help.getDataString());
