@@ -599,6 +599,44 @@ public class TextPanelsTest {
         assertEquals("Document Setup", document.getDocState().undoLabel);
     }
 
+    /**
+     * An IDML whose preferences give a mobile intent, a bleed and the document's margins: Document Setup shows them, and a
+     * save keeps the intent.
+     */
+    @Test
+    public void job28_documentSetupShowsTheFilesIntentBleedAndMargins() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(RuntimeEnvironment.getApplication().getAssets()
+                .open("samples/SampleDocument-Yosemite.idml")); java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                out.write(!e.getName().equals("Resources/Preferences.xml") ? in.readAllBytes() : ("<?xml version=\"1.0\"?><idPkg:Preferences"
+                        + " xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"><DocumentPreference PageWidth=\"612\""
+                        + " PageHeight=\"792\" FacingPages=\"true\" Intent=\"MobileIntent\" DocumentBleedTopOffset=\"9\"/>"
+                        + "<MarginPreference Top=\"54\" Bottom=\"36\" Left=\"36\" Right=\"36\"/></idPkg:Preferences>").getBytes("UTF-8"));
+            }
+        }
+        java.nio.file.Files.write(new java.io.File(tmp.getRoot(), "Mobile.idml").toPath(), bytes.toByteArray());
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Mobile.idml"));
+        activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        com.rf.masterpage.CanvasHost.port("documentSetup", (int) document.handle, "");
+        idle();
+        ComposeHostView window = null;
+        for (ComposeHostView h : ComposeHostView.all()) if (h.texts().contains("Document Setup")) window = h;
+        assertTrue(window.dump(), window.texts().containsAll(java.util.Arrays.asList("Mobile", "Margins")));
+        assertEquals("54", window.findNode("Top:").parent.children.get(1).text);
+        assertTrue(window.click("OK"));
+        idle();
+        assertEquals(9, document.readInfo(0L, 0).optDouble("bleedTop"), 0.001);
+        assertEquals(Boolean.TRUE, DocumentJobsTest.saveInPlace(activity));
+        activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        assertEquals("MobileIntent", document.readInfo(0L, 0).optString("intent"));
+    }
+
     @Test
     public void job26_userDictionary() throws Exception {
         openSample();

@@ -43,18 +43,34 @@ public final class Idml {
         Element doc = parse(designmap);
         Model m = new Model();
         double prefW = 612, prefH = 792;
-        List<Element> prefsEls = new ArrayList<>();
+        List<Element> prefsEls = new ArrayList<>(), marginEls = new ArrayList<>();
         collect(doc, "DocumentPreference", prefsEls);
         for (String src : srcs(doc, "idPkg:Preferences")) {
             byte[] b = zip.get(src);
-            if (b != null) collect(parse(b), "DocumentPreference", prefsEls);
+            if (b == null) continue;
+            Element prefs = parse(b);
+            collect(prefs, "DocumentPreference", prefsEls);
+            // The document's margins (the Preferences' MarginPreference; a page's own are in its spread).
+            collect(prefs, "MarginPreference", marginEls);
         }
         for (Element p : prefsEls) {
             prefW = num(p.getAttribute("PageWidth"), prefW);
             prefH = num(p.getAttribute("PageHeight"), prefH);
             m.facing = "true".equalsIgnoreCase(p.getAttribute("FacingPages"));
             m.startPage = (int) num(p.getAttribute("StartPageNumber"), 1);
-            if (p.getAttribute("Intent").toLowerCase(Locale.ROOT).startsWith("web")) m.intent = "web";
+            String intent = p.getAttribute("Intent").toLowerCase(Locale.ROOT);
+            if (intent.startsWith("web")) m.intent = "web";
+            else if (intent.startsWith("mobile")) m.intent = "mobile";
+            // Bleed and slug under Document Setup's keys (the model's bleedSlug), from IDML's offsets in points.
+            org.json.JSONObject bleedSlug = J.obj(m.prefs.get("bleedSlug"));
+            for (String[] k : BLEED_SLUG) {
+                if (p.hasAttribute(k[1])) J.put(bleedSlug, k[0], num(p.getAttribute(k[1]), 0));
+            }
+            if (bleedSlug.length() > 0) m.prefs.put("bleedSlug", bleedSlug.toString());
+        }
+        for (Element p : marginEls) {
+            m.prefs.put("margins", J.o("top", num(p.getAttribute("Top"), 0), "bottom", num(p.getAttribute("Bottom"), 0),
+                    "inside", num(p.getAttribute("Left"), 0), "outside", num(p.getAttribute("Right"), 0)).toString());
         }
         // The numbering's style: the first section's (IDML's PageNumberStyle names).
         for (Element sec : children(doc, "Section")) {
@@ -491,7 +507,7 @@ public final class Idml {
             entry(zip, "Resources/Preferences.xml", HEAD + "<idPkg:Preferences xmlns:idPkg=\"" + NS + "\" DOMVersion=\"20.0\">"
                     + "<DocumentPreference PageWidth=\"" + fmt(w) + "\" PageHeight=\"" + fmt(h) + "\" FacingPages=\"" + m.facing
                     + "\" PagesPerDocument=\"" + m.pages.size() + "\" StartPageNumber=\"" + m.startPage + "\" Intent=\""
-                    + ("web".equals(m.intent) ? "WebIntent" : "PrintIntent") + "\"/></idPkg:Preferences>");
+                    + ("web".equals(m.intent) ? "WebIntent" : "mobile".equals(m.intent) ? "MobileIntent" : "PrintIntent") + "\"/></idPkg:Preferences>");
             StringBuilder g = new StringBuilder(HEAD).append("<idPkg:Graphic xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
             for (Model.Swatch s : m.swatches) {
                 if (s.type.equals("Color")) {
@@ -636,6 +652,12 @@ public final class Idml {
             throw new BadFile("The file could not be read.");
         }
     }
+
+    /** Document Setup's bleed and slug keys and IDML's DocumentPreference attributes for them. */
+    private static final String[][] BLEED_SLUG = {{"bleedTop", "DocumentBleedTopOffset"}, {"bleedBottom", "DocumentBleedBottomOffset"},
+            {"bleedInside", "DocumentBleedInsideOrLeftOffset"}, {"bleedOutside", "DocumentBleedOutsideOrRightOffset"},
+            {"slugTop", "SlugTopOffset"}, {"slugBottom", "SlugBottomOffset"}, {"slugInside", "SlugInsideOrLeftOffset"},
+            {"slugOutside", "SlugRightOrOutsideOffset"}};
 
     static List<String> srcs(Element doc, String tag) {
         List<String> out = new ArrayList<>();
