@@ -320,6 +320,44 @@ public class DocumentPanelsTest {
         index.disposeComposition();
     }
 
+    /** An IDML's own hyperlinks and bookmarks (designmap's Hyperlink and Bookmark elements) are the palettes' rows. */
+    @Test
+    public void job27_idmlHyperlinksAndBookmarksListed() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(NativeEngineTest.idml()));
+                java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                String text = new String(in.readAllBytes(), "UTF-8");
+                if (e.getName().equals("designmap.xml")) text = text.replace("</Document>", "<HyperlinkURLDestination Self=\"HyperlinkURLDestination/park\""
+                        + " Name=\"park\" DestinationURL=\"https://example.com/park\"/><Hyperlink Self=\"uh1\" Name=\"Park link\" Source=\"hs1\">"
+                        + "<Properties><Destination type=\"object\">HyperlinkURLDestination/park</Destination></Properties></Hyperlink>"
+                        + "<HyperlinkPageDestination Self=\"HyperlinkPageDestination/two\" Name=\"two\" DestinationPage=\"p2\"/>"
+                        + "<Bookmark Self=\"ub1\" Name=\"Front\" Destination=\"HyperlinkPageDestination/two\"><Bookmark Self=\"ub2\" Name=\"Body\""
+                        + " Destination=\"p3\"/></Bookmark></Document>");
+                if (e.getName().startsWith("Stories/")) text = text.replace("<Content>Hello</Content>",
+                        "<HyperlinkTextSource Self=\"hs1\" Name=\"Park\"><Content>Hello</Content></HyperlinkTextSource>");
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                out.write(text.getBytes("UTF-8"));
+            }
+        }
+        Files.write(new File(tmp.getRoot(), "Linked.idml").toPath(), bytes.toByteArray());
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Linked.idml"))).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        ComposeHostView links = palette("Hyperlinks");
+        // The source text's frame is on the page named 1.
+        assertTrue(links.dump(), links.texts().contains("Page 1  \u25b8  https://example.com/park"));
+        links.disposeComposition();
+        ComposeHostView marks = palette("Bookmarks");
+        java.util.List<String> rows = marks.texts();
+        assertTrue(marks.dump(), rows.contains("Front") && rows.indexOf("Front") < rows.indexOf("Body"));
+        assertEquals(1, read(BookmarksNative.nativeRead(document.handle, "list", "")).getJSONObject(1).getInt("level"));
+        // Going to Front shows its destination's page, ii.
+        doubleTap(marks, "Front");
+        assertEquals(1, document.getStatus().currentPage);
+        marks.disposeComposition();
+    }
+
     /** An assignment file picked from the Assignments palette: its row shows the assignee and its stories. */
     @Test
     public void job27_assignmentFileListsItsStories() throws Exception {

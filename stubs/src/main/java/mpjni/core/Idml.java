@@ -147,12 +147,14 @@ public final class Idml {
                 readItems(spread, m, first, boxes, layerNames);
             }
         }
+        Map<String, String> linkSources = new HashMap<>();
         for (String src : srcs(doc, "idPkg:Story")) {
             byte[] b = zip.get(src);
             if (b == null) continue;
             for (Element st : descendants(parse(b), "Story")) {
                 Model.Story story = new Model.Story();
                 story.self = st.getAttribute("Self");
+                for (Element source : descendants(st, "HyperlinkTextSource")) linkSources.put(source.getAttribute("Self"), story.self);
                 StringBuilder text = new StringBuilder();
                 storyText(st, text);
                 story.text = text.toString();
@@ -187,6 +189,7 @@ public final class Idml {
                 m.stories.add(story);
             }
         }
+        readLinks(doc, m, linkSources);
         m.addDefaults();
         if (m.pages.isEmpty()) throw new BadFile("The file could not be read.");
         int max = 0;
@@ -651,6 +654,50 @@ public final class Idml {
         } catch (Exception e) {
             throw new BadFile("The file could not be read.");
         }
+    }
+
+    /**
+     * The file's own hyperlinks and bookmarks (designmap's Hyperlink, with its URL or page destination, and Bookmark, nested as
+     * in the file) as the panels' records, unless the app's records (mp.records.*) list them: a hyperlink on the page of the
+     * story holding its source text (sources: HyperlinkTextSource to story), a bookmark going to its destination's page.
+     */
+    private static void readLinks(Element doc, Model m, Map<String, String> sources) {
+        Map<String, Element> destinations = new HashMap<>();
+        for (String tag : new String[]{"HyperlinkURLDestination", "HyperlinkPageDestination"}) {
+            for (Element e : descendants(doc, tag)) destinations.put(e.getAttribute("Self"), e);
+        }
+        if (!m.records.containsKey("hyperlinks")) {
+            for (Element h : descendants(doc, "Hyperlink")) {
+                Element dest = destinations.get(destination(h));
+                String url = dest == null ? "" : dest.getAttribute("DestinationURL"), story = sources.getOrDefault(h.getAttribute("Source"), "");
+                int page = -1;
+                for (Model.Item it : m.items) if (!story.isEmpty() && it.story.equals(story)) { page = it.page; break; }
+                m.records("hyperlinks").add(J.o("id", h.getAttribute("Self"), "name", h.getAttribute("Name"), "url", url, "page", page,
+                        "sourceId", "", "destinationId", dest == null ? "" : dest.getAttribute("Self"),
+                        "destinationName", url.isEmpty() && dest != null ? dest.getAttribute("Name") : url, "isUrlLink", !url.isEmpty()).toString());
+            }
+        }
+        if (!m.records.containsKey("bookmarks")) {
+            for (Element b : descendants(doc, "Bookmark")) {
+                Element dest = destinations.get(destination(b));
+                String pageSelf = dest == null ? destination(b) : dest.getAttribute("DestinationPage");
+                int page = -1;
+                for (int i = 0; i < m.pages.size(); i++) if (m.pages.get(i).self.equals(pageSelf)) page = i;
+                Node parent = b.getParentNode();
+                boolean nested = parent instanceof Element && ((Element) parent).getTagName().equals("Bookmark");
+                m.records("bookmarks").add(J.o("id", b.getAttribute("Self"), "name", b.getAttribute("Name"),
+                        "parent", nested ? ((Element) parent).getAttribute("Self") : "", "destKind", "page", "page", page, "frame", "").toString());
+            }
+        }
+    }
+
+    /** A hyperlink's or bookmark's destination: its Destination attribute or its Properties' Destination element. */
+    private static String destination(Element e) {
+        if (e.hasAttribute("Destination")) return e.getAttribute("Destination");
+        for (Element properties : children(e, "Properties")) {
+            for (Element d : children(properties, "Destination")) return d.getTextContent().trim();
+        }
+        return "";
     }
 
     /** Document Setup's bleed and slug keys and IDML's DocumentPreference attributes for them. */
