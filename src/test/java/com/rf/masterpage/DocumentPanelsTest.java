@@ -320,9 +320,9 @@ public class DocumentPanelsTest {
         index.disposeComposition();
     }
 
-    /** An IDML's own hyperlinks and bookmarks (designmap's Hyperlink and Bookmark elements) are the palettes' rows. */
+    /** An IDML's own hyperlinks, bookmarks and index (designmap's Hyperlink, Bookmark and Topic elements, the text's PageReference) are the palettes' rows. */
     @Test
-    public void job27_idmlHyperlinksAndBookmarksListed() throws Exception {
+    public void job27_idmlHyperlinksBookmarksAndIndexListed() throws Exception {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(NativeEngineTest.idml()));
                 java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
@@ -333,9 +333,12 @@ public class DocumentPanelsTest {
                         + "<Properties><Destination type=\"object\">HyperlinkURLDestination/park</Destination></Properties></Hyperlink>"
                         + "<HyperlinkPageDestination Self=\"HyperlinkPageDestination/two\" Name=\"two\" DestinationPage=\"p2\"/>"
                         + "<Bookmark Self=\"ub1\" Name=\"Front\" Destination=\"HyperlinkPageDestination/two\"><Bookmark Self=\"ub2\" Name=\"Body\""
-                        + " Destination=\"p3\"/></Bookmark></Document>");
+                        + " Destination=\"p3\"/></Bookmark><Index Self=\"ux\"><Topic Self=\"ut1\" Name=\"Parks\"><Topic Self=\"ut2\""
+                        + " Name=\"Yosemite\"/><CrossReference Self=\"ux1\" ReferencedTopic=\"ut3\" CrossReferenceType=\"See\"/></Topic>"
+                        + "<Topic Self=\"ut3\" Name=\"Valleys\"/></Index></Document>");
                 if (e.getName().startsWith("Stories/")) text = text.replace("<Content>Hello</Content>",
-                        "<HyperlinkTextSource Self=\"hs1\" Name=\"Park\"><Content>Hello</Content></HyperlinkTextSource>");
+                        "<HyperlinkTextSource Self=\"hs1\" Name=\"Park\"><Content>Hello</Content></HyperlinkTextSource>"
+                        + "<PageReference Self=\"ur1\" ReferencedTopic=\"ut2\" PageReferenceType=\"CurrentPage\"/>");
                 out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
                 out.write(text.getBytes("UTF-8"));
             }
@@ -356,6 +359,10 @@ public class DocumentPanelsTest {
         doubleTap(marks, "Front");
         assertEquals(1, document.getStatus().currentPage);
         marks.disposeComposition();
+        // Its index: a topic nested in another, a cross-reference, and a page reference in the text on page 1.
+        ComposeHostView index = palette("Index");
+        assertTrue(index.dump(), index.texts().containsAll(Arrays.asList("3 topics, 1 entries", "\u21aa See Valleys")));
+        index.disposeComposition();
     }
 
     /** An assignment file picked from the Assignments palette: its row shows the assignee and its stories. */

@@ -148,6 +148,7 @@ public final class Idml {
             }
         }
         Map<String, String> linkSources = new HashMap<>();
+        List<String[]> pageRefs = new ArrayList<>();
         for (String src : srcs(doc, "idPkg:Story")) {
             byte[] b = zip.get(src);
             if (b == null) continue;
@@ -155,6 +156,8 @@ public final class Idml {
                 Model.Story story = new Model.Story();
                 story.self = st.getAttribute("Self");
                 for (Element source : descendants(st, "HyperlinkTextSource")) linkSources.put(source.getAttribute("Self"), story.self);
+                for (Element ref : descendants(st, "PageReference")) pageRefs.add(new String[]{ref.getAttribute("Self"),
+                        ref.getAttribute("ReferencedTopic"), ref.getAttribute("PageReferenceType"), story.self});
                 StringBuilder text = new StringBuilder();
                 storyText(st, text);
                 story.text = text.toString();
@@ -190,6 +193,7 @@ public final class Idml {
             }
         }
         readLinks(doc, m, linkSources);
+        readIndex(doc, m, pageRefs);
         m.addDefaults();
         if (m.pages.isEmpty()) throw new BadFile("The file could not be read.");
         int max = 0;
@@ -687,6 +691,34 @@ public final class Idml {
                 boolean nested = parent instanceof Element && ((Element) parent).getTagName().equals("Bookmark");
                 m.records("bookmarks").add(J.o("id", b.getAttribute("Self"), "name", b.getAttribute("Name"),
                         "parent", nested ? ((Element) parent).getAttribute("Self") : "", "destKind", "page", "page", page, "frame", "").toString());
+            }
+        }
+    }
+
+    /**
+     * The file's own index, unless the app's records list it: designmap's Topic elements (nested under their parent, with
+     * their CrossReference elements) as the topics records, and the stories' PageReference anchors ({self, topic, type,
+     * story}) as the markers records on the page of their story's frame.
+     */
+    private static void readIndex(Element doc, Model m, List<String[]> pageRefs) {
+        if (!m.records.containsKey("topics")) {
+            for (Element t : descendants(doc, "Topic")) {
+                Node parent = t.getParentNode();
+                org.json.JSONArray xrefs = new org.json.JSONArray();
+                for (Element x : children(t, "CrossReference")) {
+                    xrefs.put(J.o("id", x.getAttribute("Self"), "target", x.getAttribute("ReferencedTopic"), "type", x.getAttribute("CrossReferenceType"),
+                            "custom", x.getAttribute("CustomTypeString")));
+                }
+                m.records("topics").add(J.o("id", t.getAttribute("Self"), "name", t.getAttribute("Name"), "sortBy", t.getAttribute("SortOrder"),
+                        "parent", parent instanceof Element && ((Element) parent).getTagName().equals("Topic") ? ((Element) parent).getAttribute("Self") : "",
+                        "xrefs", xrefs).toString());
+            }
+        }
+        if (!m.records.containsKey("markers")) {
+            for (String[] ref : pageRefs) {
+                int page = -1;
+                for (Model.Item it : m.items) if (it.story.equals(ref[3])) { page = it.page; break; }
+                m.records("markers").add(J.o("id", ref[0], "topic", ref[1], "page", page, "type", ref[2].isEmpty() ? "CurrentPage" : ref[2]).toString());
             }
         }
     }
