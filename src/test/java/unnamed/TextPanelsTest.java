@@ -599,12 +599,8 @@ public class TextPanelsTest {
         assertEquals("Document Setup", document.getDocState().undoLabel);
     }
 
-    /**
-     * An IDML whose preferences give a mobile intent, a bleed and the document's margins: Document Setup shows them, and a
-     * save keeps the intent.
-     */
-    @Test
-    public void job28_documentSetupShowsTheFilesIntentBleedAndMargins() throws Exception {
+    /** The sample as another app hands over FILE, with the package entry ENTRY's text changed by EDIT; the window opens it. */
+    Intent openSampleCopy(String file, String entry, java.util.function.UnaryOperator<String> edit) throws Exception {
         DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
         Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -612,16 +608,27 @@ public class TextPanelsTest {
                 .open("samples/SampleDocument-Yosemite.idml")); java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
             for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
-                out.write(!e.getName().equals("Resources/Preferences.xml") ? in.readAllBytes() : ("<?xml version=\"1.0\"?><idPkg:Preferences"
-                        + " xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"><DocumentPreference PageWidth=\"612\""
-                        + " PageHeight=\"792\" FacingPages=\"true\" Intent=\"MobileIntent\" DocumentBleedTopOffset=\"9\"/>"
-                        + "<MarginPreference Top=\"54\" Bottom=\"36\" Left=\"36\" Right=\"36\"/></idPkg:Preferences>").getBytes("UTF-8"));
+                byte[] b = in.readAllBytes();
+                out.write(e.getName().equals(entry) ? edit.apply(new String(b, "UTF-8")).getBytes("UTF-8") : b);
             }
         }
-        java.nio.file.Files.write(new java.io.File(tmp.getRoot(), "Mobile.idml").toPath(), bytes.toByteArray());
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Mobile.idml"));
+        java.nio.file.Files.write(new java.io.File(tmp.getRoot(), file).toPath(), bytes.toByteArray());
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/" + file));
         activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
         document = DocumentJobsTest.opened(activity);
+        return view;
+    }
+
+    /**
+     * An IDML whose preferences give a mobile intent, a bleed and the document's margins: Document Setup shows them, and a
+     * save keeps the intent.
+     */
+    @Test
+    public void job28_documentSetupShowsTheFilesIntentBleedAndMargins() throws Exception {
+        Intent view = openSampleCopy("Mobile.idml", "Resources/Preferences.xml", text -> "<?xml version=\"1.0\"?><idPkg:Preferences"
+                + " xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"><DocumentPreference PageWidth=\"612\""
+                + " PageHeight=\"792\" FacingPages=\"true\" Intent=\"MobileIntent\" DocumentBleedTopOffset=\"9\"/>"
+                + "<MarginPreference Top=\"54\" Bottom=\"36\" Left=\"36\" Right=\"36\"/></idPkg:Preferences>");
         com.rf.masterpage.CanvasHost.port("documentSetup", (int) document.handle, "");
         idle();
         ComposeHostView window = null;
@@ -778,6 +785,36 @@ public class TextPanelsTest {
         idle();
         assertEquals("Half Dome", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
         assertEquals("", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+    }
+
+    /** Text an IDML gives a language (AppliedLanguage) is checked in that language, also after a save. */
+    @Test
+    public void job26_spellingTakesTheFilesTextLanguage() throws Exception {
+        Intent view = openSampleCopy("British.idml", "Stories/Story_ust1.xml", text -> text.replace("[No character style]\"",
+                "[No character style]\" AppliedLanguage=\"$ID/English: UK\""));
+        ComposeHostView words = palette("User Dictionary");
+        for (String[] field : new String[][]{{"Language:", "English: UK"}, {"Word:", "Yosemite"}}) {
+            HostNode label = words.findNode(field[0]);
+            assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type(field[1]));
+            idle();
+        }
+        // Yosemite listed as removed from English: UK, a word spelling must report in text of that language.
+        HostNode removedRow = words.findNode("Removed Words");
+        assertTrue(removedRow.parent.children.get(removedRow.parent.children.indexOf(removedRow) - 1).click());
+        idle();
+        assertTrue(words.click("Add"));
+        idle();
+        for (int pass = 0; pass < 2; pass++) {
+            ComposeHostView host = palette("Check Spelling");
+            assertTrue(host.click("Start"));
+            idle();
+            assertEquals("Yosemite", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+            host.disposeComposition();
+            if (pass == 1) break;
+            assertEquals(Boolean.TRUE, DocumentJobsTest.saveInPlace(activity));
+            activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+            document = DocumentJobsTest.opened(activity);
+        }
     }
 
     /** The sample's title word listed as removed in the user dictionary, and Check Spelling started on it. */

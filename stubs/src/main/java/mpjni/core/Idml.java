@@ -748,7 +748,7 @@ public final class Idml {
     private static final String[][] TEXT_ATTRS = {
             {"align", "Justification", "P"}, {"hy", "Hyphenation", "P"}, {"il", "LeftIndent", "P"}, {"ir", "RightIndent", "P"},
             {"ifi", "FirstLineIndent", "P"}, {"sb", "SpaceBefore", "P"}, {"sa", "SpaceAfter", "P"},
-            {"fface", "FontStyle", "C"}, {"fs", "PointSize", "C"}, {"tt", "Capitalization", "C"}};
+            {"fface", "FontStyle", "C"}, {"fs", "PointSize", "C"}, {"tt", "Capitalization", "C"}, {"lang", "AppliedLanguage", "C"}};
 
     private static final String[] ALIGN = {"l", "LeftAlign", "c", "CenterAlign", "r", "RightAlign", "jl", "LeftJustified",
             "jc", "CenterJustified", "jr", "RightJustified", "ja", "FullyJustified"};
@@ -766,6 +766,9 @@ public final class Idml {
                 return "uppercase".equals(v) ? "AllCaps" : "none".equals(v) ? "Normal" : null;
             case "fface":
                 return v instanceof String ? (String) v : null;
+            case "lang":
+                // IDML names a language by its $ID/ key ("$ID/English: UK"); the palettes and spelling by its name.
+                return v instanceof String ? "$ID/" + v : null;
             default:
                 return v instanceof Number ? fmt(((Number) v).doubleValue()) : null;
         }
@@ -783,6 +786,8 @@ public final class Idml {
                 return "AllCaps".equals(v) ? "uppercase" : "none";
             case "fface":
                 return v;
+            case "lang":
+                return v.startsWith("$ID/") ? v.substring(4) : v;
             default: {
                 double d = num(v, 0);
                 return d == Math.rint(d) ? (Object) (long) d : (Object) d;
