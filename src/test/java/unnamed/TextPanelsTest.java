@@ -620,21 +620,24 @@ public class TextPanelsTest {
     }
 
     /**
-     * An IDML whose preferences give a mobile intent, a bleed and the document's margins: Document Setup shows them, and a
-     * save keeps the intent.
+     * An IDML whose preferences give a mobile intent, a bleed, the document's margins, picas and pasteboard settings: Document
+     * Setup and the Preferences window show them, and a save keeps the intent.
      */
     @Test
-    public void job28_documentSetupShowsTheFilesIntentBleedAndMargins() throws Exception {
+    public void job28_documentSetupAndPreferencesShowTheFilesSettings() throws Exception {
         Intent view = openSampleCopy("Mobile.idml", "Resources/Preferences.xml", text -> "<?xml version=\"1.0\"?><idPkg:Preferences"
                 + " xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"><DocumentPreference PageWidth=\"612\""
                 + " PageHeight=\"792\" FacingPages=\"true\" Intent=\"MobileIntent\" DocumentBleedTopOffset=\"9\"/>"
-                + "<MarginPreference Top=\"54\" Bottom=\"36\" Left=\"36\" Right=\"36\"/></idPkg:Preferences>");
+                + "<MarginPreference Top=\"54\" Bottom=\"36\" Left=\"36\" Right=\"36\"/><ViewPreference HorizontalMeasurementUnits=\"Picas\"/>"
+                + "<PasteboardPreference PasteboardMargins=\"144 72\"><Properties><PreviewBackgroundColor type=\"enumeration\">Black"
+                + "</PreviewBackgroundColor></Properties></PasteboardPreference></idPkg:Preferences>");
         com.rf.masterpage.CanvasHost.port("documentSetup", (int) document.handle, "");
         idle();
         ComposeHostView window = null;
         for (ComposeHostView h : ComposeHostView.all()) if (h.texts().contains("Document Setup")) window = h;
         assertTrue(window.dump(), window.texts().containsAll(java.util.Arrays.asList("Mobile", "Margins")));
-        assertEquals("54", window.findNode("Top:").parent.children.get(1).text);
+        // 54 points in the file's units, picas.
+        assertEquals("4.5", window.findNode("Top:").parent.children.get(1).text);
         assertTrue(window.click("OK"));
         idle();
         assertEquals(9, document.readInfo(0L, 0).optDouble("bleedTop"), 0.001);
@@ -642,6 +645,10 @@ public class TextPanelsTest {
         activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
         document = DocumentJobsTest.opened(activity);
         assertEquals("MobileIntent", document.readInfo(0L, 0).optString("intent"));
+        // Its view and pasteboard preferences are what the Preferences window shows.
+        assertTrue(preferencesPage(StateFactory.mutableStateOf(PanelSection.UNITS)).texts().contains("Picas \u25be"));
+        ComposeHostView guides = preferencesPage(StateFactory.mutableStateOf(PanelSection.GUIDES));
+        assertTrue(guides.dump(), guides.texts().contains("Black \u25be"));
     }
 
     @Test

@@ -52,6 +52,7 @@ public final class Idml {
             collect(prefs, "DocumentPreference", prefsEls);
             // The document's margins (the Preferences' MarginPreference; a page's own are in its spread).
             collect(prefs, "MarginPreference", marginEls);
+            readPreferenceBlocks(prefs, m);
         }
         for (Element p : prefsEls) {
             prefW = num(p.getAttribute("PageWidth"), prefW);
@@ -730,6 +731,48 @@ public final class Idml {
             for (Element d : children(properties, "Destination")) return d.getTextContent().trim();
         }
         return "";
+    }
+
+    /** The Preferences' elements and the preference blocks the Preferences window reads them from (its Write keeps them there). */
+    private static final String[][] PREFERENCE_BLOCKS = {{"ViewPreference", "viewPreferences"}, {"GuidePreference", "pasteboardPreferences"},
+            {"PasteboardPreference", "pasteboardPreferences"}, {"GridPreference", "documentGridPreferences"}, {"TextPreference", "textPreferences"},
+            {"DictionaryPreference", "dictionaryPreferences"}, {"TransparencyPreference", "transparencyPreferences"}};
+
+    /** The IDML attributes a block keeps under another name than the attribute's own with a small first letter. */
+    private static final Map<String, String> PREFERENCE_KEYS = Map.of("HorizontalMeasurementUnits", "horizontalUnits",
+            "VerticalMeasurementUnits", "verticalUnits", "HorizontalGridlineDivision", "horizontalDivision", "VerticalGridlineDivision",
+            "verticalDivision", "HorizontalGridSubdivision", "horizontalSubdivision", "VerticalGridSubdivision", "verticalSubdivision",
+            "MinimumSpaceAboveAndBelow", "minSpaceAboveAndBelow");
+
+    /**
+     * The file's preferences (units, guides and pasteboard, grids, type, dictionary, transparency) as the preference blocks the
+     * Preferences window reads: each attribute, or enumeration in the element's Properties, under its block key; the pasteboard's
+     * margins ("x y") as marginX and marginY. The app's own blocks (mp.prefs.*, read later) replace these.
+     */
+    private static void readPreferenceBlocks(Element prefs, Model m) {
+        for (String[] b : PREFERENCE_BLOCKS) {
+            for (Element e : descendants(prefs, b[0])) {
+                org.json.JSONObject block = J.obj(m.prefs.get(b[1]));
+                Map<String, String> values = new java.util.LinkedHashMap<>();
+                for (int i = 0; i < e.getAttributes().getLength(); i++) values.put(e.getAttributes().item(i).getNodeName(), e.getAttributes().item(i).getNodeValue());
+                for (Element properties : children(e, "Properties")) {
+                    for (Element v : descendants(properties, "*")) if ("enumeration".equals(v.getAttribute("type"))) values.put(v.getTagName(), v.getTextContent().trim());
+                }
+                for (Map.Entry<String, String> v : values.entrySet()) {
+                    String name = v.getKey(), text = v.getValue();
+                    if (name.equals("PasteboardMargins")) {
+                        String[] xy = text.trim().split("\\s+");
+                        J.put(block, "marginX", num(xy[0], 0));
+                        if (xy.length > 1) J.put(block, "marginY", num(xy[1], 0));
+                        continue;
+                    }
+                    String key = PREFERENCE_KEYS.getOrDefault(name, Character.toLowerCase(name.charAt(0)) + name.substring(1));
+                    J.put(block, key, text.equals("true") || text.equals("false") ? (Object) Boolean.valueOf(text)
+                            : text.matches("-?[0-9.]+") ? (Object) num(text, 0) : text);
+                }
+                m.prefs.put(b[1], block.toString());
+            }
+        }
     }
 
     /** Document Setup's bleed and slug keys and IDML's DocumentPreference attributes for them. */
