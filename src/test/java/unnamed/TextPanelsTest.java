@@ -620,7 +620,7 @@ public class TextPanelsTest {
     }
 
     /**
-     * An IDML whose preferences give a mobile intent, a bleed, the document's margins, picas and pasteboard settings: Document
+     * An IDML whose preferences give a mobile intent, a bleed, the document's margins, picas, pasteboard settings and a text default: Document
      * Setup and the Preferences window show them, and a save keeps the intent.
      */
     @Test
@@ -630,7 +630,8 @@ public class TextPanelsTest {
                 + " PageHeight=\"792\" FacingPages=\"true\" Intent=\"MobileIntent\" DocumentBleedTopOffset=\"9\"/>"
                 + "<MarginPreference Top=\"54\" Bottom=\"36\" Left=\"36\" Right=\"36\"/><ViewPreference HorizontalMeasurementUnits=\"Picas\"/>"
                 + "<PasteboardPreference PasteboardMargins=\"144 72\"><Properties><PreviewBackgroundColor type=\"enumeration\">Black"
-                + "</PreviewBackgroundColor></Properties></PasteboardPreference></idPkg:Preferences>");
+                + "</PreviewBackgroundColor></Properties></PasteboardPreference><TextDefault AppliedLanguage=\"$ID/German: 2006 Reform\"/>"
+                + "</idPkg:Preferences>");
         com.rf.masterpage.CanvasHost.port("documentSetup", (int) document.handle, "");
         idle();
         ComposeHostView window = null;
@@ -649,6 +650,7 @@ public class TextPanelsTest {
         assertTrue(preferencesPage(StateFactory.mutableStateOf(PanelSection.UNITS)).texts().contains("Picas \u25be"));
         ComposeHostView guides = preferencesPage(StateFactory.mutableStateOf(PanelSection.GUIDES));
         assertTrue(guides.dump(), guides.texts().contains("Black \u25be"));
+        assertTrue(preferencesPage(StateFactory.mutableStateOf(PanelSection.TEXT_DEFAULTS)).texts().contains("German: 2006 Reform \u25be"));
     }
 
     @Test

@@ -745,7 +745,7 @@ public final class Idml {
             "MinimumSpaceAboveAndBelow", "minSpaceAboveAndBelow");
 
     /**
-     * The file's preferences (units, guides and pasteboard, grids, type, dictionary, transparency) as the preference blocks the
+     * The file's preferences (units, guides and pasteboard, grids, type, dictionary, transparency, text defaults) as the blocks the
      * Preferences window reads: each attribute, or enumeration in the element's Properties, under its block key; the pasteboard's
      * margins ("x y") as marginX and marginY. The app's own blocks (mp.prefs.*, read later) replace these.
      */
@@ -772,6 +772,18 @@ public final class Idml {
                 }
                 m.prefs.put(b[1], block.toString());
             }
+        }
+        // Text Defaults: TextDefault's attributes under their IDML names (as the page reads them), its font and leading.
+        for (Element e : descendants(prefs, "TextDefault")) {
+            org.json.JSONObject attrs = new org.json.JSONObject(), block = J.o("attrs", attrs);
+            for (int i = 0; i < e.getAttributes().getLength(); i++) J.put(attrs, e.getAttributes().item(i).getNodeName(), e.getAttributes().item(i).getNodeValue());
+            for (Element v : descendants(e, "AppliedFont")) J.put(block, "appliedFont", v.getTextContent().trim());
+            for (Element v : descendants(e, "Leading")) {
+                boolean auto = v.getTextContent().trim().equals("Auto");
+                J.put(block, "leading", auto ? "auto" : v.getTextContent().trim());
+                J.put(block, "leadingAuto", auto);
+            }
+            m.prefs.put("textDefaults", block.toString());
         }
     }
 
