@@ -320,9 +320,9 @@ public class DocumentPanelsTest {
         index.disposeComposition();
     }
 
-    /** An IDML's own hyperlinks, bookmarks and index (designmap's Hyperlink, Bookmark and Topic elements, the text's PageReference) are the palettes' rows. */
+    /** An IDML's own hyperlinks, bookmarks, index and assignments (designmap's elements, the text's PageReference) are the palettes' rows. */
     @Test
-    public void job27_idmlHyperlinksBookmarksAndIndexListed() throws Exception {
+    public void job27_idmlHyperlinksBookmarksIndexAndAssignmentsListed() throws Exception {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(NativeEngineTest.idml()));
                 java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
@@ -335,7 +335,8 @@ public class DocumentPanelsTest {
                         + "<Bookmark Self=\"ub1\" Name=\"Front\" Destination=\"HyperlinkPageDestination/two\"><Bookmark Self=\"ub2\" Name=\"Body\""
                         + " Destination=\"p3\"/></Bookmark><Index Self=\"ux\"><Topic Self=\"ut1\" Name=\"Parks\"><Topic Self=\"ut2\""
                         + " Name=\"Yosemite\"/><CrossReference Self=\"ux1\" ReferencedTopic=\"ut3\" CrossReferenceType=\"See\"/></Topic>"
-                        + "<Topic Self=\"ut3\" Name=\"Valleys\"/></Index></Document>");
+                        + "<Topic Self=\"ut3\" Name=\"Valleys\"/></Index><Assignment Self=\"ua1\" Name=\"Chapter\" UserName=\"Ann\">"
+                        + "<AssignedStory Self=\"uas1\" Name=\"Intro\" StoryReference=\"s1\" FilePath=\"Stories/Intro.icml\"/></Assignment></Document>");
                 if (e.getName().startsWith("Stories/")) text = text.replace("<Content>Hello</Content>",
                         "<HyperlinkTextSource Self=\"hs1\" Name=\"Park\"><Content>Hello</Content></HyperlinkTextSource>"
                         + "<PageReference Self=\"ur1\" ReferencedTopic=\"ut2\" PageReferenceType=\"CurrentPage\"/>");
@@ -363,6 +364,10 @@ public class DocumentPanelsTest {
         ComposeHostView index = palette("Index");
         assertTrue(index.dump(), index.texts().containsAll(Arrays.asList("3 topics, 1 entries", "\u21aa See Valleys")));
         index.disposeComposition();
+        // Its assignment, with the story assigned.
+        ComposeHostView assignments = palette("Assignments");
+        assertTrue(assignments.dump(), assignments.texts().containsAll(Arrays.asList("Ann", "Intro")));
+        assignments.disposeComposition();
     }
 
     /** An assignment file picked from the Assignments palette: its row shows the assignee and its stories. */

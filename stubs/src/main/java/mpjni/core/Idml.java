@@ -662,8 +662,8 @@ public final class Idml {
     }
 
     /**
-     * The file's own hyperlinks and bookmarks (designmap's Hyperlink, with its URL or page destination, and Bookmark, nested as
-     * in the file) as the panels' records, unless the app's records (mp.records.*) list them: a hyperlink on the page of the
+     * The file's own hyperlinks, assignments and bookmarks (designmap's Hyperlink, with its URL or page destination, Assignment,
+     * and Bookmark, nested as in the file) as the panels' records, unless the app's records (mp.records.*) list them: a hyperlink on the page of the
      * story holding its source text (sources: HyperlinkTextSource to story), a bookmark going to its destination's page.
      */
     private static void readLinks(Element doc, Model m, Map<String, String> sources) {
@@ -681,6 +681,9 @@ public final class Idml {
                         "sourceId", "", "destinationId", dest == null ? "" : dest.getAttribute("Self"),
                         "destinationName", url.isEmpty() && dest != null ? dest.getAttribute("Name") : url, "isUrlLink", !url.isEmpty()).toString());
             }
+        }
+        if (!m.records.containsKey("assignments")) {
+            for (Element a : descendants(doc, "Assignment")) m.records("assignments").add(Panels.assignment(a).toString());
         }
         if (!m.records.containsKey("bookmarks")) {
             for (Element b : descendants(doc, "Bookmark")) {

@@ -417,6 +417,19 @@ public final class Panels {
         return parent;
     }
 
+    /** An Assignment element (an .icma file's, or a document's in its designmap) as an Assignments palette row. */
+    static JSONObject assignment(Element a) {
+        // A story as the Assignments palette's rows read it: its name and file path.
+        List<JSONObject> stories = new ArrayList<>();
+        for (Element s : Idml.descendants(a, "*")) {
+            if (!s.getAttribute("StoryReference").isEmpty()) stories.add(J.o("name", s.getAttribute("Name").isEmpty()
+                    ? s.getAttribute("StoryReference") : s.getAttribute("Name"), "filePath", s.getAttribute("FilePath")));
+        }
+        // "detail", the line under the name: the user it is assigned to (a choice).
+        return J.o("id", a.getAttribute("Self"), "name", a.getAttribute("Name"), "user", a.getAttribute("UserName"),
+                "detail", a.getAttribute("UserName"), "file", a.getAttribute("FilePath"), "stories", stories);
+    }
+
     /** Assignments: list, and ofXML (the text of a picked .icma file) → {rows, refusal}. */
     public static String assignments(Doc d, String key, String arg) {
         if (key.equals("ofXML")) {
@@ -425,17 +438,7 @@ public final class Panels {
                 Element root = Idml.parse(arg.getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 List<Element> all = Idml.descendants(root, "Assignment");
                 if (root.getTagName().equals("Assignment")) all.add(0, root);
-                for (Element a : all) {
-                    // A story as the Assignments palette's rows read it: its name and file path.
-                    List<JSONObject> stories = new ArrayList<>();
-                    for (Element s : Idml.descendants(a, "*")) {
-                        if (!s.getAttribute("StoryReference").isEmpty()) stories.add(J.o("name", s.getAttribute("Name").isEmpty()
-                                ? s.getAttribute("StoryReference") : s.getAttribute("Name"), "filePath", s.getAttribute("FilePath")));
-                    }
-                    // "detail", the line under the name: the user it is assigned to (a choice).
-                    rows.put(J.o("id", a.getAttribute("Self"), "name", a.getAttribute("Name"), "user", a.getAttribute("UserName"),
-                            "detail", a.getAttribute("UserName"), "file", a.getAttribute("FilePath"), "stories", stories));
-                }
+                for (Element a : all) rows.put(assignment(a));
                 return J.o("rows", rows, "refusal", "").toString();
             } catch (Idml.BadFile e) {
                 return J.o("rows", rows, "refusal", "This file is not an assignment.").toString();
