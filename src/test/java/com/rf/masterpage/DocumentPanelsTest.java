@@ -351,6 +351,10 @@ public class DocumentPanelsTest {
         ComposeHostView links = palette("Hyperlinks");
         // The source text's frame is on the page named 1.
         assertTrue(links.dump(), links.texts().contains("Page 1  \u25b8  https://example.com/park"));
+        // A tap goes to its source, the frame holding that text.
+        assertTrue(links.click("https://example.com/park"));
+        idle();
+        assertEquals(1, PaletteNative.readSelection(document).optInt("count"));
         links.disposeComposition();
         ComposeHostView marks = palette("Bookmarks");
         java.util.List<String> rows = marks.texts();

@@ -675,10 +675,11 @@ public final class Idml {
             for (Element h : descendants(doc, "Hyperlink")) {
                 Element dest = destinations.get(destination(h));
                 String url = dest == null ? "" : dest.getAttribute("DestinationURL"), story = sources.getOrDefault(h.getAttribute("Source"), "");
-                int page = -1;
-                for (Model.Item it : m.items) if (!story.isEmpty() && it.story.equals(story)) { page = it.page; break; }
-                m.records("hyperlinks").add(J.o("id", h.getAttribute("Self"), "name", h.getAttribute("Name"), "url", url, "page", page,
-                        "sourceId", "", "destinationId", dest == null ? "" : dest.getAttribute("Self"),
+                Model.Item frame = null;
+                for (Model.Item it : m.items) if (frame == null && !story.isEmpty() && it.story.equals(story)) frame = it;
+                // As the app's own: the source's frame, and a destination in the document only for a link that is not a URL's.
+                m.records("hyperlinks").add(J.o("id", h.getAttribute("Self"), "name", h.getAttribute("Name"), "url", url, "page", frame == null ? -1 : frame.page,
+                        "sourceId", frame == null ? "" : frame.self, "destinationId", dest == null || !url.isEmpty() ? "" : dest.getAttribute("Self"),
                         "destinationName", url.isEmpty() && dest != null ? dest.getAttribute("Name") : url, "isUrlLink", !url.isEmpty()).toString());
             }
         }
