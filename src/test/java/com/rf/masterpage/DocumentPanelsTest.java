@@ -593,6 +593,31 @@ public class DocumentPanelsTest {
         assertTrue(preflight.dump(), preflight.texts().contains("Preflight off"));
     }
 
+    /** A placed image an IDML links by a percent-encoded file: URI (a space in its name) is found by preflight's link rule. */
+    @Test
+    public void job29_preflightFindsALinkNamedByAnEncodedUri() throws Exception {
+        File photo = new File(tmp.getRoot(), "Half Dome.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(NativeEngineTest.idml()));
+                java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                String text = new String(in.readAllBytes(), "UTF-8");
+                if (e.getName().equals("Spreads/Spread_a.xml")) text = text.replace("</Spread>", "<Rectangle Self=\"r1\" ItemTransform=\"1 0 0 1 -500 50\">"
+                        + "<Image Self=\"i1\"><Link Self=\"l1\" LinkResourceURI=\"" + photo.toURI() + "\"/></Image></Rectangle></Spread>");
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                out.write(text.getBytes("UTF-8"));
+            }
+        }
+        Files.write(new File(tmp.getRoot(), "Placed.idml").toPath(), bytes.toByteArray());
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Placed.idml"))).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        ComposeHostView preflight = palette("Preflight");
+        assertTrue(preflight.dump(), !preflight.texts().contains("Missing links"));
+        preflight.disposeComposition();
+    }
+
     @Test
     public void job30_separationsPreviewTogglesPlates() throws Exception {
         openSample();

@@ -72,9 +72,16 @@ public final class Core {
         return !path.isEmpty() && new File(path).isFile();
     }
 
-    /** The file a link names (a path, or a file: URI's path). */
+    /** The file a link names (a path, or a file: URI's path, percent-encoded as IDML writes it). */
     public static String linkPath(String link) {
-        return link.startsWith("file:") ? link.substring(5) : link;
+        if (!link.startsWith("file:")) return link;
+        try {
+            String path = new java.net.URI(link).getPath();
+            if (path != null) return path;
+        } catch (java.net.URISyntaxException e) {
+            // Not a URI (a path written after the scheme as it is): that path.
+        }
+        return link.substring(5);
     }
 
     // ------------------------------------------------------------------ main looper and upcalls
