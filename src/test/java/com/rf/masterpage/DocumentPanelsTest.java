@@ -731,6 +731,18 @@ public class DocumentPanelsTest {
         assertTrue(links.dump(), links.texts().contains("ada.png"));
     }
 
+    /** A data source saved with a byte-order mark, as spreadsheet apps save UTF-8 text: its first field is found by its name. */
+    @Test
+    public void job31_sourceWithAByteOrderMark() throws Exception {
+        openSample();
+        String story = TextNative.readArray(document, "storyList", "").getJSONObject(0).getString("self");
+        assertTrue(TextNative.editText(document, "replaceStory", new unnamed.Pair2("story", story), new unnamed.Pair2("from", 0),
+                new unnamed.Pair2("to", 0), new unnamed.Pair2("text", "<<Name>> ")));
+        ComposeHostView merge = attachedMerge("\ufeffName,Place\nAda,Yosemite\n");
+        assertTrue(merge.dump(), merge.texts().contains("1 placeholders"));
+        merge.disposeComposition();
+    }
+
     @Test
     public void job31_dataMergeAttachesACsvSource() throws Exception {
         ComposeHostView merge = attachedMerge();

@@ -642,6 +642,16 @@ public final class Panels {
                 "previewActive", s.optBoolean("preview"), "previewRecord", s.optInt("previewIndex")).toString();
     }
 
+    /** A data source's text: UTF-16 or UTF-8 by its byte-order mark (which is not text), else UTF-8; null when unreadable. */
+    static String sourceText(String path) {
+        byte[] b = IO.read(path);
+        if (b == null) return null;
+        if (b.length >= 2 && (b[0] & 0xff) == 0xfe && (b[1] & 0xff) == 0xff) return new String(b, 2, b.length - 2, java.nio.charset.StandardCharsets.UTF_16BE);
+        if (b.length >= 2 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xfe) return new String(b, 2, b.length - 2, java.nio.charset.StandardCharsets.UTF_16LE);
+        int skip = b.length >= 3 && (b[0] & 0xff) == 0xef && (b[1] & 0xff) == 0xbb && (b[2] & 0xff) == 0xbf ? 3 : 0;
+        return new String(b, skip, b.length - skip, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** A source is tab-delimited when its first line holds a tab. */
     static char separator(String text) {
         return text.indexOf('\t') >= 0 && text.indexOf('\t') < Math.max(0, text.indexOf('\n')) ? '\t' : ',';
@@ -684,7 +694,7 @@ public final class Panels {
         switch (key) {
             case "loadSource": {
                 String path = p.optString("path");
-                String text = IO.readText(path);
+                String text = sourceText(path);
                 if (text == null) {
                     d.model.prefs.put("dataMerge", J.o("sourcePath", path, "sourceError", "The data source could not be read.").toString());
                     return J.fail("The data source could not be read.");
@@ -721,7 +731,7 @@ public final class Panels {
                 return J.ok();
             }
             case "merge": {
-                String text = IO.readText(s.optString("sourcePath"));
+                String text = sourceText(s.optString("sourcePath"));
                 if (text == null) return J.o("ok", false, "cancelled", false, "error", "No data source.").toString();
                 List<List<String>> rows = csv(text);
                 List<String> fields = rows.get(0);
