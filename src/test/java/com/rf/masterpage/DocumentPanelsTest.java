@@ -333,13 +333,14 @@ public class DocumentPanelsTest {
                         + "<Properties><Destination type=\"object\">HyperlinkURLDestination/park</Destination></Properties></Hyperlink>"
                         + "<HyperlinkPageDestination Self=\"HyperlinkPageDestination/two\" Name=\"two\" DestinationPage=\"p2\"/>"
                         + "<Bookmark Self=\"ub1\" Name=\"Front\" Destination=\"HyperlinkPageDestination/two\"><Bookmark Self=\"ub2\" Name=\"Body\""
-                        + " Destination=\"p3\"/></Bookmark><Index Self=\"ux\"><Topic Self=\"ut1\" Name=\"Parks\"><Topic Self=\"ut2\""
+                        + " Destination=\"p3\"/></Bookmark><Bookmark Self=\"ub3\" Name=\"Words\" Destination=\"HyperlinkTextDestination/w\"/><Index Self=\"ux\"><Topic Self=\"ut1\" Name=\"Parks\"><Topic Self=\"ut2\""
                         + " Name=\"Yosemite\"/><CrossReference Self=\"ux1\" ReferencedTopic=\"ut3\" CrossReferenceType=\"See\"/></Topic>"
                         + "<Topic Self=\"ut3\" Name=\"Valleys\"/></Index><Assignment Self=\"ua1\" Name=\"Chapter\" UserName=\"Ann\">"
                         + "<AssignedStory Self=\"uas1\" Name=\"Intro\" StoryReference=\"s1\" FilePath=\"Stories/Intro.icml\"/></Assignment></Document>");
                 if (e.getName().startsWith("Stories/")) text = text.replace("<Content>Hello</Content>",
                         "<HyperlinkTextSource Self=\"hs1\" Name=\"Park\"><Content>Hello</Content></HyperlinkTextSource>"
-                        + "<PageReference Self=\"ur1\" ReferencedTopic=\"ut2\" PageReferenceType=\"CurrentPage\"/>");
+                        + "<PageReference Self=\"ur1\" ReferencedTopic=\"ut2\" PageReferenceType=\"CurrentPage\"/>"
+                        + "<HyperlinkTextDestination Self=\"HyperlinkTextDestination/w\" Name=\"w\"/>");
                 out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
                 out.write(text.getBytes("UTF-8"));
             }
@@ -360,6 +361,8 @@ public class DocumentPanelsTest {
         java.util.List<String> rows = marks.texts();
         assertTrue(marks.dump(), rows.contains("Front") && rows.indexOf("Front") < rows.indexOf("Body"));
         assertEquals(1, read(BookmarksNative.nativeRead(document.handle, "list", "")).getJSONObject(1).getInt("level"));
+        // A bookmark to a text destination goes to the page of its text, 1.
+        assertEquals("1", read(BookmarksNative.nativeRead(document.handle, "list", "")).getJSONObject(2).getString("folio"));
         // Going to Front shows its destination's page, ii.
         doubleTap(marks, "Front");
         assertEquals(1, document.getStatus().currentPage);

@@ -157,6 +157,7 @@ public final class Idml {
                 Model.Story story = new Model.Story();
                 story.self = st.getAttribute("Self");
                 for (Element source : descendants(st, "HyperlinkTextSource")) linkSources.put(source.getAttribute("Self"), story.self);
+                for (Element target : descendants(st, "HyperlinkTextDestination")) linkSources.put(target.getAttribute("Self"), story.self);
                 for (Element ref : descendants(st, "PageReference")) pageRefs.add(new String[]{ref.getAttribute("Self"),
                         ref.getAttribute("ReferencedTopic"), ref.getAttribute("PageReferenceType"), story.self});
                 StringBuilder text = new StringBuilder();
@@ -664,7 +665,8 @@ public final class Idml {
     /**
      * The file's own hyperlinks, assignments and bookmarks (designmap's Hyperlink, with its URL or page destination, Assignment,
      * and Bookmark, nested as in the file) as the panels' records, unless the app's records (mp.records.*) list them: a hyperlink on the page of the
-     * story holding its source text (sources: HyperlinkTextSource to story), a bookmark going to its destination's page.
+     * story holding its source text (sources: HyperlinkTextSource and HyperlinkTextDestination to story), a bookmark going to
+     * its destination's page (a page, a page destination's, or a text destination's story's).
      */
     private static void readLinks(Element doc, Model m, Map<String, String> sources) {
         Map<String, Element> destinations = new HashMap<>();
@@ -689,9 +691,11 @@ public final class Idml {
         if (!m.records.containsKey("bookmarks")) {
             for (Element b : descendants(doc, "Bookmark")) {
                 Element dest = destinations.get(destination(b));
-                String pageSelf = dest == null ? destination(b) : dest.getAttribute("DestinationPage");
+                String pageSelf = dest == null ? destination(b) : dest.getAttribute("DestinationPage"), story = sources.get(destination(b));
                 int page = -1;
                 for (int i = 0; i < m.pages.size(); i++) if (m.pages.get(i).self.equals(pageSelf)) page = i;
+                // A text destination: the page of its story's frame.
+                for (Model.Item it : m.items) if (page < 0 && story != null && it.story.equals(story)) page = it.page;
                 Node parent = b.getParentNode();
                 boolean nested = parent instanceof Element && ((Element) parent).getTagName().equals("Bookmark");
                 m.records("bookmarks").add(J.o("id", b.getAttribute("Self"), "name", b.getAttribute("Name"),
