@@ -639,6 +639,60 @@ public class TextPanelsTest {
         assertEquals("Document Setup", document.getDocState().undoLabel);
     }
 
+    /** The sample as another app hands over FILE, with the package entry ENTRY's text changed by EDIT; the window opens it. */
+    Intent openSampleCopy(String file, String entry, java.util.function.UnaryOperator<String> edit) throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(RuntimeEnvironment.getApplication().getAssets()
+                .open("samples/SampleDocument-Yosemite.idml")); java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                byte[] b = in.readAllBytes();
+                out.write(e.getName().equals(entry) ? edit.apply(new String(b, "UTF-8")).getBytes("UTF-8") : b);
+            }
+        }
+        java.nio.file.Files.write(new java.io.File(tmp.getRoot(), file).toPath(), bytes.toByteArray());
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/" + file));
+        activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        return view;
+    }
+
+    /**
+     * An IDML whose preferences give a mobile intent, a bleed, the document's margins, picas, pasteboard settings and a text default: Document
+     * Setup and the Preferences window show them, and a save keeps the intent.
+     */
+    @Test
+    public void job28_documentSetupAndPreferencesShowTheFilesSettings() throws Exception {
+        Intent view = openSampleCopy("Mobile.idml", "Resources/Preferences.xml", text -> "<?xml version=\"1.0\"?><idPkg:Preferences"
+                + " xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"><DocumentPreference PageWidth=\"612\""
+                + " PageHeight=\"792\" FacingPages=\"true\" Intent=\"MobileIntent\" DocumentBleedTopOffset=\"9\"/>"
+                + "<MarginPreference Top=\"54\" Bottom=\"36\" Left=\"36\" Right=\"36\"/><ViewPreference HorizontalMeasurementUnits=\"Picas\"/>"
+                + "<PasteboardPreference PasteboardMargins=\"144 72\"><Properties><PreviewBackgroundColor type=\"enumeration\">Black"
+                + "</PreviewBackgroundColor></Properties></PasteboardPreference><TextDefault AppliedLanguage=\"$ID/German: 2006 Reform\"/>"
+                + "</idPkg:Preferences>");
+        com.rf.masterpage.CanvasHost.port("documentSetup", (int) document.handle, "");
+        idle();
+        ComposeHostView window = null;
+        for (ComposeHostView h : ComposeHostView.all()) if (h.texts().contains("Document Setup")) window = h;
+        assertTrue(window.dump(), window.texts().containsAll(java.util.Arrays.asList("Mobile", "Margins")));
+        // 54 points in the file's units, picas.
+        assertEquals("4.5", window.findNode("Top:").parent.children.get(1).text);
+        assertTrue(window.click("OK"));
+        idle();
+        assertEquals(9, document.readInfo(0L, 0).optDouble("bleedTop"), 0.001);
+        assertEquals(Boolean.TRUE, DocumentJobsTest.saveInPlace(activity));
+        activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        assertEquals("MobileIntent", document.readInfo(0L, 0).optString("intent"));
+        // Its view and pasteboard preferences are what the Preferences window shows.
+        assertTrue(preferencesPage(StateFactory.mutableStateOf(PanelSection.UNITS)).texts().contains("Picas \u25be"));
+        ComposeHostView guides = preferencesPage(StateFactory.mutableStateOf(PanelSection.GUIDES));
+        assertTrue(guides.dump(), guides.texts().contains("Black \u25be"));
+        assertTrue(preferencesPage(StateFactory.mutableStateOf(PanelSection.TEXT_DEFAULTS)).texts().contains("German: 2006 Reform \u25be"));
+    }
+
     @Test
     public void job26_userDictionary() throws Exception {
         openSample();
@@ -780,6 +834,36 @@ public class TextPanelsTest {
         idle();
         assertEquals("Half Dome", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
         assertEquals("", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+    }
+
+    /** Text an IDML gives a language (AppliedLanguage) is checked in that language, also after a save. */
+    @Test
+    public void job26_spellingTakesTheFilesTextLanguage() throws Exception {
+        Intent view = openSampleCopy("British.idml", "Stories/Story_ust1.xml", text -> text.replace("[No character style]\"",
+                "[No character style]\" AppliedLanguage=\"$ID/English: UK\""));
+        ComposeHostView words = palette("User Dictionary");
+        for (String[] field : new String[][]{{"Language:", "English: UK"}, {"Word:", "Yosemite"}}) {
+            HostNode label = words.findNode(field[0]);
+            assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type(field[1]));
+            idle();
+        }
+        // Yosemite listed as removed from English: UK, a word spelling must report in text of that language.
+        HostNode removedRow = words.findNode("Removed Words");
+        assertTrue(removedRow.parent.children.get(removedRow.parent.children.indexOf(removedRow) - 1).click());
+        idle();
+        assertTrue(words.click("Add"));
+        idle();
+        for (int pass = 0; pass < 2; pass++) {
+            ComposeHostView host = palette("Check Spelling");
+            assertTrue(host.click("Start"));
+            idle();
+            assertEquals("Yosemite", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+            host.disposeComposition();
+            if (pass == 1) break;
+            assertEquals(Boolean.TRUE, DocumentJobsTest.saveInPlace(activity));
+            activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+            document = DocumentJobsTest.opened(activity);
+        }
     }
 
     /** The sample's title word listed as removed in the user dictionary, and Check Spelling started on it. */

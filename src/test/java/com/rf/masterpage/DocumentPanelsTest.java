@@ -320,6 +320,63 @@ public class DocumentPanelsTest {
         index.disposeComposition();
     }
 
+    /** An IDML's own hyperlinks, bookmarks, index and assignments (designmap's elements, the text's PageReference) are the palettes' rows. */
+    @Test
+    public void job27_idmlHyperlinksBookmarksIndexAndAssignmentsListed() throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(NativeEngineTest.idml()));
+                java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                String text = new String(in.readAllBytes(), "UTF-8");
+                if (e.getName().equals("designmap.xml")) text = text.replace("</Document>", "<HyperlinkURLDestination Self=\"HyperlinkURLDestination/park\""
+                        + " Name=\"park\" DestinationURL=\"https://example.com/park\"/><Hyperlink Self=\"uh1\" Name=\"Park link\" Source=\"hs1\">"
+                        + "<Properties><Destination type=\"object\">HyperlinkURLDestination/park</Destination></Properties></Hyperlink>"
+                        + "<HyperlinkPageDestination Self=\"HyperlinkPageDestination/two\" Name=\"two\" DestinationPage=\"p2\"/>"
+                        + "<Bookmark Self=\"ub1\" Name=\"Front\" Destination=\"HyperlinkPageDestination/two\"><Bookmark Self=\"ub2\" Name=\"Body\""
+                        + " Destination=\"p3\"/></Bookmark><Bookmark Self=\"ub3\" Name=\"Words\" Destination=\"HyperlinkTextDestination/w\"/><Index Self=\"ux\"><Topic Self=\"ut1\" Name=\"Parks\"><Topic Self=\"ut2\""
+                        + " Name=\"Yosemite\"/><CrossReference Self=\"ux1\" ReferencedTopic=\"ut3\" CrossReferenceType=\"See\"/></Topic>"
+                        + "<Topic Self=\"ut3\" Name=\"Valleys\"/></Index><Assignment Self=\"ua1\" Name=\"Chapter\" UserName=\"Ann\">"
+                        + "<AssignedStory Self=\"uas1\" Name=\"Intro\" StoryReference=\"s1\" FilePath=\"Stories/Intro.icml\"/></Assignment></Document>");
+                if (e.getName().startsWith("Stories/")) text = text.replace("<Content>Hello</Content>",
+                        "<HyperlinkTextSource Self=\"hs1\" Name=\"Park\"><Content>Hello</Content></HyperlinkTextSource>"
+                        + "<PageReference Self=\"ur1\" ReferencedTopic=\"ut2\" PageReferenceType=\"CurrentPage\"/>"
+                        + "<HyperlinkTextDestination Self=\"HyperlinkTextDestination/w\" Name=\"w\"/>");
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                out.write(text.getBytes("UTF-8"));
+            }
+        }
+        Files.write(new File(tmp.getRoot(), "Linked.idml").toPath(), bytes.toByteArray());
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Linked.idml"))).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        ComposeHostView links = palette("Hyperlinks");
+        // The source text's frame is on the page named 1.
+        assertTrue(links.dump(), links.texts().contains("Page 1  \u25b8  https://example.com/park"));
+        // A tap goes to its source, the frame holding that text.
+        assertTrue(links.click("https://example.com/park"));
+        idle();
+        assertEquals(1, PaletteNative.readSelection(document).optInt("count"));
+        links.disposeComposition();
+        ComposeHostView marks = palette("Bookmarks");
+        java.util.List<String> rows = marks.texts();
+        assertTrue(marks.dump(), rows.contains("Front") && rows.indexOf("Front") < rows.indexOf("Body"));
+        assertEquals(1, read(BookmarksNative.nativeRead(document.handle, "list", "")).getJSONObject(1).getInt("level"));
+        // A bookmark to a text destination goes to the page of its text, 1.
+        assertEquals("1", read(BookmarksNative.nativeRead(document.handle, "list", "")).getJSONObject(2).getString("folio"));
+        // Going to Front shows its destination's page, ii.
+        doubleTap(marks, "Front");
+        assertEquals(1, document.getStatus().currentPage);
+        marks.disposeComposition();
+        // Its index: a topic nested in another, a cross-reference, and a page reference in the text on page 1.
+        ComposeHostView index = palette("Index");
+        assertTrue(index.dump(), index.texts().containsAll(Arrays.asList("3 topics, 1 entries", "\u21aa See Valleys")));
+        index.disposeComposition();
+        // Its assignment, with the story assigned.
+        ComposeHostView assignments = palette("Assignments");
+        assertTrue(assignments.dump(), assignments.texts().containsAll(Arrays.asList("Ann", "Intro")));
+        assignments.disposeComposition();
+    }
+
     /** An assignment file picked from the Assignments palette: its row shows the assignee and its stories. */
     @Test
     public void job27_assignmentFileListsItsStories() throws Exception {
@@ -539,6 +596,31 @@ public class DocumentPanelsTest {
         assertTrue(preflight.dump(), preflight.texts().contains("Preflight off"));
     }
 
+    /** A placed image an IDML links by a percent-encoded file: URI (a space in its name) is found by preflight's link rule. */
+    @Test
+    public void job29_preflightFindsALinkNamedByAnEncodedUri() throws Exception {
+        File photo = new File(tmp.getRoot(), "Half Dome.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(NativeEngineTest.idml()));
+                java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                String text = new String(in.readAllBytes(), "UTF-8");
+                if (e.getName().equals("Spreads/Spread_a.xml")) text = text.replace("</Spread>", "<Rectangle Self=\"r1\" ItemTransform=\"1 0 0 1 -500 50\">"
+                        + "<Image Self=\"i1\"><Link Self=\"l1\" LinkResourceURI=\"" + photo.toURI() + "\"/></Image></Rectangle></Spread>");
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                out.write(text.getBytes("UTF-8"));
+            }
+        }
+        Files.write(new File(tmp.getRoot(), "Placed.idml").toPath(), bytes.toByteArray());
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Placed.idml"))).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        ComposeHostView preflight = palette("Preflight");
+        assertTrue(preflight.dump(), !preflight.texts().contains("Missing links"));
+        preflight.disposeComposition();
+    }
+
     @Test
     public void job30_separationsPreviewTogglesPlates() throws Exception {
         openSample();
@@ -650,6 +732,18 @@ public class DocumentPanelsTest {
         document = DocumentJobsTest.opened(activity);
         ComposeHostView links = framed("Links");
         assertTrue(links.dump(), links.texts().contains("ada.png"));
+    }
+
+    /** A data source saved with a byte-order mark, as spreadsheet apps save UTF-8 text: its first field is found by its name. */
+    @Test
+    public void job31_sourceWithAByteOrderMark() throws Exception {
+        openSample();
+        String story = TextNative.readArray(document, "storyList", "").getJSONObject(0).getString("self");
+        assertTrue(TextNative.editText(document, "replaceStory", new unnamed.Pair2("story", story), new unnamed.Pair2("from", 0),
+                new unnamed.Pair2("to", 0), new unnamed.Pair2("text", "<<Name>> ")));
+        ComposeHostView merge = attachedMerge("\ufeffName,Place\nAda,Yosemite\n");
+        assertTrue(merge.dump(), merge.texts().contains("1 placeholders"));
+        merge.disposeComposition();
     }
 
     @Test

@@ -43,18 +43,35 @@ public final class Idml {
         Element doc = parse(designmap);
         Model m = new Model();
         double prefW = 612, prefH = 792;
-        List<Element> prefsEls = new ArrayList<>();
+        List<Element> prefsEls = new ArrayList<>(), marginEls = new ArrayList<>();
         collect(doc, "DocumentPreference", prefsEls);
         for (String src : srcs(doc, "idPkg:Preferences")) {
             byte[] b = zip.get(src);
-            if (b != null) collect(parse(b), "DocumentPreference", prefsEls);
+            if (b == null) continue;
+            Element prefs = parse(b);
+            collect(prefs, "DocumentPreference", prefsEls);
+            // The document's margins (the Preferences' MarginPreference; a page's own are in its spread).
+            collect(prefs, "MarginPreference", marginEls);
+            readPreferenceBlocks(prefs, m);
         }
         for (Element p : prefsEls) {
             prefW = num(p.getAttribute("PageWidth"), prefW);
             prefH = num(p.getAttribute("PageHeight"), prefH);
             m.facing = "true".equalsIgnoreCase(p.getAttribute("FacingPages"));
             m.startPage = (int) num(p.getAttribute("StartPageNumber"), 1);
-            if (p.getAttribute("Intent").toLowerCase(Locale.ROOT).startsWith("web")) m.intent = "web";
+            String intent = p.getAttribute("Intent").toLowerCase(Locale.ROOT);
+            if (intent.startsWith("web")) m.intent = "web";
+            else if (intent.startsWith("mobile")) m.intent = "mobile";
+            // Bleed and slug under Document Setup's keys (the model's bleedSlug), from IDML's offsets in points.
+            org.json.JSONObject bleedSlug = J.obj(m.prefs.get("bleedSlug"));
+            for (String[] k : BLEED_SLUG) {
+                if (p.hasAttribute(k[1])) J.put(bleedSlug, k[0], num(p.getAttribute(k[1]), 0));
+            }
+            if (bleedSlug.length() > 0) m.prefs.put("bleedSlug", bleedSlug.toString());
+        }
+        for (Element p : marginEls) {
+            m.prefs.put("margins", J.o("top", num(p.getAttribute("Top"), 0), "bottom", num(p.getAttribute("Bottom"), 0),
+                    "inside", num(p.getAttribute("Left"), 0), "outside", num(p.getAttribute("Right"), 0)).toString());
         }
         // The numbering's style: the first section's (IDML's PageNumberStyle names).
         for (Element sec : children(doc, "Section")) {
@@ -131,12 +148,18 @@ public final class Idml {
                 readItems(spread, m, first, boxes, layerNames);
             }
         }
+        Map<String, String> linkSources = new HashMap<>();
+        List<String[]> pageRefs = new ArrayList<>();
         for (String src : srcs(doc, "idPkg:Story")) {
             byte[] b = zip.get(src);
             if (b == null) continue;
             for (Element st : descendants(parse(b), "Story")) {
                 Model.Story story = new Model.Story();
                 story.self = st.getAttribute("Self");
+                for (Element source : descendants(st, "HyperlinkTextSource")) linkSources.put(source.getAttribute("Self"), story.self);
+                for (Element target : descendants(st, "HyperlinkTextDestination")) linkSources.put(target.getAttribute("Self"), story.self);
+                for (Element ref : descendants(st, "PageReference")) pageRefs.add(new String[]{ref.getAttribute("Self"),
+                        ref.getAttribute("ReferencedTopic"), ref.getAttribute("PageReferenceType"), story.self});
                 StringBuilder text = new StringBuilder();
                 storyText(st, text);
                 story.text = text.toString();
@@ -171,6 +194,8 @@ public final class Idml {
                 m.stories.add(story);
             }
         }
+        readLinks(doc, m, linkSources);
+        readIndex(doc, m, pageRefs);
         m.addDefaults();
         if (m.pages.isEmpty()) throw new BadFile("The file could not be read.");
         int max = 0;
@@ -460,7 +485,7 @@ public final class Idml {
             entry(zip, "Resources/Preferences.xml", HEAD + "<idPkg:Preferences xmlns:idPkg=\"" + NS + "\" DOMVersion=\"20.0\">"
                     + "<DocumentPreference PageWidth=\"" + fmt(w) + "\" PageHeight=\"" + fmt(h) + "\" FacingPages=\"" + m.facing
                     + "\" PagesPerDocument=\"" + m.pages.size() + "\" StartPageNumber=\"" + m.startPage + "\" Intent=\""
-                    + ("web".equals(m.intent) ? "WebIntent" : "PrintIntent") + "\"/></idPkg:Preferences>");
+                    + ("web".equals(m.intent) ? "WebIntent" : "mobile".equals(m.intent) ? "MobileIntent" : "PrintIntent") + "\"/></idPkg:Preferences>");
             StringBuilder g = new StringBuilder(HEAD).append("<idPkg:Graphic xmlns:idPkg=\"").append(NS).append("\" DOMVersion=\"20.0\">");
             for (Model.Swatch s : m.swatches) {
                 if (s.type.equals("Color")) {
@@ -647,6 +672,145 @@ public final class Idml {
         }
     }
 
+    /**
+     * The file's own hyperlinks, assignments and bookmarks (designmap's Hyperlink, with its URL or page destination, Assignment,
+     * and Bookmark, nested as in the file) as the panels' records, unless the app's records (mp.records.*) list them: a hyperlink on the page of the
+     * story holding its source text (sources: HyperlinkTextSource and HyperlinkTextDestination to story), a bookmark going to
+     * its destination's page (a page, a page destination's, or a text destination's story's).
+     */
+    private static void readLinks(Element doc, Model m, Map<String, String> sources) {
+        Map<String, Element> destinations = new HashMap<>();
+        for (String tag : new String[]{"HyperlinkURLDestination", "HyperlinkPageDestination"}) {
+            for (Element e : descendants(doc, tag)) destinations.put(e.getAttribute("Self"), e);
+        }
+        if (!m.records.containsKey("hyperlinks")) {
+            for (Element h : descendants(doc, "Hyperlink")) {
+                Element dest = destinations.get(destination(h));
+                String url = dest == null ? "" : dest.getAttribute("DestinationURL"), story = sources.getOrDefault(h.getAttribute("Source"), "");
+                Model.Item frame = null;
+                for (Model.Item it : m.items) if (frame == null && !story.isEmpty() && it.story.equals(story)) frame = it;
+                // As the app's own: the source's frame, and a destination in the document only for a link that is not a URL's.
+                m.records("hyperlinks").add(J.o("id", h.getAttribute("Self"), "name", h.getAttribute("Name"), "url", url, "page", frame == null ? -1 : frame.page,
+                        "sourceId", frame == null ? "" : frame.self, "destinationId", dest == null || !url.isEmpty() ? "" : dest.getAttribute("Self"),
+                        "destinationName", url.isEmpty() && dest != null ? dest.getAttribute("Name") : url, "isUrlLink", !url.isEmpty()).toString());
+            }
+        }
+        if (!m.records.containsKey("assignments")) {
+            for (Element a : descendants(doc, "Assignment")) m.records("assignments").add(Panels.assignment(a).toString());
+        }
+        if (!m.records.containsKey("bookmarks")) {
+            for (Element b : descendants(doc, "Bookmark")) {
+                Element dest = destinations.get(destination(b));
+                String pageSelf = dest == null ? destination(b) : dest.getAttribute("DestinationPage"), story = sources.get(destination(b));
+                int page = -1;
+                for (int i = 0; i < m.pages.size(); i++) if (m.pages.get(i).self.equals(pageSelf)) page = i;
+                // A text destination: the page of its story's frame.
+                for (Model.Item it : m.items) if (page < 0 && story != null && it.story.equals(story)) page = it.page;
+                Node parent = b.getParentNode();
+                boolean nested = parent instanceof Element && ((Element) parent).getTagName().equals("Bookmark");
+                m.records("bookmarks").add(J.o("id", b.getAttribute("Self"), "name", b.getAttribute("Name"),
+                        "parent", nested ? ((Element) parent).getAttribute("Self") : "", "destKind", "page", "page", page, "frame", "").toString());
+            }
+        }
+    }
+
+    /**
+     * The file's own index, unless the app's records list it: designmap's Topic elements (nested under their parent, with
+     * their CrossReference elements) as the topics records, and the stories' PageReference anchors ({self, topic, type,
+     * story}) as the markers records on the page of their story's frame.
+     */
+    private static void readIndex(Element doc, Model m, List<String[]> pageRefs) {
+        if (!m.records.containsKey("topics")) {
+            for (Element t : descendants(doc, "Topic")) {
+                Node parent = t.getParentNode();
+                org.json.JSONArray xrefs = new org.json.JSONArray();
+                for (Element x : children(t, "CrossReference")) {
+                    xrefs.put(J.o("id", x.getAttribute("Self"), "target", x.getAttribute("ReferencedTopic"), "type", x.getAttribute("CrossReferenceType"),
+                            "custom", x.getAttribute("CustomTypeString")));
+                }
+                m.records("topics").add(J.o("id", t.getAttribute("Self"), "name", t.getAttribute("Name"), "sortBy", t.getAttribute("SortOrder"),
+                        "parent", parent instanceof Element && ((Element) parent).getTagName().equals("Topic") ? ((Element) parent).getAttribute("Self") : "",
+                        "xrefs", xrefs).toString());
+            }
+        }
+        if (!m.records.containsKey("markers")) {
+            for (String[] ref : pageRefs) {
+                int page = -1;
+                for (Model.Item it : m.items) if (it.story.equals(ref[3])) { page = it.page; break; }
+                m.records("markers").add(J.o("id", ref[0], "topic", ref[1], "page", page, "type", ref[2].isEmpty() ? "CurrentPage" : ref[2]).toString());
+            }
+        }
+    }
+
+    /** A hyperlink's or bookmark's destination: its Destination attribute or its Properties' Destination element. */
+    private static String destination(Element e) {
+        if (e.hasAttribute("Destination")) return e.getAttribute("Destination");
+        for (Element properties : children(e, "Properties")) {
+            for (Element d : children(properties, "Destination")) return d.getTextContent().trim();
+        }
+        return "";
+    }
+
+    /** The Preferences' elements and the preference blocks the Preferences window reads them from (its Write keeps them there). */
+    private static final String[][] PREFERENCE_BLOCKS = {{"ViewPreference", "viewPreferences"}, {"GuidePreference", "pasteboardPreferences"},
+            {"PasteboardPreference", "pasteboardPreferences"}, {"GridPreference", "documentGridPreferences"}, {"TextPreference", "textPreferences"},
+            {"DictionaryPreference", "dictionaryPreferences"}, {"TransparencyPreference", "transparencyPreferences"}};
+
+    /** The IDML attributes a block keeps under another name than the attribute's own with a small first letter. */
+    private static final Map<String, String> PREFERENCE_KEYS = Map.of("HorizontalMeasurementUnits", "horizontalUnits",
+            "VerticalMeasurementUnits", "verticalUnits", "HorizontalGridlineDivision", "horizontalDivision", "VerticalGridlineDivision",
+            "verticalDivision", "HorizontalGridSubdivision", "horizontalSubdivision", "VerticalGridSubdivision", "verticalSubdivision",
+            "MinimumSpaceAboveAndBelow", "minSpaceAboveAndBelow");
+
+    /**
+     * The file's preferences (units, guides and pasteboard, grids, type, dictionary, transparency, text defaults) as the blocks the
+     * Preferences window reads: each attribute, or enumeration in the element's Properties, under its block key; the pasteboard's
+     * margins ("x y") as marginX and marginY. The app's own blocks (mp.prefs.*, read later) replace these.
+     */
+    private static void readPreferenceBlocks(Element prefs, Model m) {
+        for (String[] b : PREFERENCE_BLOCKS) {
+            for (Element e : descendants(prefs, b[0])) {
+                org.json.JSONObject block = J.obj(m.prefs.get(b[1]));
+                Map<String, String> values = new java.util.LinkedHashMap<>();
+                for (int i = 0; i < e.getAttributes().getLength(); i++) values.put(e.getAttributes().item(i).getNodeName(), e.getAttributes().item(i).getNodeValue());
+                for (Element properties : children(e, "Properties")) {
+                    for (Element v : descendants(properties, "*")) if ("enumeration".equals(v.getAttribute("type"))) values.put(v.getTagName(), v.getTextContent().trim());
+                }
+                for (Map.Entry<String, String> v : values.entrySet()) {
+                    String name = v.getKey(), text = v.getValue();
+                    if (name.equals("PasteboardMargins")) {
+                        String[] xy = text.trim().split("\\s+");
+                        J.put(block, "marginX", num(xy[0], 0));
+                        if (xy.length > 1) J.put(block, "marginY", num(xy[1], 0));
+                        continue;
+                    }
+                    String key = PREFERENCE_KEYS.getOrDefault(name, Character.toLowerCase(name.charAt(0)) + name.substring(1));
+                    J.put(block, key, text.equals("true") || text.equals("false") ? (Object) Boolean.valueOf(text)
+                            : text.matches("-?[0-9.]+") ? (Object) num(text, 0) : text);
+                }
+                m.prefs.put(b[1], block.toString());
+            }
+        }
+        // Text Defaults: TextDefault's attributes under their IDML names (as the page reads them), its font and leading.
+        for (Element e : descendants(prefs, "TextDefault")) {
+            org.json.JSONObject attrs = new org.json.JSONObject(), block = J.o("attrs", attrs);
+            for (int i = 0; i < e.getAttributes().getLength(); i++) J.put(attrs, e.getAttributes().item(i).getNodeName(), e.getAttributes().item(i).getNodeValue());
+            for (Element v : descendants(e, "AppliedFont")) J.put(block, "appliedFont", v.getTextContent().trim());
+            for (Element v : descendants(e, "Leading")) {
+                boolean auto = v.getTextContent().trim().equals("Auto");
+                J.put(block, "leading", auto ? "auto" : v.getTextContent().trim());
+                J.put(block, "leadingAuto", auto);
+            }
+            m.prefs.put("textDefaults", block.toString());
+        }
+    }
+
+    /** Document Setup's bleed and slug keys and IDML's DocumentPreference attributes for them. */
+    private static final String[][] BLEED_SLUG = {{"bleedTop", "DocumentBleedTopOffset"}, {"bleedBottom", "DocumentBleedBottomOffset"},
+            {"bleedInside", "DocumentBleedInsideOrLeftOffset"}, {"bleedOutside", "DocumentBleedOutsideOrRightOffset"},
+            {"slugTop", "SlugTopOffset"}, {"slugBottom", "SlugBottomOffset"}, {"slugInside", "SlugInsideOrLeftOffset"},
+            {"slugOutside", "SlugRightOrOutsideOffset"}};
+
     static List<String> srcs(Element doc, String tag) {
         List<String> out = new ArrayList<>();
         for (Element e : descendants(doc, tag)) if (!e.getAttribute("src").isEmpty()) out.add(e.getAttribute("src"));
@@ -657,7 +821,7 @@ public final class Idml {
     private static final String[][] TEXT_ATTRS = {
             {"align", "Justification", "P"}, {"hy", "Hyphenation", "P"}, {"il", "LeftIndent", "P"}, {"ir", "RightIndent", "P"},
             {"ifi", "FirstLineIndent", "P"}, {"sb", "SpaceBefore", "P"}, {"sa", "SpaceAfter", "P"},
-            {"fface", "FontStyle", "C"}, {"fs", "PointSize", "C"}, {"tt", "Capitalization", "C"}};
+            {"fface", "FontStyle", "C"}, {"fs", "PointSize", "C"}, {"tt", "Capitalization", "C"}, {"lang", "AppliedLanguage", "C"}};
 
     private static final String[] ALIGN = {"l", "LeftAlign", "c", "CenterAlign", "r", "RightAlign", "jl", "LeftJustified",
             "jc", "CenterJustified", "jr", "RightJustified", "ja", "FullyJustified"};
@@ -675,6 +839,9 @@ public final class Idml {
                 return "uppercase".equals(v) ? "AllCaps" : "none".equals(v) ? "Normal" : null;
             case "fface":
                 return v instanceof String ? (String) v : null;
+            case "lang":
+                // IDML names a language by its $ID/ key ("$ID/English: UK"); the palettes and spelling by its name.
+                return v instanceof String ? "$ID/" + v : null;
             default:
                 return v instanceof Number ? fmt(((Number) v).doubleValue()) : null;
         }
@@ -692,6 +859,8 @@ public final class Idml {
                 return "AllCaps".equals(v) ? "uppercase" : "none";
             case "fface":
                 return v;
+            case "lang":
+                return v.startsWith("$ID/") ? v.substring(4) : v;
             default: {
                 double d = num(v, 0);
                 return d == Math.rint(d) ? (Object) (long) d : (Object) d;

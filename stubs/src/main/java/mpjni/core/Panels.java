@@ -417,6 +417,19 @@ public final class Panels {
         return parent;
     }
 
+    /** An Assignment element (an .icma file's, or a document's in its designmap) as an Assignments palette row. */
+    static JSONObject assignment(Element a) {
+        // A story as the Assignments palette's rows read it: its name and file path.
+        List<JSONObject> stories = new ArrayList<>();
+        for (Element s : Idml.descendants(a, "*")) {
+            if (!s.getAttribute("StoryReference").isEmpty()) stories.add(J.o("name", s.getAttribute("Name").isEmpty()
+                    ? s.getAttribute("StoryReference") : s.getAttribute("Name"), "filePath", s.getAttribute("FilePath")));
+        }
+        // "detail", the line under the name: the user it is assigned to (a choice).
+        return J.o("id", a.getAttribute("Self"), "name", a.getAttribute("Name"), "user", a.getAttribute("UserName"),
+                "detail", a.getAttribute("UserName"), "file", a.getAttribute("FilePath"), "stories", stories);
+    }
+
     /** Assignments: list, and ofXML (the text of a picked .icma file) → {rows, refusal}. */
     public static String assignments(Doc d, String key, String arg) {
         if (key.equals("ofXML")) {
@@ -425,17 +438,7 @@ public final class Panels {
                 Element root = Idml.parse(arg.getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 List<Element> all = Idml.descendants(root, "Assignment");
                 if (root.getTagName().equals("Assignment")) all.add(0, root);
-                for (Element a : all) {
-                    // A story as the Assignments palette's rows read it: its name and file path.
-                    List<JSONObject> stories = new ArrayList<>();
-                    for (Element s : Idml.descendants(a, "*")) {
-                        if (!s.getAttribute("StoryReference").isEmpty()) stories.add(J.o("name", s.getAttribute("Name").isEmpty()
-                                ? s.getAttribute("StoryReference") : s.getAttribute("Name"), "filePath", s.getAttribute("FilePath")));
-                    }
-                    // "detail", the line under the name: the user it is assigned to (a choice).
-                    rows.put(J.o("id", a.getAttribute("Self"), "name", a.getAttribute("Name"), "user", a.getAttribute("UserName"),
-                            "detail", a.getAttribute("UserName"), "file", a.getAttribute("FilePath"), "stories", stories));
-                }
+                for (Element a : all) rows.put(assignment(a));
                 return J.o("rows", rows, "refusal", "").toString();
             } catch (Idml.BadFile e) {
                 return J.o("rows", rows, "refusal", "This file is not an assignment.").toString();
@@ -639,6 +642,16 @@ public final class Panels {
                 "previewActive", s.optBoolean("preview"), "previewRecord", s.optInt("previewIndex")).toString();
     }
 
+    /** A data source's text: UTF-16 or UTF-8 by its byte-order mark (which is not text), else UTF-8; null when unreadable. */
+    static String sourceText(String path) {
+        byte[] b = IO.read(path);
+        if (b == null) return null;
+        if (b.length >= 2 && (b[0] & 0xff) == 0xfe && (b[1] & 0xff) == 0xff) return new String(b, 2, b.length - 2, java.nio.charset.StandardCharsets.UTF_16BE);
+        if (b.length >= 2 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xfe) return new String(b, 2, b.length - 2, java.nio.charset.StandardCharsets.UTF_16LE);
+        int skip = b.length >= 3 && (b[0] & 0xff) == 0xef && (b[1] & 0xff) == 0xbb && (b[2] & 0xff) == 0xbf ? 3 : 0;
+        return new String(b, skip, b.length - skip, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** A source is tab-delimited when its first line holds a tab. */
     static char separator(String text) {
         return text.indexOf('\t') >= 0 && text.indexOf('\t') < Math.max(0, text.indexOf('\n')) ? '\t' : ',';
@@ -681,7 +694,7 @@ public final class Panels {
         switch (key) {
             case "loadSource": {
                 String path = p.optString("path");
-                String text = IO.readText(path);
+                String text = sourceText(path);
                 if (text == null) {
                     d.model.prefs.put("dataMerge", J.o("sourcePath", path, "sourceError", "The data source could not be read.").toString());
                     return J.fail("The data source could not be read.");
@@ -718,7 +731,7 @@ public final class Panels {
                 return J.ok();
             }
             case "merge": {
-                String text = IO.readText(s.optString("sourcePath"));
+                String text = sourceText(s.optString("sourcePath"));
                 if (text == null) return J.o("ok", false, "cancelled", false, "error", "No data source.").toString();
                 List<List<String>> rows = csv(text);
                 List<String> fields = rows.get(0);
