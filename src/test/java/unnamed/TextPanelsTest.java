@@ -746,6 +746,25 @@ public class TextPanelsTest {
         assertEquals("English: USA", TextNative.readObject(document, "textDefaults", "").optJSONObject("attrs").optString("AppliedLanguage"));
     }
 
+    /**
+     * Text Defaults are the text attributes the Character palette shows with nothing selected (what new text takes): a size
+     * set in the palette is the page's, and one written on the page is the palette's.
+     */
+    @Test
+    public void job28_textDefaultsAreTheCharacterPalettesWithNothingSelected() throws Exception {
+        openSample();
+        enter(palette("Character").findNode("pt").parent.children.get(0), "24");
+        ComposeHostView host = preferencesPage(StateFactory.mutableStateOf(PanelSection.TEXT_DEFAULTS));
+        HostNode field = host.findNode("Size:").parent.children.get(1).children.get(0);
+        assertEquals(host.dump(), "24", field.text);
+        assertTrue(field.type("30"));
+        assertTrue(((KeyboardActions) field.values.get("keyboardActions")).run(7, new Event("ime")));
+        idle();
+        assertTrue(host.click("Write"));
+        idle();
+        assertEquals("30", palette("Character").findNode("pt").parent.children.get(0).children.get(0).text);
+    }
+
     /** The Type Preferences page shows its cards (TextSettingsContent kinds 1-4); a toggled option is written to the document. */
     @Test
     public void job28_typePreferences() throws Exception {

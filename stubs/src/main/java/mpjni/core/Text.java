@@ -43,10 +43,15 @@ public final class Text {
         J.put(o, "present", true);
         switch (name) {
             case "textDefaults":
+                // The font, face, size and leading are the document's text attributes (what new text takes, the Character
+                // palette's with nothing selected), read under the block's names.
                 JSONObject attrs = J.obj(m.textAttrs);
-                if (!o.has("attrs")) J.put(o, "attrs", attrs);
-                if (!o.has("appliedFont")) J.put(o, "appliedFont", attrs.optString("ff", "Minion Pro"));
-                if (!o.has("leading")) J.put(o, "leading", attrs.opt("lead") == null ? "auto" : attrs.opt("lead"));
+                if (!o.has("attrs")) J.put(o, "attrs", new JSONObject());
+                if (attrs.has("fface")) J.put(o.optJSONObject("attrs"), "FontStyle", attrs.opt("fface"));
+                if (attrs.has("fs")) J.put(o.optJSONObject("attrs"), "PointSize", attrs.opt("fs"));
+                J.put(o, "appliedFont", attrs.optString("ff", "Minion Pro"));
+                J.put(o, "leadingAuto", !(attrs.opt("lead") instanceof Number));
+                J.put(o, "leading", attrs.opt("lead") instanceof Number ? attrs.opt("lead") : "auto");
                 break;
             case "transparencyPreferences":
                 if (!o.has("blendingSpace")) J.put(o, "blendingSpace", "CMYK");
@@ -440,9 +445,18 @@ public final class Text {
                         J.put(merged, name, spec.opt(name));
                     }
                 }
-                String before = m.prefs.get(block);
+                String before = m.prefs.get(block), attrsBefore = m.textAttrs;
                 m.prefs.put(block, merged.toString());
-                return !merged.toString().equals(J.obj(before).toString());
+                if (block.equals("textDefaults")) {
+                    // The font, face, size and leading go to the document's text attributes (what new text takes).
+                    JSONObject attrs = J.obj(m.textAttrs);
+                    if (spec.has("appliedFont")) J.put(attrs, "ff", spec.opt("appliedFont"));
+                    if (spec.has("fontStyle")) J.put(attrs, "fface", spec.opt("fontStyle"));
+                    if (spec.has("pointSize")) J.put(attrs, "fs", spec.opt("pointSize"));
+                    if (spec.has("leadingAuto")) J.put(attrs, "lead", spec.optBoolean("leadingAuto") ? "auto" : spec.opt("leading"));
+                    m.textAttrs = attrs.toString();
+                }
+                return !merged.toString().equals(J.obj(before).toString()) || !m.textAttrs.equals(attrsBefore);
             });
         }
         switch (key) {
