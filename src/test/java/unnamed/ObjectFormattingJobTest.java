@@ -197,7 +197,7 @@ public class ObjectFormattingJobTest {
         assertEquals("Shear", document.getDocState().undoLabel);
     }
 
-    /** A frame's stroke cap and text wrap, set in their palettes, are kept across a save (an .idml of another app, reopened). */
+    /** A frame's stroke cap, text wrap and blend mode, set in their palettes, are kept across a save (an .idml of another app, reopened). */
     @Test
     public void job21_strokeCapAndTextWrapKeptAcrossASave() throws Exception {
         DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
@@ -214,10 +214,12 @@ public class ObjectFormattingJobTest {
             if (pass == 1) break;
             assertTrue(palette("Stroke").click("Round Cap"));
             assertTrue(palette("Text Wrap").click("Wrap around Bounding Box"));
+            assertTrue(palette("Transparency").click("Multiply"));
             idle();
             assertEquals(Boolean.TRUE, DocumentJobsTest.saveInPlace(activity));
         }
         assertEquals("round", selection().getJSONObject("strokeInfo").getString("cap"));
         assertEquals("BoundingBoxTextWrap", TextNative.readObject(document, "textWrap", "").getString("mode"));
+        assertEquals("Multiply", selection().getJSONObject("blending").getString("BlendMode"));
     }
 }

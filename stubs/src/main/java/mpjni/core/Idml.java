@@ -237,6 +237,12 @@ public final class Idml {
             for (Element kv : descendants(e, "KeyValuePair")) {
                 if (nearestItem(kv) == e && kv.getAttribute("Key").startsWith("mp.attr.")) it.attrs.put(kv.getAttribute("Key").substring(8), kv.getAttribute("Value"));
             }
+            // The Transparency palette's blend mode and opacity: the item's own BlendingSetting (not its stroke's or fill's).
+            for (Element b : descendants(e, "BlendingSetting")) {
+                if (nearestItem(b) != e || !((Element) b.getParentNode()).getTagName().equals("TransparencySetting")) continue;
+                if (!b.getAttribute("BlendMode").isEmpty()) it.blendMode = b.getAttribute("BlendMode");
+                it.opacity = num(b.getAttribute("Opacity"), it.opacity);
+            }
             for (Element link : descendants(e, "Link")) it.link = link.getAttribute("LinkResourceURI");
             // An embedded image keeps its bytes in the document, base64 in the image's Contents.
             for (Element c : descendants(e, "Contents")) it.embedded = java.util.Base64.getMimeDecoder().decode(c.getTextContent());
@@ -594,6 +600,9 @@ public final class Idml {
             x.append("</Label>");
         }
         x.append("</Properties>");
+        if (!it.blendMode.equals("Normal") || it.opacity != 100) {
+            x.append("<TransparencySetting><BlendingSetting BlendMode=\"").append(esc(it.blendMode)).append("\" Opacity=\"").append(fmt(it.opacity)).append("\"/></TransparencySetting>");
+        }
         if (!it.link.isEmpty()) {
             x.append("<Image Self=\"").append(esc(it.self)).append("i\">");
             if (it.embedded != null) {
