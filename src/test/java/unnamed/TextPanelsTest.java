@@ -176,6 +176,9 @@ public class TextPanelsTest {
         assertEquals(180.0, Double.parseDouble(TablePaletteNative.readTable(document, "table", "").optJSONObject("values").optString("SingleColumnWidth")), 1e-9);
         // The engine tells the palette the undo changed the table: it shows the width again.
         assertTrue(host.dump(), host.texts().contains("180"));
+        // The Story Editor's story list counts the story's tables.
+        ComposeHostView editor = palette("Story Editor");
+        assertTrue(editor.dump(), editor.texts().stream().anyMatch(t -> t.endsWith(" \u00b7 1 tables")));
     }
 
     @Test

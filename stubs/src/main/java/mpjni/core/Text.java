@@ -89,11 +89,13 @@ public final class Text {
                     Model.Item f = firstFrame(m, s.self);
                     int frames = 0;
                     for (Model.Item it : m.items) if (it.story.equals(s.self)) frames++;
+                    int tables = 0;
+                    for (String t : m.records("tables")) if (J.obj(t).optString("story").equals(s.self)) tables++;
                     String title = s.text.split("\n", 2)[0];
                     if (title.length() > 40) title = title.substring(0, 40) + "…";
                     // The length in UTF-8 bytes, as the Story Editor's story list shows it ("%d bytes").
                     a.put(J.o("self", s.self, "title", title, "master", false, "masterName", "", "page", f == null ? -1 : f.page,
-                            "frames", frames, "length", s.text.getBytes(StandardCharsets.UTF_8).length, "tables", 0, "firstFrame", f == null ? "" : f.self));
+                            "frames", frames, "length", s.text.getBytes(StandardCharsets.UTF_8).length, "tables", tables, "firstFrame", f == null ? "" : f.self));
                 }
                 return a.toString();
             }
