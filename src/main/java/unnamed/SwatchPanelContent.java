@@ -124,7 +124,7 @@ public final class SwatchPanelContent implements QuadFunction {
             invalid = closeChanged | composer.i(mainActivity);
             object = composer.P();
             if (invalid || object == empty) {
-                object = new GradientSwatchAction(closeMenu, mainActivity);
+                object = new SequencedAction2(closeMenu, mainActivity);
                 composer.k0(object);
             }
             PaletteContent.PanelButton("New Gradient Swatch…", editable, null, (Action) object, composer, 6, 4);
