@@ -406,6 +406,39 @@ public class DocumentPanelsTest {
     }
 
     /**
+     * Sections (jobs 18, 45): a section started on the fourth page by the applySectionOptions function, its prefix
+     * included and numbered from 1 in upper roman, names its pages; after a save and reopening, the palette's Insert
+     * Page on the first page renumbers them by their sections.
+     */
+    @Test
+    public void job18_sectionNamesPagesAndIsKeptAcrossASave() throws Exception {
+        try (java.io.InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
+            Files.copy(in, new File(tmp.getRoot(), "Sections.idml").toPath());
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Sections.idml"));
+        activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        com.rf.masterpage.appfunctions.MasterPageAppFunctionService service =
+                Robolectric.buildService(com.rf.masterpage.appfunctions.MasterPageAppFunctionService.class).create().get();
+        assertTrue(com.rf.masterpage.appfunctions.AppFunctionServiceTest.call(service, "applySectionOptions", new android.app.appsearch.GenericDocument.Builder<>("", "", "")
+                .setPropertyLong("page", 3).setPropertyBoolean("startSection", true).setPropertyString("prefix", "B-").setPropertyBoolean("includePrefix", true)
+                .setPropertyLong("pageNumberStart", 1).setPropertyString("style", "UpperRoman").build()).getOk());
+        idle();
+        assertEquals("B-II", CanvasNative.nativePageName(document.handle, 4));
+        assertEquals(Boolean.TRUE, DocumentJobsTest.saveInPlace(activity));
+        activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        document = DocumentJobsTest.opened(activity);
+        ComposeHostView pages = palette("Pages");
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Insert Page"));
+        idle();
+        pages.disposeComposition();
+        assertEquals(java.util.Arrays.asList("3", "4", "B-I", "B-II"), java.util.Arrays.asList(CanvasNative.nativePageName(document.handle, 2),
+                CanvasNative.nativePageName(document.handle, 3), CanvasNative.nativePageName(document.handle, 4), CanvasNative.nativePageName(document.handle, 5)));
+    }
+
+    /**
      * The Pages palette's context menu closes when dismissed (its dropdown's dismiss request clears PagesBridge's menu),
      * and its Duplicate Page copies the current page's objects (the sample's title frame on page 1) onto the new page.
      */

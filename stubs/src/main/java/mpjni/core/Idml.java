@@ -56,10 +56,24 @@ public final class Idml {
             m.startPage = (int) num(p.getAttribute("StartPageNumber"), 1);
             if (p.getAttribute("Intent").toLowerCase(Locale.ROOT).startsWith("web")) m.intent = "web";
         }
-        // The numbering's style: the first section's (IDML's PageNumberStyle names).
-        for (Element sec : children(doc, "Section")) {
-            m.numberStyle = Objects.numberStyle(sec.getAttribute("PageNumberStyle"), m.numberStyle);
-            break;
+        // The numbering's style and prefix: the first section's (IDML's PageNumberStyle names); the later sections by their first page.
+        List<Element> sections = children(doc, "Section");
+        for (Element sec : sections) {
+            if (sec == sections.get(0)) {
+                m.numberStyle = Objects.numberStyle(sec.getAttribute("PageNumberStyle"), m.numberStyle);
+                m.prefix = sec.getAttribute("SectionPrefix");
+                m.marker = sec.getAttribute("Marker");
+                m.includePrefix = "true".equalsIgnoreCase(sec.getAttribute("IncludeSectionPrefix"));
+                continue;
+            }
+            Model.Section s = new Model.Section();
+            s.page = sec.getAttribute("PageStart");
+            s.start = "true".equalsIgnoreCase(sec.getAttribute("ContinueNumbering")) ? 0 : (int) num(sec.getAttribute("PageNumberStart"), 1);
+            s.style = Objects.numberStyle(sec.getAttribute("PageNumberStyle"), "Arabic");
+            s.prefix = sec.getAttribute("SectionPrefix");
+            s.marker = sec.getAttribute("Marker");
+            s.include = "true".equalsIgnoreCase(sec.getAttribute("IncludeSectionPrefix"));
+            m.sections.add(s);
         }
         for (Element l : children(doc, "Layer")) {
             Model.Layer layer = new Model.Layer();
@@ -384,9 +398,15 @@ public final class Idml {
                 dm.append("<Layer Self=\"").append(esc(l.self)).append("\" Name=\"").append(esc(l.name)).append("\" Visible=\"")
                         .append(l.visible).append("\" Locked=\"").append(l.locked).append("\"/>\n");
             }
-            if (!m.pages.isEmpty()) {
-                dm.append("<Section Self=\"section1\" PageStart=\"").append(esc(m.pages.get(0).self)).append("\" PageNumberStart=\"")
-                        .append(m.startPage).append("\" ContinueNumbering=\"false\" PageNumberStyle=\"").append(m.numberStyle).append("\"/>\n");
+            for (int i = 0, sn = 0; i < m.pages.size(); i++) {
+                // The document's numbering on the first page, then each section at the page it starts.
+                Model.Section s = i == 0 ? null : m.section(m.pages.get(i).self);
+                if (i > 0 && s == null) continue;
+                dm.append("<Section Self=\"section").append(++sn).append("\" PageStart=\"").append(esc(m.pages.get(i).self)).append("\" PageNumberStart=\"")
+                        .append(s == null ? m.startPage : Math.max(1, s.start)).append("\" ContinueNumbering=\"").append(s != null && s.start == 0)
+                        .append("\" PageNumberStyle=\"").append(s == null ? m.numberStyle : s.style).append("\" SectionPrefix=\"").append(esc(s == null ? m.prefix : s.prefix))
+                        .append("\" IncludeSectionPrefix=\"").append(s == null ? m.includePrefix : s.include).append("\" Marker=\"").append(esc(s == null ? m.marker : s.marker))
+                        .append("\"/>\n");
             }
             Map<String, String> layerSelf = new HashMap<>();
             for (Model.Layer l : m.layers) layerSelf.put(l.name, l.self);

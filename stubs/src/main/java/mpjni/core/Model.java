@@ -47,6 +47,25 @@ public final class Model {
         }
     }
 
+    /** A section starting at a later page (the first section is the document's numbering: startPage, numberStyle, prefix). */
+    public static final class Section {
+        /** The self of the page it starts at. */
+        public String page;
+        /** Where its numbering starts; 0 continues the previous section's. */
+        public int start;
+        public String style = "Arabic";
+        public String prefix = "";
+        public String marker = "";
+        /** Whether its page names include the prefix. */
+        public boolean include;
+
+        Section copy() {
+            Section s = new Section();
+            s.page = page; s.start = start; s.style = style; s.prefix = prefix; s.marker = marker; s.include = include;
+            return s;
+        }
+    }
+
     public static final class Item {
         public String self;
         public int nid;
@@ -159,6 +178,11 @@ public final class Model {
     public int startPage = 1;
     /** The page-number style of the numbering (IDML's names: Arabic, LowerRoman, UpperRoman, LowerLetters, UpperLetters). */
     public String numberStyle = "Arabic";
+    /** The first section's prefix and marker, and whether its page names include the prefix. */
+    public String prefix = "", marker = "";
+    public boolean includePrefix;
+    /** The sections starting at later pages. */
+    public final List<Section> sections = new ArrayList<>();
     public String intent = "print";
     public int currentLayer;
     public int nextId = 0x100;
@@ -185,6 +209,8 @@ public final class Model {
         m.prefs.putAll(prefs);
         m.selection.addAll(selection);
         m.facing = facing; m.startPage = startPage; m.numberStyle = numberStyle; m.intent = intent; m.currentLayer = currentLayer;
+        m.prefix = prefix; m.marker = marker; m.includePrefix = includePrefix;
+        for (Section x : sections) m.sections.add(x.copy());
         m.nextId = nextId; m.nextNid = nextNid; m.fillSlot = fillSlot; m.strokeSlot = strokeSlot;
         m.textAttrs = textAttrs;
         return m;
@@ -237,9 +263,45 @@ public final class Model {
         }
     }
 
-    /** Page display names from the start number, in the numbering's style. */
+    /** Page display names from the start number, in the numbering's style, each section's from its own (with its prefix when included). */
     public void renumber() {
-        for (int i = 0; i < pages.size(); i++) pages.get(i).name = folio(startPage + i, numberStyle);
+        int n = startPage;
+        String style = numberStyle, shown = includePrefix ? prefix : "";
+        for (int i = 0; i < pages.size(); i++, n++) {
+            Section s = i == 0 ? null : section(pages.get(i).self);
+            if (s != null) {
+                if (s.start > 0) n = s.start;
+                style = s.style;
+                shown = s.include ? s.prefix : "";
+            }
+            pages.get(i).name = shown + folio(n, style);
+        }
+    }
+
+    /** The section starting at the page of that self, null for none. */
+    public Section section(String page) {
+        for (Section s : sections) if (s.page.equals(page)) return s;
+        return null;
+    }
+
+    /** The section page i lies in: the last one starting at or before it, null for the first (the document's numbering). */
+    public Section sectionAt(int i) {
+        Section found = null;
+        for (int k = 1; k <= i && k < pages.size(); k++) if (section(pages.get(k).self) != null) found = section(pages.get(k).self);
+        return found;
+    }
+
+    /** Whether the page names are those the numbering gives (not names of their own, as a file may bring). */
+    public boolean numbered() {
+        List<String> names = new ArrayList<>();
+        for (Page p : pages) names.add(p.name);
+        renumber();
+        boolean same = true;
+        for (int i = 0; i < pages.size(); i++) {
+            same &= names.get(i).equals(pages.get(i).name);
+            pages.get(i).name = names.get(i);
+        }
+        return same;
     }
 
     /** Number n in the style: Arabic, LowerRoman, UpperRoman, LowerLetters, UpperLetters (a..z, aa, bb...). */

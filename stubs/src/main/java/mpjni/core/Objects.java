@@ -891,6 +891,7 @@ public final class Objects {
                     if (count < 1 || mm.pages.isEmpty()) return false;
                     int at = Math.max(0, Math.min(a.optInt("at", d.page + 1), mm.pages.size()));
                     Model.Page like = mm.pages.get(Math.max(0, at - 1));
+                    for (Model.Item it : mm.items) if (it.page >= at) it.page += count;
                     for (int i = 0; i < count; i++) {
                         Model.Page p = mm.newPage(like.w, like.h);
                         p.master = a.optString("master", like.master);
@@ -1144,19 +1145,52 @@ public final class Objects {
                 return refused(ok, "Give width and height, and pages or masters that exist and differ.");
             }
             case "applySectionOptions": {
-                // Numbering as the Pages palette's Numbering & Section Options form sets it: where the document's numbering starts
-                // and its style (IDML's name, or its first folio: 1, i, I, a, A).
-                int start = a.optInt("pageNumberStart", m.startPage);
-                String style = numberStyle(a.optString("style"), m.numberStyle);
-                boolean ok = start >= 1 && d.mutate("Numbering & Section Options", mm -> {
-                    if (mm.startPage == start && mm.numberStyle.equals(style)) return false;
-                    mm.startPage = start;
-                    mm.numberStyle = style;
+                // Numbering & Section Options on page (0-based; the current page when omitted): on a later page startSection
+                // starts a section there (false removes the one there), else the section the page lies in (the first is the
+                // document's numbering) takes pageNumberStart (or continueNumbering), its style (IDML's name, or its first
+                // folio: 1, i, I, a, A), prefix, includePrefix and marker.
+                int at = a.optInt("page", d.page);
+                boolean ok = at >= 0 && at < m.pages.size() && a.optInt("pageNumberStart", 1) >= 1 && d.mutate("Numbering & Section Options", mm -> {
+                    String was = sections(mm), self = mm.pages.get(at).self;
+                    if (at > 0 && a.has("startSection") && !a.optBoolean("startSection")) mm.sections.removeIf(x -> x.page.equals(self));
+                    if (at > 0 && a.optBoolean("startSection") && mm.section(self) == null) {
+                        Model.Section s = new Model.Section();
+                        s.page = self;
+                        s.style = mm.sectionAt(at) == null ? mm.numberStyle : mm.sectionAt(at).style;
+                        mm.sections.add(s);
+                    }
+                    Model.Section s = mm.sectionAt(at);
+                    if (s == null) {
+                        mm.startPage = a.optInt("pageNumberStart", mm.startPage);
+                        mm.numberStyle = numberStyle(a.optString("style"), mm.numberStyle);
+                        mm.prefix = a.optString("prefix", mm.prefix);
+                        mm.includePrefix = a.optBoolean("includePrefix", mm.includePrefix);
+                        mm.marker = a.optString("marker", mm.marker);
+                    } else if (!a.has("startSection") || a.optBoolean("startSection")) {
+                        s.start = a.optBoolean("continueNumbering", s.start == 0 && !a.has("pageNumberStart")) ? 0 : a.optInt("pageNumberStart", Math.max(1, s.start));
+                        s.style = numberStyle(a.optString("style"), s.style);
+                        s.prefix = a.optString("prefix", s.prefix);
+                        s.include = a.optBoolean("includePrefix", s.include);
+                        s.marker = a.optString("marker", s.marker);
+                    }
+                    if (sections(mm).equals(was)) return false;
                     mm.renumber();
                     mm.respread();
                     return true;
                 });
-                return refused(ok, "pageNumberStart must be 1 or more, and it or the style differ.");
+                return refused(ok, "No such page, pageNumberStart below 1, or nothing differs.");
+            }
+            case "sectionOptions": {
+                // The options of the section page (0-based; the current page when omitted) lies in, and the styles to choose from.
+                int at = a.optInt("page", d.page);
+                if (at < 0 || at >= m.pages.size()) return refused(false, "No such page.");
+                Model.Section s = m.sectionAt(at);
+                JSONArray styles = new JSONArray();
+                for (String st : new String[]{"Arabic", "LowerRoman", "UpperRoman", "LowerLetters", "UpperLetters"}) styles.put(st);
+                return J.o("page", at, "startSection", at == 0 || m.section(m.pages.get(at).self) != null, "continueNumbering", s != null && s.start == 0,
+                        "pageNumberStart", s == null ? m.startPage : s.start, "style", s == null ? m.numberStyle : s.style,
+                        "prefix", s == null ? m.prefix : s.prefix, "includePrefix", s == null ? m.includePrefix : s.include,
+                        "marker", s == null ? m.marker : s.marker, "styles", styles);
             }
             case "createMaster": {
                 String[] made = {""};
@@ -1447,6 +1481,13 @@ public final class Objects {
             for (int i = Math.max(0, from); from >= 0 && i <= to && i < m.pages.size(); i++) out.add(m.pages.get(i));
         }
         return out;
+    }
+
+    /** The numbering of every section, to tell whether an edit changed it. */
+    private static String sections(Model m) {
+        StringBuilder b = new StringBuilder(m.startPage + m.numberStyle + "\n" + m.prefix + "\n" + m.includePrefix + "\n" + m.marker);
+        for (Model.Section s : m.sections) b.append('\n').append(J.o("page", s.page, "start", s.start, "style", s.style, "prefix", s.prefix, "include", s.include, "marker", s.marker));
+        return b.toString();
     }
 
     /** A page-number style by IDML's name or by its first folio ("i, ii, iii, iv..."); was when neither. */

@@ -141,8 +141,7 @@ public class ShadowPagesNative {
         int at = Math.max(0, Math.min(d.page, d.model.pages.size() - 1));
         if (item > 2) return runForm(d, handle, item, at);
         boolean ok = d.mutate(MENU[item], m -> {
-            boolean numbered = true;
-            for (int i = 0; i < m.pages.size(); i++) numbered &= Model.folio(m.startPage + i, m.numberStyle).equals(m.pages.get(i).name);
+            boolean numbered = m.numbered();
             if (item == 2) {
                 m.pages.remove(at);
                 m.items.removeIf(it -> it.page == at);

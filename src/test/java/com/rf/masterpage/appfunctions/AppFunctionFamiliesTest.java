@@ -136,6 +136,13 @@ public class AppFunctionFamiliesTest {
         assertEquals(before + 2, model().pages.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 2, document.getStatus().pages);
+        // A page inserted before the first: the first page's objects stay on it, now the second.
+        int onFirst = 0, onSecond = 0;
+        for (Model.Item it : model().items) if (it.page == 0) onFirst++;
+        assertTrue(call("insertPages", args().setPropertyLong("count", 1).setPropertyLong("at", 0).build()).getOk());
+        for (Model.Item it : model().items) if (it.page == 1) onSecond++;
+        assertTrue(onFirst > 0);
+        assertEquals(onFirst, onSecond);
     }
 
     @Test
