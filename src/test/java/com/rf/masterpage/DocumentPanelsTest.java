@@ -433,9 +433,17 @@ public class DocumentPanelsTest {
         idle();
         assertTrue(pages.dump(), pages.click("Insert Page"));
         idle();
-        pages.disposeComposition();
         assertEquals(java.util.Arrays.asList("3", "4", "B-I", "B-II"), java.util.Arrays.asList(CanvasNative.nativePageName(document.handle, 2),
                 CanvasNative.nativePageName(document.handle, 3), CanvasNative.nativePageName(document.handle, 4), CanvasNative.nativePageName(document.handle, 5)));
+        // Its first page deleted, the section starts at the next one.
+        DocumentSession.moveCamera(document, 5, 4, 0.0, 12);
+        idle();
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Delete Page"));
+        idle();
+        pages.disposeComposition();
+        assertEquals("B-I", CanvasNative.nativePageName(document.handle, 4));
     }
 
     /**

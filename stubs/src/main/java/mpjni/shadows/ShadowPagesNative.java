@@ -143,6 +143,9 @@ public class ShadowPagesNative {
         boolean ok = d.mutate(MENU[item], m -> {
             boolean numbered = m.numbered();
             if (item == 2) {
+                // A section starting at the page starts at the next one (unless that starts one).
+                Model.Section s = m.section(m.pages.get(at).self);
+                if (s != null && at + 1 < m.pages.size() && m.section(m.pages.get(at + 1).self) == null) s.page = m.pages.get(at + 1).self;
                 m.pages.remove(at);
                 m.items.removeIf(it -> it.page == at);
                 for (Model.Item it : m.items) if (it.page > at) it.page--;
