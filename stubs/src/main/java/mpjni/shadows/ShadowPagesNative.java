@@ -141,9 +141,11 @@ public class ShadowPagesNative {
         int at = Math.max(0, Math.min(d.page, d.model.pages.size() - 1));
         if (item > 2) return runForm(d, handle, item, at);
         boolean ok = d.mutate(MENU[item], m -> {
-            boolean numbered = true;
-            for (int i = 0; i < m.pages.size(); i++) numbered &= Model.folio(m.startPage + i, m.numberStyle).equals(m.pages.get(i).name);
+            boolean numbered = m.numbered();
             if (item == 2) {
+                // A section starting at the page starts at the next one (unless that starts one).
+                Model.Section s = m.section(m.pages.get(at).self);
+                if (s != null && at + 1 < m.pages.size() && m.section(m.pages.get(at + 1).self) == null) s.page = m.pages.get(at + 1).self;
                 m.pages.remove(at);
                 m.items.removeIf(it -> it.page == at);
                 for (Model.Item it : m.items) if (it.page > at) it.page--;
