@@ -207,8 +207,11 @@ public final class AccountState {
         return hasSession();
     }
 
-    /** Forgets the account and its session on this device. */
+    /** Forgets the account and its session on this device: the vault's tokens and account link go too, as clearSession's do. */
     public static void clear() {
+        AccountVault.INSTANCE.removeEntry(TokenKey.AccessToken);
+        AccountVault.INSTANCE.removeEntry(TokenKey.RefreshToken);
+        AccountVault.INSTANCE.removeEntry(TokenKey.ManageUrl);
         forgetAccount();
     }
 

@@ -26,11 +26,13 @@ import services.LocalHosts;
 import unnamed.AccountCoroutine;
 import unnamed.AppActionLambda;
 import unnamed.AccountState;
+import unnamed.AccountVault;
 import unnamed.AuthState;
 import unnamed.ComposeHostView;
 import unnamed.ConfigLambda;
 import unnamed.CoroutineLauncher;
 import unnamed.McpRequestHandler;
+import unnamed.TokenKey;
 
 /**
  * Job 58, account deep links: rf-masterpage://open, with no sign-in pending, brings the app's
@@ -104,6 +106,8 @@ public class AccountLinkActivityTest {
         await(AccountState::isSignedIn);
         assertFalse(AccountState.isBusy());
         assertTrue(server.access.toString(), server.access.isEmpty());
+        // The session's tokens are forgotten on this device too, not only on the service.
+        assertEquals(null, AccountVault.INSTANCE.decryptValue(TokenKey.RefreshToken));
         await(() -> form.findNode("Sign in with email") == null);
         assertFalse(form.dump(), form.texts().contains("You are signed in."));
         server.stop();
