@@ -152,7 +152,7 @@ public class TextPanelsTest {
 
     @Test
     public void job24_tablePalette() throws Exception {
-        openSample();
+        openSampleCopy("Table.idml", "", text -> text);
         ComposeHostView host = palette("Table");
         assertTrue(host.dump(), host.texts().contains("Put the caret in a table cell."));
         ToolResult made = appFunction("createTable", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
@@ -179,6 +179,21 @@ public class TextPanelsTest {
         // The Story Editor's story list counts the story's tables.
         ComposeHostView editor = palette("Story Editor");
         assertTrue(editor.dump(), editor.texts().stream().anyMatch(t -> t.endsWith(" \u00b7 1 tables")));
+        // Saved, the story holds the table as IDML's own Table element (a cell's options on its Cell): a file with that story
+        // (and not the app's own records) opens with it.
+        enter(host, "180", "120");
+        assertEquals(Boolean.TRUE, DocumentJobsTest.saveInPlace(activity));
+        String story;
+        try (java.util.zip.ZipFile saved = new java.util.zip.ZipFile(new java.io.File(tmp.getRoot(), "Table.idml"))) {
+            story = new String(saved.getInputStream(saved.getEntry("Stories/Story_ust1.xml")).readAllBytes(), "UTF-8");
+        }
+        activity.closeDocument();
+        openSampleCopy("Table2.idml", "Stories/Story_ust1.xml", text -> story);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        host = palette("Table");
+        assertTrue(host.dump(), host.texts().containsAll(java.util.Arrays.asList("Row 1, column 1", "4", "120")));
+        assertTrue(palette("Story Editor").texts().stream().anyMatch(t -> t.endsWith(" \u00b7 1 tables")));
     }
 
     @Test

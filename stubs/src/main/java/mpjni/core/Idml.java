@@ -150,6 +150,7 @@ public final class Idml {
         }
         Map<String, String> linkSources = new HashMap<>();
         List<String[]> pageRefs = new ArrayList<>();
+        boolean fileTables = !m.records.containsKey("tables");
         for (String src : srcs(doc, "idPkg:Story")) {
             byte[] b = zip.get(src);
             if (b == null) continue;
@@ -160,6 +161,27 @@ public final class Idml {
                 for (Element target : descendants(st, "HyperlinkTextDestination")) linkSources.put(target.getAttribute("Self"), story.self);
                 for (Element ref : descendants(st, "PageReference")) pageRefs.add(new String[]{ref.getAttribute("Self"),
                         ref.getAttribute("ReferencedTopic"), ref.getAttribute("PageReferenceType"), story.self});
+                // The story's tables (IDML's Table elements, a Cell's Name "column:row") as the tables records, unless the app's records list them.
+                for (Element t : fileTables ? descendants(st, "Table") : List.<Element>of()) {
+                    org.json.JSONObject cells = new org.json.JSONObject(), cellStyles = new org.json.JSONObject();
+                    for (Element c : children(t, "Cell")) {
+                        String[] at = c.getAttribute("Name").split(":");
+                        String key = at[at.length - 1] + ":" + at[0];
+                        org.json.JSONObject set = new org.json.JSONObject();
+                        for (int i = 0; i < c.getAttributes().getLength(); i++) {
+                            Node a = c.getAttributes().item(i);
+                            if (!List.of("Self", "Name", "RowSpan", "ColumnSpan", "AppliedCellStyle").contains(a.getNodeName())) J.put(set, a.getNodeName(), a.getNodeValue());
+                        }
+                        if (set.length() > 0) J.put(cells, key, set);
+                        if (c.hasAttribute("AppliedCellStyle")) J.put(cellStyles, key, c.getAttribute("AppliedCellStyle"));
+                    }
+                    org.json.JSONObject table = J.o("self", t.getAttribute("Self"), "story", story.self, "offset", 0, "rows", (int) num(t.getAttribute("BodyRowCount"), 1),
+                            "columns", (int) num(t.getAttribute("ColumnCount"), 1), "header", (int) num(t.getAttribute("HeaderRowCount"), 0),
+                            "footer", (int) num(t.getAttribute("FooterRowCount"), 0), "row", 0, "column", 0, "cells", cells);
+                    if (t.hasAttribute("AppliedTableStyle")) J.put(table, "style", t.getAttribute("AppliedTableStyle"));
+                    if (cellStyles.length() > 0) J.put(table, "cellStyles", cellStyles);
+                    m.records("tables").add(table.toString());
+                }
                 StringBuilder text = new StringBuilder();
                 storyText(st, text);
                 story.text = text.toString();
@@ -584,6 +606,35 @@ public final class Idml {
         for (int i = 0; i < paras.length; i++) {
             if (i > 0) x.append("<Br/>");
             if (!paras[i].isEmpty()) x.append("<Content>").append(esc(paras[i])).append("</Content>");
+        }
+        // The story's tables (the tables records) as IDML's Table elements: rows (header, body, footer), columns, and each
+        // cell (Name "column:row") with its cell style and the cell options set on it.
+        for (String r : m.records.getOrDefault("tables", List.of())) {
+            org.json.JSONObject t = J.obj(r), cells = t.optJSONObject("cells"), cellStyles = t.optJSONObject("cellStyles");
+            if (!t.optString("story").equals(s.self)) continue;
+            String self = esc(t.optString("self"));
+            int rows = t.optInt("header") + t.optInt("rows") + t.optInt("footer"), columns = t.optInt("columns");
+            x.append("<Table Self=\"").append(self).append("\" HeaderRowCount=\"").append(t.optInt("header")).append("\" BodyRowCount=\"").append(t.optInt("rows"))
+                    .append("\" FooterRowCount=\"").append(t.optInt("footer")).append("\" ColumnCount=\"").append(columns).append('"');
+            if (t.has("style")) x.append(" AppliedTableStyle=\"").append(esc(t.optString("style"))).append('"');
+            x.append('>');
+            for (int i = 0; i < rows; i++) x.append("<Row Self=\"").append(self).append("Row").append(i).append("\" Name=\"").append(i).append("\"/>");
+            for (int i = 0; i < columns; i++) x.append("<Column Self=\"").append(self).append("Column").append(i).append("\" Name=\"").append(i).append("\"/>");
+            for (int row = 0; row < rows; row++) {
+                for (int col = 0; col < columns; col++) {
+                    String key = row + ":" + col;
+                    x.append("<Cell Self=\"").append(self).append('i').append(col).append('i').append(row).append("\" Name=\"").append(col).append(':').append(row)
+                            .append("\" RowSpan=\"1\" ColumnSpan=\"1\"");
+                    if (cellStyles != null && cellStyles.has(key)) x.append(" AppliedCellStyle=\"").append(esc(cellStyles.optString(key))).append('"');
+                    org.json.JSONObject set = cells == null ? null : cells.optJSONObject(key);
+                    for (java.util.Iterator<String> k = set == null ? java.util.Collections.<String>emptyIterator() : set.keys(); k.hasNext(); ) {
+                        String name = k.next();
+                        x.append(' ').append(name).append("=\"").append(esc(set.optString(name))).append('"');
+                    }
+                    x.append("/>");
+                }
+            }
+            x.append("</Table>");
         }
         x.append("</CharacterStyleRange></ParagraphStyleRange></Story>");
     }
