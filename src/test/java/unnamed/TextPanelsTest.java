@@ -357,8 +357,9 @@ public class TextPanelsTest {
         host = palette("Find Font");
         assertTrue(host.dump(), host.texts().contains("Palatino Italic") && host.texts().contains("Georgia Bold"));
         assertEquals("Replace Font", document.getDocState().undoLabel);
-        // The Character palette shows the face the title's text now has (reported as fst), not Regular.
-        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        // The Character palette over the title's frame shows the face its text now has (reported as fst), not Regular.
+        assertTrue(appFunction("selectByNids", new GenericDocument.Builder<>("", "", "")
+                .setPropertyString("nids", String.valueOf(mpjni.core.Core.doc(document.handle).model.items.get(0).nid)).build()).getOk());
         idle();
         host = palette("Character");
         assertTrue(host.dump(), host.texts().contains("Italic") && !host.texts().contains("Regular"));
@@ -394,6 +395,28 @@ public class TextPanelsTest {
         HostNode hyphenate = palette("Paragraph").findNode("Hyphenate").parent.children.get(0);
         assertEquals(Boolean.TRUE, hyphenate.values.get("checked"));
         assertTrue(palette("Character").texts().contains("(14.4)"));
+    }
+
+    /** The Paragraph palette over two selected text frames: their differing alignment shows mixed, and a button sets both. */
+    @Test
+    public void job22_paragraphPaletteAlignsEachSelectedFrame() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        assertTrue(palette("Paragraph").findNode("Align Right").children.get(0).click());
+        idle();
+        assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "text").build()).getOk());
+        idle();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = palette("Paragraph");
+        assertEquals(Boolean.FALSE, host.findNode("Align Right").children.get(0).values.get("checked"));
+        assertEquals(Boolean.FALSE, host.findNode("Align Left").children.get(0).values.get("checked"));
+        assertTrue(host.findNode("Align Center").children.get(0).click());
+        idle();
+        // Checked over both frames: both stories are centred (one left as it was would read mixed).
+        assertEquals(Boolean.TRUE, palette("Paragraph").findNode("Align Center").children.get(0).values.get("checked"));
+        assertEquals("Align Center", document.getDocState().undoLabel);
     }
 
     /** Text Frame Options applied to the title frame are that frame's (its copy's too): a new text frame's dialog shows its own. */
@@ -904,6 +927,8 @@ public class TextPanelsTest {
             assertFalse(TextNative.readObject(document, "attrs", "").has("tt"));
             assertEquals(Boolean.TRUE, DocumentJobsTest.saveInPlace(activity));
         }
-        assertEquals("uppercase", TextNative.readObject(document, "attrs", "").optString("tt"));
+        // The saved title story's (select-all now reads it with the new frame's, mixed).
+        assertEquals("uppercase", new JSONObject(appFunction("characterAttributes", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
+                .build()).getJson()).optJSONObject("attributes").optString("tt"));
     }
 }

@@ -167,10 +167,17 @@ public final class Text {
             case "spelling":
                 return spelling(d, J.obj(arg)).toString();
             case "attrs": {
-                // The text's attributes (the active story's, else the document's), and what the palettes read with them:
-                // whether there is text they apply to (_target: a story at the caret or a selected frame's) and whether the
-                // caret is in text (_session, as nativeTextSessionActive tells).
+                // The text's attributes (the story at the caret's, else the selected frames' stories', " mixed" where they
+                // differ, else the document's), and what the palettes read with them: whether there is text they apply to
+                // (_target: a story at the caret or a selected frame's) and whether the caret is in text (_session, as
+                // nativeTextSessionActive tells).
                 JSONObject o = J.obj(attrsOf(m, activeStory(d)));
+                for (String self : selectedStories(d)) {
+                    JSONObject other = J.obj(attrsOf(m, m.story(self)));
+                    java.util.Set<String> keys = new java.util.HashSet<>(other.keySet());
+                    keys.addAll(o.keySet());
+                    for (String k : keys) if (!String.valueOf(o.opt(k)).equals(String.valueOf(other.opt(k)))) J.put(o, k, " mixed");
+                }
                 // The face (IDML's FontStyle, set as fface) is reported as fst, the name the Character palette reads it by.
                 if (o.has("fface")) J.put(o, "fst", o.opt("fface"));
                 J.put(o, "_target", activeStory(d) != null);
@@ -721,29 +728,49 @@ public final class Text {
     /** The edit on the active story's attributes (no story: the document's, which new text takes). */
     public static boolean apply(Doc d, boolean commit, String edit, String label) {
         Model.Story active = d == null ? null : activeStory(d);
-        return apply(d, active == null ? null : active.self, commit, edit, label);
+        List<String> stories = d == null ? List.of() : selectedStories(d);
+        return apply(d, stories.isEmpty() ? java.util.Collections.singletonList(active == null ? null : active.self) : stories, commit, edit, label);
+    }
+
+    /** The stories of the selected frames, each once, when the caret is in no story (the edits of the palettes reach them all). */
+    static List<String> selectedStories(Doc d) {
+        List<String> out = new ArrayList<>();
+        if (d.model.story(d.imeStory) != null) return out;
+        for (String self : d.model.selection) {
+            Model.Item it = d.model.item(self);
+            if (it != null && d.model.story(it.story) != null && !out.contains(it.story)) out.add(it.story);
+        }
+        return out;
     }
 
     /** The edit on the attributes of the story self (null: the document's). */
     public static boolean apply(Doc d, String self, boolean commit, String edit, String label) {
+        return apply(d, java.util.Collections.singletonList(self), commit, edit, label);
+    }
+
+    private static boolean apply(Doc d, List<String> selves, boolean commit, String edit, String label) {
         if (d == null) return false;
         JSONObject e = J.obj(edit);
         if (e.length() == 0) return false;
         java.util.function.Predicate<Model> op = m -> {
-            Model.Story s = self == null ? null : m.story(self);
-            String before = attrsOf(m, s);
-            JSONObject attrs = J.obj(before);
-            for (java.util.Iterator<String> k = e.keys(); k.hasNext(); ) {
-                String name = k.next();
-                J.put(attrs, name, e.opt(name));
+            boolean any = false;
+            for (String self : selves) {
+                Model.Story s = self == null ? null : m.story(self);
+                String before = attrsOf(m, s);
+                JSONObject attrs = J.obj(before);
+                for (java.util.Iterator<String> k = e.keys(); k.hasNext(); ) {
+                    String name = k.next();
+                    J.put(attrs, name, e.opt(name));
+                }
+                // Weight and posture without a named face set the face they make (a named face wins over them).
+                if (!e.has("fface") && (e.has("fw") || e.has("fi"))) {
+                    boolean bold = attrs.optString("fw").equals("bold"), italic = attrs.optString("fi").equals("italic");
+                    J.put(attrs, "fface", bold && italic ? "Bold Italic" : bold ? "Bold" : italic ? "Italic" : "Regular");
+                }
+                setAttrs(m, s, attrs.toString());
+                any |= !attrs.toString().equals(before);
             }
-            // Weight and posture without a named face set the face they make (a named face wins over them).
-            if (!e.has("fface") && (e.has("fw") || e.has("fi"))) {
-                boolean bold = attrs.optString("fw").equals("bold"), italic = attrs.optString("fi").equals("italic");
-                J.put(attrs, "fface", bold && italic ? "Bold Italic" : bold ? "Bold" : italic ? "Italic" : "Regular");
-            }
-            setAttrs(m, s, attrs.toString());
-            return !attrs.toString().equals(before);
+            return any;
         };
         if (commit) return d.mutate(label == null || label.isEmpty() ? "Character Attributes" : label, op);
         // A live preview changes the model without an undo step.
