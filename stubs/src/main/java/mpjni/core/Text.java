@@ -186,8 +186,11 @@ public final class Text {
             }
             case "caretStyle": {
                 Model.Story s = activeStory(d);
-                // The caret paragraph's style, and whether the text's attributes override what that style defines.
-                return J.o("_hasTarget", s != null, "_frames", s == null ? 0 : 1, "tabsMixed", false, "tabList", J.obj(attrsOf(m, s)).optString("tabs"),
+                // The caret paragraph's style, and whether the text's attributes override what that style defines; the tabs
+                // are mixed when the selected frames' stories have different ones.
+                boolean tabsMixed = false;
+                for (String self : selectedStories(d)) tabsMixed |= !J.obj(attrsOf(m, m.story(self))).optString("tabs").equals(J.obj(attrsOf(m, s)).optString("tabs"));
+                return J.o("_hasTarget", s != null, "_frames", s == null ? 0 : 1, "tabsMixed", tabsMixed, "tabList", J.obj(attrsOf(m, s)).optString("tabs"),
                         "paraStyleRef", s == null ? "" : s.paraStyle, "charStyleRef", s == null ? "" : "CharacterStyle/$ID/[No character style]",
                         "paraOverride", s != null && !attrsOf(m, s).equals(styleAttrs(m, s.paraStyle)), "charOverride", false).toString();
             }
