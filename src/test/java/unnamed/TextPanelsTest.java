@@ -397,7 +397,7 @@ public class TextPanelsTest {
         assertTrue(palette("Character").texts().contains("(14.4)"));
     }
 
-    /** The Paragraph palette over two selected text frames: their differing alignment (and tabs) show mixed, and a button sets both. */
+    /** The Paragraph palette over two selected text frames: their differing alignment (tabs, language) show mixed, and a button sets both. */
     @Test
     public void job22_paragraphPaletteAlignsEachSelectedFrame() throws Exception {
         openSample();
@@ -406,6 +406,8 @@ public class TextPanelsTest {
         assertTrue(palette("Paragraph").findNode("Align Right").children.get(0).click());
         idle();
         assertTrue(palette("Tabs").click("Add Tab"));
+        idle();
+        assertTrue(appFunction("setCharacterAttributes", new GenericDocument.Builder<>("", "", "").setPropertyString("lang", "French").build()).getOk());
         idle();
         assertTrue(appFunction("createShape", new GenericDocument.Builder<>("", "", "").setPropertyString("kind", "text").build()).getOk());
         idle();
@@ -416,6 +418,9 @@ public class TextPanelsTest {
         assertEquals(Boolean.FALSE, host.findNode("Align Left").children.get(0).values.get("checked"));
         // The title's tab stop is its own: the Tabs palette says the selected paragraphs' tabs differ.
         assertTrue(palette("Tabs").texts().contains("The selected paragraphs have different tabs: a change applies these to all of them."));
+        // And their languages differ: the Character palette's language button names none.
+        String language = palette("Character").findNode("Language").parent.dump();
+        assertFalse(language, language.contains("French") || language.contains("English: USA"));
         assertTrue(host.findNode("Align Center").children.get(0).click());
         idle();
         // Checked over both frames: both stories are centred (one left as it was would read mixed).

@@ -143,8 +143,13 @@ public final class Text {
             }
             case "inDesignLanguageNames":
                 return new JSONArray(List.of(LANGUAGES)).toString();
-            case "rangeLanguage":
-                return J.o("ok", activeStory(d) != null, "mixed", false, "language", J.obj(attrsOf(m, activeStory(d))).optString("lang", LANGUAGES[0])).toString();
+            case "rangeLanguage": {
+                // The language of the story at the caret, else of the selected frames' stories: mixed where they differ.
+                String lang = J.obj(attrsOf(m, activeStory(d))).optString("lang", LANGUAGES[0]);
+                boolean mixed = false;
+                for (String self : selectedStories(d)) mixed |= !J.obj(attrsOf(m, m.story(self))).optString("lang", LANGUAGES[0]).equals(lang);
+                return J.o("ok", activeStory(d) != null, "mixed", mixed, "language", lang).toString();
+            }
             case "compositeFonts":
                 return J.a(recordObjects(m, "compositeFonts")).toString();
             case "documentFonts": {
