@@ -905,7 +905,16 @@ public final class Objects {
             }
             case "mp_new_paragraph_style":
             case "newParagraphStyle": {
-                boolean ok = Text.edit(d, "newStyleFromSelection", J.o("kind", "paragraph", "name", a.optString("name")).toString());
+                // The attributes it declares define the style, under the names the palettes read (the text's attrs).
+                JSONObject attrs = new JSONObject();
+                String[][] names = {{"font", "ff"}, {"fontStyle", "fface"}, {"size", "fs"}, {"leading", "lead"}, {"tracking", "ts"},
+                        {"hScale", "hs"}, {"vScale", "vs"}, {"baselineShift", "bs"}, {"skew", "skew"}, {"language", "lang"},
+                        {"leftIndent", "il"}, {"rightIndent", "ir"}, {"firstLineIndent", "ifi"}, {"spaceBefore", "sb"}, {"spaceAfter", "sa"}};
+                for (String[] n : names) if (a.has(n[0])) J.put(attrs, n[1], a.opt(n[0]));
+                // leading is JSON text, Auto or a number; a language may come as its $ID/ name.
+                if (attrs.has("lead")) J.put(attrs, "lead", attrs.optString("lead").equalsIgnoreCase("auto") ? "auto" : Idml.num(attrs.optString("lead"), 0));
+                if (attrs.has("lang")) J.put(attrs, "lang", attrs.optString("lang").replaceFirst("^\\$ID/", ""));
+                boolean ok = Text.edit(d, "newStyleFromSelection", J.o("kind", "paragraph", "name", a.optString("name"), "attrs", attrs).toString());
                 return refused(ok, "A paragraph style needs a new name.");
             }
             case "newCharacterStyle": {
@@ -985,10 +994,9 @@ public final class Objects {
                 return r.optBoolean("ok") ? r : J.put(r, "error", "No such layer, or the name is taken.");
             }
             case "styleTree": {
-                JSONArray out = new JSONArray();
-                for (Model.Style s : m.styles) {
-                    if (a.optString("kind").isEmpty() || s.kind.equals(a.optString("kind"))) out.put(J.o("self", s.self, "name", s.name, "kind", s.kind, "group", s.group));
-                }
+                // The tree the styles palettes read: a group is a row ("group/" + path, the Self moveStyleToGroup and
+                // renameStyleGroup take) holding its styles, and the groups no style is in yet are listed too.
+                JSONArray out = J.arr(Text.read(d, "styleTree", a.optString("kind")));
                 return J.o("styles", out, "count", out.length());
             }
             case "characterAttributes":

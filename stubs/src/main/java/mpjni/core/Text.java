@@ -519,9 +519,14 @@ public final class Text {
                     String prefix = Character.toUpperCase(kind.isEmpty() ? 'p' : kind.charAt(0)) + (kind.length() > 1 ? kind.substring(1) : "") + "Style/";
                     for (Model.Style s : m.styles) if (s.kind.equals(kind) && s.name.equals(name)) return false;
                     m.addStyle(kind, prefix + name, name);
-                    // A paragraph style defines the selected text's attributes, as Redefine Style sets them.
+                    // A paragraph style defines the selected text's attributes, as Redefine Style sets them, and those the caller gives.
                     Model.Story at = activeStory(d);
-                    if (prefix.equals("ParagraphStyle/") && at != null) m.prefs.put("styleAttrs/" + prefix + name, attrsOf(m, at));
+                    JSONObject defined = J.obj(at == null ? "{}" : attrsOf(m, at)), given = p.optJSONObject("attrs");
+                    for (java.util.Iterator<String> k = given == null ? java.util.Collections.emptyIterator() : given.keys(); k.hasNext(); ) {
+                        String attr = k.next();
+                        J.put(defined, attr, given.opt(attr));
+                    }
+                    if (prefix.equals("ParagraphStyle/") && (at != null || defined.length() > 0)) m.prefs.put("styleAttrs/" + prefix + name, defined.toString());
                     return true;
                 });
             case "duplicateStyle":

@@ -171,6 +171,18 @@ public class AppFunctionFamiliesTest {
         assertTrue(found);
     }
 
+    /** The attributes newParagraphStyle declares define the style: applied to a story, its text has them. */
+    @Test
+    public void job48_newParagraphStyleDefinesItsAttributes() throws Exception {
+        String story = model().stories.get(0).self;
+        assertTrue(call("newParagraphStyle", args().setPropertyString("name", "Caption").setPropertyDouble("size", 20)
+                .setPropertyString("leading", "24").build()).getOk());
+        assertTrue(call("applyParagraphStyle", args().setPropertyString("story", story).setPropertyString("style", "Caption").build()).getOk());
+        JSONObject attributes = new JSONObject(call("characterAttributes", args().setPropertyString("story", story).build()).getJson()).getJSONObject("attributes");
+        assertEquals(20, attributes.getDouble("fs"), 0);
+        assertEquals(24, attributes.getDouble("lead"), 0);
+    }
+
     /** duplicateStyle names the copy as asked; redefineStyle gives the story's paragraph style the text's attributes. */
     @Test
     public void job48_duplicateAndRedefineStyle() throws Exception {
@@ -260,6 +272,9 @@ public class AppFunctionFamiliesTest {
         // A paragraph style moved into a group, the group renamed: the style is in it under its new name.
         assertTrue(call("newParagraphStyle", args().setPropertyString("name", "Caption").build()).getOk());
         assertTrue(com.rf.masterpage.TextNative.editText(document, "newStyleGroup", new unnamed.Pair2("kind", "paragraph"), new unnamed.Pair2("name", "Heads")));
+        // styleTree answers the palettes' tree: the group is a row, by the Self moveStyleToGroup takes, before a style is in it.
+        assertEquals("group/Heads", new JSONObject(call("styleTree", args().setPropertyString("kind", "paragraph").build()).getJson())
+                .getJSONArray("styles").getJSONObject(2).getString("self"));
         assertTrue(call("moveStyleToGroup", args().setPropertyString("style", "ParagraphStyle/Caption").setPropertyString("group", "group/Heads").build()).getOk());
         assertTrue(call("renameStyleGroup", args().setPropertyString("group", "group/Heads").setPropertyString("name", "Titles").build()).getOk());
         String group = "";
