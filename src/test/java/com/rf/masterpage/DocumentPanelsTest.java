@@ -259,6 +259,39 @@ public class DocumentPanelsTest {
         marks.disposeComposition();
     }
 
+    /** A bookmark goes with its page: after a page before it is deleted (Pages palette menu), it goes to that page still. */
+    @Test
+    public void job27_bookmarkFollowsItsPageWhenAPageIsDeleted() throws Exception {
+        openSample();
+        ComposeHostView navigator = show(new BinaryOperation() {
+            @Override
+            public Object apply2(Object composer, Object changed) {
+                PageToolbar.pageNavigator(document, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        typeAndDone(navigator, "1", "3");
+        assertEquals(2, document.getStatus().currentPage);
+        ComposeHostView marks = palette("Bookmarks");
+        assertTrue(marks.click("New Bookmark"));
+        idle();
+        typeBeside("Name", "Valley");
+        assertTrue(showing("Create").click("Create"));
+        idle();
+        // The first page deleted: the bookmark's page is then the second.
+        typeAndDone(navigator, "3", "1");
+        ComposeHostView pages = palette("Pages");
+        PagesNative.nativePointer(document.handle, 4, 20, 20, 1, 0, 0, 0);
+        idle();
+        assertTrue(pages.dump(), pages.click("Delete Page"));
+        idle();
+        assertEquals(5, document.getStatus().pages);
+        doubleTap(marks, "Valley");
+        assertEquals(1, document.getStatus().currentPage);
+        marks.disposeComposition();
+        pages.disposeComposition();
+    }
+
     /** The Index palette's rows: a page reference shows its page's name, a cross-reference its wording and topic and is deleted from its menu. */
     @Test
     public void job27_indexRowsShowFoliosAndCrossReferences() throws Exception {

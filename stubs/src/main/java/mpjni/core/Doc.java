@@ -93,11 +93,30 @@ public final class Doc {
             model = before;
             return false;
         }
+        followPages(before, model);
         undo.push(new Step(label, before, modelId, selBefore, selEndBefore));
         redo.clear();
         modelId = nextModelId++;
         changed();
         return true;
+    }
+
+    /**
+     * The panels' records (bookmarks, hyperlinks, index page references) name their page by index: when an edit
+     * inserts, deletes or moves pages, each follows its page (-1 once the page is gone).
+     */
+    private static void followPages(Model before, Model after) {
+        java.util.List<String> was = new java.util.ArrayList<>(), now = new java.util.ArrayList<>();
+        for (Model.Page p : before.pages) was.add(p.self);
+        for (Model.Page p : after.pages) now.add(p.self);
+        if (was.equals(now)) return;
+        for (java.util.List<String> rows : after.records.values()) {
+            for (int i = 0; i < rows.size(); i++) {
+                JSONObject r = J.obj(rows.get(i));
+                int page = r.optInt("page", -1);
+                if (page >= 0 && page < was.size()) rows.set(i, J.put(r, "page", now.indexOf(was.get(page))).toString());
+            }
+        }
     }
 
     /** An open undo scope (McpNative.nativeUndoScope): how many steps there were at begin, and its label. */
