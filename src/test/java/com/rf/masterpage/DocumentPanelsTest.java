@@ -652,6 +652,21 @@ public class DocumentPanelsTest {
         ComposeHostView preflight = palette("Preflight");
         assertTrue(preflight.dump(), !preflight.texts().contains("Missing links"));
         preflight.disposeComposition();
+        // Embedded (the Links palette's Embed Link), it is not missing once its file is gone either.
+        ComposeHostView links = framed("Links");
+        assertTrue(links.dump(), links.click("Half Dome.png"));
+        idle();
+        assertTrue(links.click("\u22ef"));
+        idle();
+        assertTrue(links.dump(), links.click("Embed Link"));
+        idle();
+        links.disposeComposition();
+        assertTrue(photo.delete());
+        preflight = palette("Preflight");
+        assertTrue(preflight.dump(), preflight.click("\u21bb"));
+        idle();
+        assertTrue(preflight.dump(), !preflight.texts().contains("Missing links"));
+        preflight.disposeComposition();
     }
 
     @Test

@@ -511,7 +511,7 @@ public final class Objects {
     static JSONObject link(Model.Item it) {
         return J.o("id", it.self, "path", it.link, "uri", it.link.startsWith("/") ? "file://" + it.link : it.link,
                 "missing", it.embedded == null && !Core.linkExists(it.link), "embedded", it.embedded != null,
-                "name", new File(it.link).getName(), "page", it.page);
+                "name", new File(Core.linkPath(it.link)).getName(), "page", it.page);
     }
 
     /**

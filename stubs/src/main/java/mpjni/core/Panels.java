@@ -515,7 +515,7 @@ public final class Panels {
                 for (Model.Item it : m.items) {
                     if (it.page != i) continue;
                     String detail = null;
-                    if (rule[0].equals("links") && !it.link.isEmpty() && !Core.linkExists(it.link)) detail = "Missing link: " + it.link;
+                    if (rule[0].equals("links") && !it.link.isEmpty() && it.embedded == null && !Core.linkExists(it.link)) detail = "Missing link: " + it.link;
                     if (rule[0].equals("emptyFrames") && it.kind.equals("text frame") && (m.story(it.story) == null || m.story(it.story).text.isEmpty())) {
                         detail = "Empty text frame";
                     }
