@@ -126,6 +126,24 @@ public class CanvasJobsTest {
         CanvasHost.nativeSetTool("select");
     }
 
+    /**
+     * A right-click on the canvas sends the engine a press alone (TouchGestureCoroutine: no drag, no release): with the
+     * hand tool, moving the mouse afterwards (hover, no button) leaves the page where it is.
+     */
+    @Test
+    public void job11_rightClickWithTheHandToolStartsNoPan() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        mpjni.core.Doc engine = mpjni.core.Core.doc(document.handle);
+        double top = engine.scrollY;
+        CanvasHost.nativeSetTool("xhand");
+        canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_SECONDARY, 0, 0, 200, 100), mouse(MotionEvent.ACTION_UP, 0, 0, 0, 200, 100),
+                mouse(MotionEvent.ACTION_HOVER_MOVE, 0, 0, 0, 200, 300));
+        idle();
+        CanvasHost.nativeSetTool("select");
+        assertEquals(top, engine.scrollY, 1e-9);
+    }
+
     static MotionEvent finger(int action, long t) {
         MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
         p.toolType = MotionEvent.TOOL_TYPE_FINGER;

@@ -95,7 +95,8 @@ public final class Tools {
                 g.y0 = g.y = w[1];
                 g.tool = Core.tool;
                 g.page = pageAt(d, w[1]);
-                drags.put(d.handle, g);
+                // A secondary press comes alone (no moves, no release follow it): it starts no drag.
+                if (button != 1) drags.put(d.handle, g);
                 if (isSelect(g.tool)) {
                     Model.Item it = hit(d, w[0], w[1]);
                     List<String> before = new ArrayList<>(d.model.selection);
