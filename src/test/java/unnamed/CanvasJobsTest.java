@@ -333,6 +333,38 @@ public class CanvasJobsTest {
         assertEquals("Nudge", document.getDocState().undoLabel);
     }
 
+    /** The arrow key's nudge is the Cursor key increment written on the Preferences' Units & Increments page (4 pt here). */
+    @Test
+    public void job11_arrowKeyNudgesByTheCursorKeyIncrement() throws Exception {
+        openSample();
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new BinaryOperation() {
+            @Override
+            public Object apply2(Object composer, Object changed) {
+                DocumentPreferencesKt.showPreferencesPage(activity, StateFactory.mutableStateOf(PanelSection.UNITS), new Action() {
+                    @Override
+                    public Object invoke() {
+                        return Unit.INSTANCE;
+                    }
+                }, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            }
+        });
+        activity.addContentView(host, new ViewGroup.LayoutParams(800, 600));
+        idle();
+        HostNode field = host.findNode("Cursor key:").parent.children.get(1).children.get(0);
+        assertTrue(field.type("4"));
+        assertTrue(((KeyboardActions) field.values.get("keyboardActions")).run(7, new Event("ime")));
+        idle();
+        assertTrue(host.click("Write"));
+        idle();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        double x = PaletteNative.readSelection(document).getJSONObject("bounds").getDouble("x");
+        assertTrue(window().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)));
+        idle();
+        assertEquals(x + 4, PaletteNative.readSelection(document).getJSONObject("bounds").getDouble("x"), 1e-9);
+    }
+
     /** After typing in a new frame, a selection-tool click on another frame ends the text editing: Copy takes that frame (job 15). */
     @Test
     public void job11_selectionClickEndsTextEditingAndCopyTakesTheFrame() throws Exception {

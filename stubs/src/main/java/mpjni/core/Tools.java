@@ -259,7 +259,7 @@ public final class Tools {
     }
 
     /**
-     * Delete or Backspace removes the selected items; the arrow keys nudge them (shift: 10 pt). While
+     * Delete or Backspace removes the selected items; the arrow keys nudge them by the cursor key increment (shift: ten). While
      * text is being edited (the keyboard's story) they delete the selected text, or the character
      * after (Delete, 112) or before (Backspace, 67) the caret, Enter (66) inserts a paragraph return, left
      * and right (21, 22) move the caret and a key's characters (without ctrl) are typed. Otherwise a tool's
@@ -305,7 +305,8 @@ public final class Tools {
                 return removed;
             });
         }
-        double step = (modifiers & 1) != 0 ? 10 : 1;
+        // The Cursor key increment the Units & Increments page writes (1 pt unless set); shift ten times it.
+        double step = J.obj(d.model.prefs.get("viewPreferences")).optDouble("cursorKeyIncrement", 1) * ((modifiers & 1) != 0 ? 10 : 1);
         double dx = keyCode == 21 ? -step : keyCode == 22 ? step : 0;
         double dy = keyCode == 19 ? -step : keyCode == 20 ? step : 0;
         if (dx == 0 && dy == 0) return false;
