@@ -163,6 +163,17 @@ public final class Prefs {
             {"aiBasePrompt", "ai", "mp_ai_base_prompt", "\"\""}, {"aiModelClaude", "ai", "mp_ai_model_choice_claude", "null"},
             {"aiModelGemini", "ai", "mp_ai_model_choice_gemini", "null"}};
 
+    /** A quoted JSON string or null. */
+    private static boolean jsonText(Object v) {
+        if (v.equals("null")) return true;
+        if (!(v instanceof String) || !((String) v).startsWith("\"")) return false;
+        try {
+            return new JSONTokener((String) v).nextValue() instanceof String;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     /** McpNative dispatch {"cmd": "appSettings"} (the settings by section) or {"cmd": "applyAppSettings", name: value...}. */
     public static synchronized String appSettings(JSONObject req) {
         String cmd = req.optString("cmd");
@@ -176,7 +187,8 @@ public final class Prefs {
         JSONObject out = J.o("ok", true);
         for (String[] s : APP_SETTINGS) {
             Object v = req.opt(s[0]);
-            if (cmd.equals("applyAppSettings") && v != null) set(s[2], v instanceof String ? JSONObject.quote((String) v) : String.valueOf(v));
+            // The models come as JSON text (a quoted string or null, as applySettings describes them); other text is the name itself.
+            if (cmd.equals("applyAppSettings") && v != null) set(s[2], s[0].startsWith("aiModel") && jsonText(v) ? (String) v : v instanceof String ? JSONObject.quote((String) v) : String.valueOf(v));
             if (out.optJSONObject(s[1]) == null) J.put(out, s[1], new JSONObject());
             String stored = values.get(s[2]);
             try {

@@ -217,6 +217,13 @@ public class AppFunctionFamiliesTest {
         assertTrue(r.getMessage(), r.getOk());
         assertEquals("false", PrefsNative.nativeGet("mp_realtime_zoom"));
         assertTrue(r.getJson(), !new JSONObject(r.getJson()).getJSONObject("general").getBoolean("realtimeZoom"));
+        // A model is passed as JSON text, as the function describes it: the app's AI settings read the model's name, and null is Automatic.
+        assertTrue(call("applySettings", args().setPropertyString("aiModelClaude", "\"claude-x\"").build()).getOk());
+        android.content.SharedPreferences ai = unnamed.PrefsCache.INSTANCE.getPreferences(window, "mp_ai");
+        assertEquals("claude-x", ai.getString("SVGEAIModelChoice.claude", null));
+        assertTrue(call("applySettings", args().setPropertyString("aiModelClaude", "null").build()).getOk());
+        assertEquals(null, ai.getString("SVGEAIModelChoice.claude", null));
+        PrefsNative.nativeRemove("mp_ai_model_choice_claude");
     }
 
     @Test
