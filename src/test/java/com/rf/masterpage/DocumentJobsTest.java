@@ -444,6 +444,10 @@ public class DocumentJobsTest {
         assertEquals(0, document.getStatus().page);
         assertTrue(CommandRunner.runCommand(activity, "next-page", ""));
         assertEquals(1, document.getStatus().page);
+        // Fit Page by its id (the engine's verb) on a canvas laid out at 800 x 600: the sample's Letter page fills its height.
+        CanvasNative.nativeSetViewport(document.handle, 800, 600, 1);
+        assertTrue(CommandRunner.runCommand(activity, "fit-page", ""));
+        assertEquals(100 * 600 / 792.0, document.getStatus().zoom, 0.01);
         // The core's commandChecked asks for a toggle row's check (open or closed palette) as the row shows it.
         for (int i = 0; i < 2; i++) {
             assertTrue(CommandRunner.runCommand(activity, "toggle-feedback-palette", ""));

@@ -635,7 +635,13 @@ public final class Objects {
             case "zoom-in": d.zoom = Math.min(4000, d.zoom * 2); return true;
             case "zoom-out": d.zoom = Math.max(5, d.zoom / 2); return true;
             case "actual-size": d.zoom = 100; return true;
-            case "fit-page": return true;
+            case "fit-page":
+                // The current page fills the canvas, as the camera's fit page (mode 4) does.
+                if (d.viewW > 0 && d.viewH > 0 && !d.model.pages.isEmpty()) {
+                    Model.Page p = d.model.pages.get(d.page);
+                    d.zoom = Math.max(5, Math.min(4000, 100 * Math.min(d.viewW / d.density / p.w, d.viewH / d.density / p.h)));
+                }
+                return showPage(d);
             case "next-page": if (d.page >= d.model.pages.size() - 1) return false; d.page++; return showPage(d);
             case "previous-page": if (d.page <= 0) return false; d.page--; return showPage(d);
             case "first-page": d.page = 0; return showPage(d);
