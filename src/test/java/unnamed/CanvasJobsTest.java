@@ -243,6 +243,45 @@ public class CanvasJobsTest {
         CanvasHost.nativeSetTool("select");
     }
 
+    /**
+     * Job 19's layer order on the canvas: a rectangle drawn over the sample's title frame on a new (top) layer is
+     * what a click there selects; after the Layers palette's Reverse Layers the title frame's layer is on top and
+     * the click selects the frame.
+     */
+    @Test
+    public void job19_aClickSelectsFromTheTopLayer() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        ComposeHostView layers = PaletteJobsTest.palette(activity, document, "Layers");
+        assertTrue(layers.click("New Layer"));
+        idle();
+        assertTrue(window().click("Rectangle (m)"));
+        drag(150, 50, 250, 90);
+        assertTrue(window().click("Selection (v)"));
+        drag(200, 70, 200, 70);
+        assertEquals(100, PaletteNative.readSelection(document).getJSONObject("bounds").getDouble("width"), 1e-9);
+        assertTrue(layers.click("Layer Commands"));
+        idle();
+        assertTrue(layers.click("Reverse Layers"));
+        idle();
+        drag(200, 70, 200, 70);
+        // The title frame: 540 pt wide.
+        assertEquals(540, PaletteNative.readSelection(document).getJSONObject("bounds").getDouble("width"), 1e-9);
+        // Duplicating the layer above the current one (the new layer, now at the bottom) leaves that one current: a new
+        // rectangle goes on it.
+        assertTrue(layers.click("Layer 1"));
+        idle();
+        assertTrue(layers.click("Layer Commands"));
+        idle();
+        assertTrue(layers.click("Duplicate Layer"));
+        idle();
+        assertTrue(window().click("Rectangle (m)"));
+        drag(150, 300, 250, 340);
+        java.util.List<mpjni.core.Model.Item> items = mpjni.core.Core.doc(document.handle).model.items;
+        assertEquals("Layer", items.get(items.size() - 1).layer);
+        CanvasHost.nativeSetTool("select");
+    }
+
     /** A Type tool click in the sample's title frame edits its story (a typed key goes into it) and adds no frame. */
     @Test
     public void job11_typeToolClickInATextFrameEditsItsStory() throws Exception {

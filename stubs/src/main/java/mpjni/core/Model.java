@@ -221,8 +221,8 @@ public final class Model {
     }
 
     /**
-     * What page i shows, bottom first: the items of its master's page on the same side (left or right of facing
-     * masters), then the page's own; items on hidden layers are left out.
+     * What page i shows, bottom first, layer by layer from the bottom layer: on each, the items of its master's page
+     * on the same side (left or right of facing masters), then the page's own; items on hidden layers are left out.
      */
     public List<Item> drawnOn(int i) {
         List<Item> out = new ArrayList<>();
@@ -233,6 +233,13 @@ public final class Model {
             for (Item it : ms.items) if (it.page == side && shown(it)) out.add(it);
         }
         for (Item it : items) if (it.page == i && shown(it)) out.add(it);
+        return stacked(out);
+    }
+
+    /** The items bottom first as their layers stack (the Layers palette's last layer at the bottom), each layer's in their order. */
+    public List<Item> stacked(List<Item> items) {
+        List<Item> out = new ArrayList<>(items);
+        out.sort(java.util.Comparator.comparingInt(it -> -layers.indexOf(layer(it.layer))));
         return out;
     }
 

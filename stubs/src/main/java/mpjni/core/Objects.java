@@ -151,6 +151,7 @@ public final class Objects {
                     Model.Layer l = src.copy();
                     l.self = m.newSelf();
                     l.name = to;
+                    if (m.layers.indexOf(src) <= m.currentLayer) m.currentLayer++;
                     m.layers.add(m.layers.indexOf(src), l);
                     for (Model.Item it : new ArrayList<>(m.items)) {
                         if (!it.layer.equals(src.name)) continue;
@@ -171,7 +172,7 @@ public final class Objects {
                     Model.Layer below = m.layers.get(i + 1);
                     for (Model.Item it : m.items) if (it.layer.equals(l.name)) it.layer = below.name;
                     m.layers.remove(i);
-                    m.currentLayer = Math.min(m.currentLayer, m.layers.size() - 1);
+                    m.currentLayer = Math.min(m.currentLayer > i ? m.currentLayer - 1 : m.currentLayer, m.layers.size() - 1);
                     return true;
                 });
                 break;
@@ -190,9 +191,10 @@ public final class Objects {
                 ok = d.mutate("Delete Layer", m -> {
                     Model.Layer l = m.layer(p.optString("name"));
                     if (l == null || m.layers.size() < 2) return false;
+                    int i = m.layers.indexOf(l);
                     m.layers.remove(l);
                     m.items.removeIf(it -> it.layer.equals(l.name));
-                    m.currentLayer = Math.min(m.currentLayer, m.layers.size() - 1);
+                    m.currentLayer = Math.min(m.currentLayer > i ? m.currentLayer - 1 : m.currentLayer, m.layers.size() - 1);
                     return true;
                 });
                 break;

@@ -39,8 +39,9 @@ public final class Tools {
     /** The topmost unlocked item on a visible layer under the world point, or null. */
     private static Model.Item hit(Doc d, double wx, double wy) {
         Model m = d.model;
-        for (int k = m.items.size() - 1; k >= 0; k--) {
-            Model.Item it = m.items.get(k);
+        List<Model.Item> items = m.stacked(m.items);
+        for (int k = items.size() - 1; k >= 0; k--) {
+            Model.Item it = items.get(k);
             if (!m.selectable(it)) continue;
             double top = d.pageTop(it.page);
             if (wx >= it.x - 2 && wx <= it.x + it.w + 2 && wy >= top + it.y - 2 && wy <= top + it.y + it.h + 2) return it;
