@@ -246,7 +246,8 @@ public class CanvasJobsTest {
     /**
      * Job 19's layer order on the canvas: a rectangle drawn over the sample's title frame on a new (top) layer is
      * what a click there selects; after the Layers palette's Reverse Layers the title frame's layer is on top and
-     * the click selects the frame.
+     * the click selects the frame. Duplicate Layer keeps the current layer, and locking a layer drops its objects from
+     * the selection.
      */
     @Test
     public void job19_aClickSelectsFromTheTopLayer() throws Exception {
@@ -279,6 +280,17 @@ public class CanvasJobsTest {
         drag(150, 300, 250, 340);
         java.util.List<mpjni.core.Model.Item> items = mpjni.core.Core.doc(document.handle).model.items;
         assertEquals("Layer", items.get(items.size() - 1).layer);
+        // The title frame's copy on the top layer, selected, leaves the selection when its layer (the first row) is
+        // locked: Delete then removes nothing.
+        assertTrue(window().click("Selection (v)"));
+        drag(200, 70, 200, 70);
+        assertEquals(540, PaletteNative.readSelection(document).getJSONObject("bounds").getDouble("width"), 1e-9);
+        assertTrue(layers.click("Locked"));
+        idle();
+        int count = items.size();
+        window().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        idle();
+        assertEquals(count, items.size());
         CanvasHost.nativeSetTool("select");
     }
 

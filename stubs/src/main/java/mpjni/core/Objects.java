@@ -208,6 +208,8 @@ public final class Objects {
                     l.name = to;
                     l.visible = p.optBoolean("visible", l.visible);
                     l.locked = p.optBoolean("locked", l.locked);
+                    // A hidden or locked layer's objects leave the selection.
+                    m.selection.removeIf(s -> m.item(s) != null && !m.selectable(m.item(s)));
                     return true;
                 });
                 break;
@@ -229,6 +231,7 @@ public final class Objects {
                         if (visible && l.visible != on) { l.visible = on; changed = true; }
                         if (!visible && l.locked != on) { l.locked = on; changed = true; }
                     }
+                    m.selection.removeIf(s -> m.item(s) != null && !m.selectable(m.item(s)));
                     return changed;
                 });
                 break;
