@@ -151,6 +151,7 @@ public final class Objects {
                     Model.Layer l = src.copy();
                     l.self = m.newSelf();
                     l.name = to;
+                    if (m.layers.indexOf(src) <= m.currentLayer) m.currentLayer++;
                     m.layers.add(m.layers.indexOf(src), l);
                     for (Model.Item it : new ArrayList<>(m.items)) {
                         if (!it.layer.equals(src.name)) continue;
@@ -171,7 +172,7 @@ public final class Objects {
                     Model.Layer below = m.layers.get(i + 1);
                     for (Model.Item it : m.items) if (it.layer.equals(l.name)) it.layer = below.name;
                     m.layers.remove(i);
-                    m.currentLayer = Math.min(m.currentLayer, m.layers.size() - 1);
+                    m.currentLayer = Math.min(m.currentLayer > i ? m.currentLayer - 1 : m.currentLayer, m.layers.size() - 1);
                     return true;
                 });
                 break;
@@ -190,9 +191,10 @@ public final class Objects {
                 ok = d.mutate("Delete Layer", m -> {
                     Model.Layer l = m.layer(p.optString("name"));
                     if (l == null || m.layers.size() < 2) return false;
+                    int i = m.layers.indexOf(l);
                     m.layers.remove(l);
                     m.items.removeIf(it -> it.layer.equals(l.name));
-                    m.currentLayer = Math.min(m.currentLayer, m.layers.size() - 1);
+                    m.currentLayer = Math.min(m.currentLayer > i ? m.currentLayer - 1 : m.currentLayer, m.layers.size() - 1);
                     return true;
                 });
                 break;
@@ -206,6 +208,8 @@ public final class Objects {
                     l.name = to;
                     l.visible = p.optBoolean("visible", l.visible);
                     l.locked = p.optBoolean("locked", l.locked);
+                    // A hidden or locked layer's objects leave the selection.
+                    m.selection.removeIf(s -> m.item(s) != null && !m.selectable(m.item(s)));
                     return true;
                 });
                 break;
@@ -227,6 +231,7 @@ public final class Objects {
                         if (visible && l.visible != on) { l.visible = on; changed = true; }
                         if (!visible && l.locked != on) { l.locked = on; changed = true; }
                     }
+                    m.selection.removeIf(s -> m.item(s) != null && !m.selectable(m.item(s)));
                     return changed;
                 });
                 break;
