@@ -112,6 +112,14 @@ public class TypeInFramesJobTest {
         assertTrue(keyboard.setComposingText("Hey", 1));
         assertTrue(keyboard.commitText("Hey", 1));
         assertEquals("Hey\no", keyboard.getExtractedText(new ExtractedTextRequest(), 0).text.toString());
+        // Tab types a tab; up, down, Home and End move the caret over the paragraphs (each one line: the stand-in lays out no text).
+        for (int key : new int[]{KeyEvent.KEYCODE_TAB, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_X, KeyEvent.KEYCODE_MOVE_HOME,
+                KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_MOVE_END, KeyEvent.KEYCODE_Z}) {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            CanvasJobsTest.idle();
+        }
+        assertEquals("Hey\tz\nox", keyboard.getExtractedText(new ExtractedTextRequest(), 0).text.toString());
         canvas.close();
     }
 
@@ -157,7 +165,10 @@ public class TypeInFramesJobTest {
         assertEquals(title, keyboard.getTextAfterCursor(200, 0).toString());
     }
 
-    /** Undoing the text tool's new frame ends its text session (job 14): Select All and Copy then take the page's frames. */
+    /**
+     * The keys typed into the text tool's new frame are one undo step (job 14), which the undo seals and takes back; undoing
+     * the frame then ends its text session: Select All and Copy then take the page's frames.
+     */
     @Test
     public void job14_undoingATextToolFrameEndsItsTextSession() throws Exception {
         CanvasJobsTest canvas = new CanvasJobsTest();
@@ -167,6 +178,14 @@ public class TypeInFramesJobTest {
         CanvasJobsTest.idle();
         CanvasHost.nativeSetTool("select");
         assertTrue(CanvasHost.nativeTextSessionActive(canvas.document.handle));
+        View window = ((ViewGroup) canvas.activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int key : new int[]{KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I}) {
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+            CanvasJobsTest.idle();
+        }
+        canvas.document.undo(false);
+        assertEquals("", new NativeInputConnection(window, canvas.document).getExtractedText(new ExtractedTextRequest(), 0).text.toString());
         canvas.document.undo(false);
         assertFalse(CanvasHost.nativeTextSessionActive(canvas.document.handle));
         assertTrue(CommandRunner.runCommand(canvas.activity, "select-all", ""));

@@ -100,6 +100,28 @@ public final class Doc {
         return true;
     }
 
+    /** The open typing step (the top undo step while typing goes on in its story), or null once sealed. */
+    private Step typing;
+    private String typingStory = "";
+
+    /**
+     * Typing in the story self: the edit joins the open typing step (the keys typed since the last seal, the
+     * pending edit CanvasHost.nativeSeal closes before an undo or a save) instead of making its own; another edit
+     * or an undo leaves it behind.
+     */
+    public boolean type(String self, Predicate<Model> op) {
+        Step open = typing != null && undo.peek() == typing && typingStory.equals(self) ? typing : null;
+        if (!mutate("Typing", op)) return false;
+        if (open != null) undo.pop();
+        typing = undo.peek();
+        typingStory = self;
+        return true;
+    }
+
+    public void seal() {
+        typing = null;
+    }
+
     /** An open undo scope (McpNative.nativeUndoScope): how many steps there were at begin, and its label. */
     private int scopeMark = -1;
     private String scopeLabel = "";
@@ -132,6 +154,7 @@ public final class Doc {
         Deque<Step> from = isRedo ? redo : undo;
         Deque<Step> to = isRedo ? undo : redo;
         if (from.isEmpty()) return false;
+        typing = null;
         Step step = from.pop();
         to.push(new Step(step.label, model, modelId, selStart, selEnd));
         Model was = model;

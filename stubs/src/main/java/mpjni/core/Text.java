@@ -833,7 +833,7 @@ public final class Text {
         if (active == null) return;
         String self = active.self;
         d.imeStory = self;
-        d.mutate(label, m -> {
+        java.util.function.Predicate<Model> edit = m -> {
             Model.Story s = m.story(self);
             int a, b;
             if (d.markStart >= 0) { a = d.markStart; b = d.markEnd; }
@@ -846,6 +846,9 @@ public final class Text {
             if (mark) { d.markStart = a; d.markEnd = a + text.length(); }
             else { d.markStart = d.markEnd = -1; }
             return true;
-        });
+        };
+        // Typed text joins the open typing step (one undo step until sealed).
+        if (label.equals("Typing")) d.type(self, edit);
+        else d.mutate(label, edit);
     }
 }

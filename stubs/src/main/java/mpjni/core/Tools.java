@@ -260,8 +260,9 @@ public final class Tools {
     /**
      * Delete or Backspace removes the selected items; the arrow keys nudge them (shift: 10 pt). While
      * text is being edited (the keyboard's story) they delete the selected text, or the character
-     * after (Delete, 112) or before (Backspace, 67) the caret, Enter (66) inserts a paragraph return, left
-     * and right (21, 22) move the caret and a key's characters (without ctrl) are typed. Otherwise a tool's
+     * after (Delete, 112) or before (Backspace, 67) the caret, Enter (66) inserts a paragraph return and Tab (61) a
+     * tab, left and right (21, 22) move the caret, up, down, Home and End (19, 20, 122, 123) move it over paragraphs
+     * and a key's characters (without ctrl) are typed. Otherwise a tool's
      * single-key shortcut
      * without ctrl picks the tool: the letters and the tools a document's kind offers are the app's own
      * (ToolRegistry.getToolForShortcut, which nothing in the tree calls, and isToolAvailable; the engine's table is
@@ -269,10 +270,10 @@ public final class Tools {
      */
     public static boolean key(Doc d, boolean down, int keyCode, String characters, int modifiers) {
         if (d == null || !down) return false;
-        if (!d.imeStory.isEmpty() && (keyCode == 66 || characters != null && !characters.isEmpty() && (modifiers & 8) == 0)) {
-            // Enter (the keyboard's line break, its editor action) ends the paragraph: a paragraph return; a
-            // typed character replaces the selection.
-            Text.imeInsert(d, keyCode == 66 ? "\n" : characters, -1, -1, false);
+        if (!d.imeStory.isEmpty() && (keyCode == 66 || keyCode == 61 && (modifiers & 8) == 0 || characters != null && !characters.isEmpty() && (modifiers & 8) == 0)) {
+            // Enter (the keyboard's line break, its editor action) ends the paragraph: a paragraph return; Tab (which
+            // the app hands on without characters) a tab; a typed character replaces the selection.
+            Text.imeInsert(d, keyCode == 66 ? "\n" : keyCode == 61 ? "\t" : characters, -1, -1, false);
             return true;
         }
         if (!d.imeStory.isEmpty() && (keyCode == 21 || keyCode == 22)) {
@@ -281,6 +282,23 @@ public final class Tools {
             Model.Story s = Text.activeStory(d);
             if (s == null) return false;
             d.selStart = d.selEnd = d.selStart == d.selEnd ? keyCode == 21 ? (at > 0 ? s.text.offsetByCodePoints(at, -1) : 0) : (at < n ? s.text.offsetByCodePoints(at, 1) : n) : at;
+            d.needsRender = true;
+            return true;
+        }
+        if (!d.imeStory.isEmpty() && (keyCode == 19 || keyCode == 20 || keyCode == 122 || keyCode == 123)) {
+            // The stand-in lays out no text, so a paragraph is one line: up and down go to the paragraph before or after at
+            // the same column (or its end), Home and End (move home/end) to the start or end of the caret's paragraph, with
+            // ctrl of the story. A selection collapses.
+            Model.Story s = Text.activeStory(d);
+            if (s == null) return false;
+            String t = s.text;
+            int at = Math.min(keyCode == 19 || keyCode == 122 ? d.selStart : d.selEnd, t.length());
+            int start = t.lastIndexOf('\n', at - 1) + 1, end = t.indexOf('\n', at) < 0 ? t.length() : t.indexOf('\n', at);
+            if (keyCode == 122) at = (modifiers & 8) != 0 ? 0 : start;
+            else if (keyCode == 123) at = (modifiers & 8) != 0 ? t.length() : end;
+            else if (keyCode == 19) at = start == 0 ? 0 : Math.min(t.lastIndexOf('\n', start - 2) + 1 + at - start, start - 1);
+            else at = end == t.length() ? end : Math.min(end + 1 + at - start, t.indexOf('\n', end + 1) < 0 ? t.length() : t.indexOf('\n', end + 1));
+            d.selStart = d.selEnd = at;
             d.needsRender = true;
             return true;
         }
@@ -323,7 +341,7 @@ public final class Tools {
         Model.Story active = Text.activeStory(d);
         if (active == null) return false;
         String self = active.self;
-        return d.mutate("Typing", m -> {
+        return d.type(self, m -> {
             Model.Story s = m.story(self);
             int n = s.text.length();
             int a = Math.max(0, Math.min(d.selStart, n)), b = Math.max(a, Math.min(d.selEnd, n));

@@ -119,9 +119,11 @@ public class ShadowCanvasHost {
     protected static void nativeWindowEvent(long doc, int event) {
     }
 
-    /** Edits are whole undo steps already; sealing closes nothing more. */
+    /** Closes the open typing step: the next keys typed make a new undo step. */
     @Implementation
     protected static boolean nativeSeal(long doc, int mask) {
+        Doc d = Core.doc(doc);
+        if (d != null) d.seal();
         return true;
     }
 
