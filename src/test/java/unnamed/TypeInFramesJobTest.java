@@ -194,6 +194,27 @@ public class TypeInFramesJobTest {
         canvas.close();
     }
 
+    /** Undoing the keys typed into one frame's story after another's takes the caret back to that story (job 14). */
+    @Test
+    public void job14_undoTakesTheCaretBackToTheStoryTypedIn() throws Exception {
+        CanvasJobsTest canvas = new CanvasJobsTest();
+        canvas.openSample();
+        assertTrue(CommandRunner.runCommand(canvas.activity, "actual-size", ""));
+        CanvasHost.nativeSetTool("text");
+        View window = ((ViewGroup) canvas.activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (int key : new int[]{-300, KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I, -60, KeyEvent.KEYCODE_X}) {
+            if (key < 0) canvas.drag(200, -key, 200, -key); // a type-tool click: a new frame, then into the title frame
+            else window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            CanvasJobsTest.idle();
+        }
+        CanvasHost.nativeSetTool("select");
+        canvas.document.undo(false);
+        canvas.document.undo(false);
+        NativeInputConnection keyboard = new NativeInputConnection(window, canvas.document);
+        assertEquals("", keyboard.getExtractedText(new ExtractedTextRequest(), 0).text.toString());
+        canvas.close();
+    }
+
     /** A finger tap with the text tool makes a frame on the canvas; the release asks the soft keyboard up for its text. */
     @Test
     public void job13_textToolTapShowsTheSoftKeyboard() throws Exception {

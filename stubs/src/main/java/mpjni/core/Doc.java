@@ -18,12 +18,13 @@ public final class Doc {
     public Model model;
     public byte[] source;
 
-    private static final class Step {
+    private final class Step {
         final String label;
         final Model before;
         final long beforeId;
-        /** The text selection before the edit, which undo brings back with the model. */
+        /** The text selection before the edit, and the story it is in, which undo brings back with the model. */
         final int selStart, selEnd;
+        final String story = imeStory;
 
         Step(String label, Model before, long beforeId, int selStart, int selEnd) {
             this.label = label;
@@ -164,6 +165,7 @@ public final class Doc {
         selStart = step.selStart;
         selEnd = step.selEnd;
         markStart = markEnd = -1;
+        if (model.story(step.story) != null) imeStory = step.story;
         // A text session ends with its story (an undone text frame): the engine is no longer editing text.
         if (!imeStory.isEmpty() && model.story(imeStory) == null) imeStory = "";
         changed();

@@ -298,6 +298,7 @@ public final class Tools {
             else if (keyCode == 123) at = (modifiers & 8) != 0 ? t.length() : end;
             else if (keyCode == 19) at = start == 0 ? 0 : Math.min(t.lastIndexOf('\n', start - 2) + 1 + at - start, start - 1);
             else at = end == t.length() ? end : Math.min(end + 1 + at - start, t.indexOf('\n', end + 1) < 0 ? t.length() : t.indexOf('\n', end + 1));
+            if (at > 0 && at < t.length() && Character.isLowSurrogate(t.charAt(at))) at--; // not inside an emoji's pair
             d.selStart = d.selEnd = at;
             d.needsRender = true;
             return true;
