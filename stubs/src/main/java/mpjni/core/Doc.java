@@ -18,12 +18,13 @@ public final class Doc {
     public Model model;
     public byte[] source;
 
-    private static final class Step {
+    private final class Step {
         final String label;
         final Model before;
         final long beforeId;
-        /** The text selection before the edit, which undo brings back with the model. */
+        /** The text selection before the edit, and the story it is in, which undo brings back with the model. */
         final int selStart, selEnd;
+        final String story = imeStory;
 
         Step(String label, Model before, long beforeId, int selStart, int selEnd) {
             this.label = label;
@@ -119,6 +120,28 @@ public final class Doc {
         }
     }
 
+    /** The open typing step (the top undo step while typing goes on in its story), or null once sealed. */
+    private Step typing;
+    private String typingStory = "";
+
+    /**
+     * Typing in the story self: the edit joins the open typing step (the keys typed since the last seal, the
+     * pending edit CanvasHost.nativeSeal closes before an undo or a save) instead of making its own; another edit
+     * or an undo leaves it behind.
+     */
+    public boolean type(String self, Predicate<Model> op) {
+        Step open = typing != null && undo.peek() == typing && typingStory.equals(self) ? typing : null;
+        if (!mutate("Typing", op)) return false;
+        if (open != null) undo.pop();
+        typing = undo.peek();
+        typingStory = self;
+        return true;
+    }
+
+    public void seal() {
+        typing = null;
+    }
+
     /** An open undo scope (McpNative.nativeUndoScope): how many steps there were at begin, and its label. */
     private int scopeMark = -1;
     private String scopeLabel = "";
@@ -151,6 +174,7 @@ public final class Doc {
         Deque<Step> from = isRedo ? redo : undo;
         Deque<Step> to = isRedo ? undo : redo;
         if (from.isEmpty()) return false;
+        typing = null;
         Step step = from.pop();
         to.push(new Step(step.label, model, modelId, selStart, selEnd));
         Model was = model;
@@ -160,6 +184,7 @@ public final class Doc {
         selStart = step.selStart;
         selEnd = step.selEnd;
         markStart = markEnd = -1;
+        if (model.story(step.story) != null) imeStory = step.story;
         // A text session ends with its story (an undone text frame): the engine is no longer editing text.
         if (!imeStory.isEmpty() && model.story(imeStory) == null) imeStory = "";
         changed();
