@@ -164,4 +164,42 @@ public class SwatchesPaletteTest {
         assertEquals("Black copy", ((SwatchColor) library.swatches.get(1)).name);
         assertEquals(100, ((SwatchColor) library.swatches.get(1)).black, 1e-9);
     }
+
+    @Test
+    public void job20_loadSwatchesReadsAnAseFilesRgbAndGrayColors() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        // Another app's swatch exchange file: an RGB orange and a 25% grey (Gray is the lightness, 0 to 1).
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeBytes("ASEF");
+        out.writeInt(0x00010000);
+        out.writeInt(2);
+        Object[][] colors = {{"Orange", "RGB ", new float[]{1f, 0.5f, 0f}}, {"Grey", "Gray", new float[]{0.75f}}};
+        for (Object[] c : colors) {
+            String name = (String) c[0];
+            float[] values = (float[]) c[2];
+            out.writeShort(1);
+            out.writeInt(2 + 2 * (name.length() + 1) + 4 + 4 * values.length + 2);
+            out.writeShort(name.length() + 1);
+            out.writeChars(name);
+            out.writeShort(0);
+            out.writeBytes((String) c[1]);
+            for (float v : values) out.writeFloat(v);
+            out.writeShort(2);
+        }
+        Files.write(tmp.newFile("Theirs.ase").toPath(), bytes.toByteArray());
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        int before = ((List) SwatchLibraryManager.libraries.getValue()).size();
+        menu(host, "Load Swatches\u2026");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Theirs.ase")));
+        idle();
+        ColorLibrary library = (ColorLibrary) ((List) SwatchLibraryManager.libraries.getValue()).get(before);
+        assertEquals("#FF8000", ((SwatchColor) library.swatches.get(0)).hex);
+        assertEquals("#BFBFBF", ((SwatchColor) library.swatches.get(1)).hex);
+        assertEquals(25, ((SwatchColor) library.swatches.get(1)).black, 1e-4);
+    }
 }

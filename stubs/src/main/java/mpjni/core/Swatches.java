@@ -525,11 +525,15 @@ public final class Swatches {
                     byte[] model = new byte[4];
                     in.get(model);
                     String md = new String(model, StandardCharsets.US_ASCII);
-                    double[] c = new double[4];
-                    if (md.equals("CMYK")) for (int k = 0; k < 4; k++) c[k] = in.getFloat() * 100;
+                    // CMYK and RGB values are 0 to 1, Gray is the lightness (0 black).
                     Model.Swatch s = new Model.Swatch();
-                    s.value = c;
-                    colors.put(J.o("name", nm, "hex", hex(new Model(), s), "cmyk", c));
+                    if (md.equals("CMYK")) for (int k = 0; k < 4; k++) s.value[k] = in.getFloat() * 100;
+                    else if (md.equals("Gray")) s.value[3] = 100 - in.getFloat() * 100;
+                    else if (md.equals("RGB ")) {
+                        s.space = "RGB";
+                        s.value = new double[]{in.getFloat() * 255, in.getFloat() * 255, in.getFloat() * 255};
+                    }
+                    colors.put(J.o("name", nm, "hex", hex(new Model(), s), "cmyk", cmyk(new Model(), s)));
                 }
                 in.position(end);
             }
