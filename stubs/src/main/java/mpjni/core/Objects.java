@@ -1578,6 +1578,8 @@ public final class Objects {
         Model.Swatch found = m.swatch(paint);
         if (found != null) return found.id;
         Model.Swatch s = new Model.Swatch();
+        // #RGB is #RRGGBB with each digit doubled.
+        if (paint.matches("#[0-9A-Fa-f]{3}")) paint = paint.replaceAll("([0-9A-Fa-f])", "$1$1");
         double[] rgb = Swatches.fromHex(paint);
         if (rgb != null) {
             s.space = "RGB";

@@ -18,6 +18,7 @@ import com.rf.masterpage.prefs.PrefsNative;
 
 import mpjni.core.Core;
 import mpjni.core.Model;
+import mpjni.core.Swatches;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -109,6 +110,20 @@ public class AppFunctionFamiliesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(540, title.w, 0);
         assertEquals("textField[540]", fieldAfter(host.findNode("W")));
+    }
+
+    /** setObjectPaint on the selection: each colour form its spec names (#RGB, rgb: 0-255, cmyk: percent) gives that colour. */
+    @Test
+    public void job44_setObjectPaintTakesEachColourForm() throws Exception {
+        ToolResult made = call("createShape", args().setPropertyString("kind", "rect").build());
+        Model.Item item = model().item(new JSONObject(made.getJson()).getString("self"));
+        assertTrue(call("selectByNids", args().setPropertyString("nids", String.valueOf(item.nid)).build()).getOk());
+        ToolResult r = call("setObjectPaint", args().setPropertyString("fill", "#F80").setPropertyString("stroke", "rgb:0,0,255").build());
+        assertTrue(r.getMessage(), r.getOk());
+        assertEquals("#FF8800", Swatches.hex(model(), model().swatch(item.fill)));
+        assertEquals("#0000FF", Swatches.hex(model(), model().swatch(item.stroke)));
+        assertTrue(call("setObjectPaint", args().setPropertyString("fill", "cmyk:0,100,100,0").build()).getOk());
+        assertEquals("#FF0000", Swatches.hex(model(), model().swatch(item.fill)));
     }
 
     /** A command of the app by id, run by the window as its menu or a key runs it (CommandRunner): Next Page. */
