@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
  * Job 20 on the sample document in MainActivity: the Swatches palette as the palette dock composes it
  * (FamilyItemContent), its panel menu (SwatchPanelContent) making a new swatch through Duplicate Swatch
  * and a gradient swatch through New Gradient Swatch…, a colour group of an .idml document, and Save and Load Swatches
- * through an .aco file.
+ * through an .aco file, an ASE file of another app read by Load Swatches, and an IDML's LAB colour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwatchesPaletteTest {
@@ -201,5 +201,39 @@ public class SwatchesPaletteTest {
         assertEquals("#FF8000", ((SwatchColor) library.swatches.get(0)).hex);
         assertEquals("#BFBFBF", ((SwatchColor) library.swatches.get(1)).hex);
         assertEquals(25, ((SwatchColor) library.swatches.get(1)).black, 1e-4);
+    }
+
+    @Test
+    public void job20_anIdmlsLabColorShowsItsColor() throws Exception {
+        // An InDesign file with a spot colour kept in LAB (as its Pantone libraries keep them): sRGB's red.
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(RuntimeEnvironment.getApplication().getAssets()
+                .open("samples/SampleDocument-Yosemite.idml")); java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                String text = new String(in.readAllBytes(), "UTF-8");
+                out.write((e.getName().equals("designmap.xml") ? text.replace("<idPkg:Preferences ", "<idPkg:Graphic src=\"Resources/Graphic.xml\"/><idPkg:Preferences ")
+                        : text).getBytes("UTF-8"));
+            }
+            out.putNextEntry(new java.util.zip.ZipEntry("Resources/Graphic.xml"));
+            out.write(("<idPkg:Graphic xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"><Color Self=\"Color/Red C\" Model=\"Spot\""
+                    + " Space=\"LAB\" ColorValue=\"54.29 80.8 69.89\" Name=\"Red C\"/></idPkg:Graphic>").getBytes("UTF-8"));
+        }
+        Files.write(new File(tmp.getRoot(), "Lab.idml").toPath(), bytes.toByteArray());
+        Uri uri = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Lab.idml");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        assertTrue(host.dump(), host.texts().contains("Red C"));
+        // The swatches every document has come after the file's: Registration is still all inks, None is none.
+        org.json.JSONArray swatches = SwatchNative.readLibrary(document).optJSONArray("swatches");
+        java.util.Map<String, org.json.JSONObject> byId = new java.util.HashMap<>();
+        for (int i = 0; i < swatches.length(); i++) byId.put(swatches.optJSONObject(i).optString("id"), swatches.optJSONObject(i));
+        assertEquals("#FF0000", byId.get("Color/Red C").optString("hex"));
+        assertEquals("C=0 M=100 Y=100 K=0", byId.get("Color/Red C").optString("valueName"));
+        assertEquals("C=100 M=100 Y=100 K=100", byId.get("Color/Registration").optString("valueName"));
+        assertTrue(!byId.get("Swatch/None").optBoolean("registration"));
     }
 }

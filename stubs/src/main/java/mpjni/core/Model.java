@@ -417,13 +417,14 @@ public final class Model {
     public void addDefaults() {
         if (swatch("Swatch/None") == null) {
             swatches.add(plain("Swatch/None", "None", "Swatch"));
-            swatches.add(plain("Color/Registration", "Registration", "Color"));
+            Swatch registration = plain("Color/Registration", "Registration", "Color");
+            swatches.add(registration);
             swatches.add(plain("Color/Paper", "Paper", "Color"));
             Swatch black = plain("Color/Black", "Black", "Color");
             black.value = new double[]{0, 0, 0, 100};
             swatches.add(black);
-            swatches.get(1).value = new double[]{100, 100, 100, 100};
-            swatches.get(1).model = "Registration";
+            registration.value = new double[]{100, 100, 100, 100};
+            registration.model = "Registration";
         }
         if (styles.isEmpty()) {
             addStyle("paragraph", "ParagraphStyle/$ID/NormalParagraphStyle", "Basic Paragraph");

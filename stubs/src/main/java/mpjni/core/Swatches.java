@@ -29,12 +29,27 @@ public final class Swatches {
             return out;
         }
         double[] v = s.value;
-        if ("RGB".equals(s.space) && v.length >= 3) {
+        if ("LAB".equals(s.space) && v.length >= 3) v = labToRgb(v);
+        if (("RGB".equals(s.space) || "LAB".equals(s.space)) && v.length >= 3) {
             double r = v[0] / 255, g = v[1] / 255, b = v[2] / 255, k = 1 - Math.max(r, Math.max(g, b));
             if (k >= 1) return new double[]{0, 0, 0, 100};
             return new double[]{100 * (1 - r - k) / (1 - k), 100 * (1 - g - k) / (1 - k), 100 * (1 - b - k) / (1 - k), 100 * k};
         }
         return v.length >= 4 ? new double[]{v[0], v[1], v[2], v[3]} : new double[4];
+    }
+
+    /** CIE L*a*b* (D50, as IDML keeps a LAB colour) as sRGB 0 to 255. */
+    private static double[] labToRgb(double[] lab) {
+        double fy = (lab[0] + 16) / 116, fx = fy + lab[1] / 500, fz = fy - lab[2] / 200;
+        double[] f = {fx, fy, fz}, white = {0.96422, 1, 0.82521}, xyz = new double[3];
+        for (int i = 0; i < 3; i++) xyz[i] = white[i] * (f[i] > 6.0 / 29 ? f[i] * f[i] * f[i] : 3 * 36.0 / 841 * (f[i] - 4.0 / 29));
+        double[][] toRgb = {{3.1338561, -1.6168667, -0.4906146}, {-0.9787684, 1.9161415, 0.0334540}, {0.0719453, -0.2289914, 1.4052427}};
+        double[] rgb = new double[3];
+        for (int i = 0; i < 3; i++) {
+            double c = Math.max(0, Math.min(1, toRgb[i][0] * xyz[0] + toRgb[i][1] * xyz[1] + toRgb[i][2] * xyz[2]));
+            rgb[i] = 255 * (c <= 0.0031308 ? 12.92 * c : 1.055 * Math.pow(c, 1 / 2.4) - 0.055);
+        }
+        return rgb;
     }
 
     public static String hex(Model m, Model.Swatch s) {
