@@ -76,6 +76,24 @@ public class SwatchesPaletteTest {
         assertTrue(host.dump(), host.texts().contains("Black copy"));
     }
 
+    /** Delete Swatch on a colour takes its tints with it (a tint is only a share of its colour). */
+    @Test
+    public void job20_deleteSwatchTakesItsTints() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        String before = names(document);
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        menu(host, "Duplicate Swatch");
+        menu(host, "New Tint Swatch");
+        assertEquals(before + "Black copy;Black copy 100%;", names(document));
+        assertTrue(host.dump(), host.click("Black copy"));
+        idle();
+        menu(host, "Delete Swatch");
+        assertEquals(before, names(document));
+    }
+
     @Test
     public void job20_addUnnamedColorsAndSortByNameFromThePanelMenu() throws Exception {
         MainActivity activity = sampleWindow();

@@ -324,8 +324,8 @@ public final class Swatches {
                 });
                 return ok ? status[0] : "!" + error[0];
             case "delete":
-                // Delete Swatch: the swatches by id go (None, Registration, Paper and Black stay), and what used one, an
-                // object, the fill or stroke slot, takes None.
+                // Delete Swatch: the swatches by id go (None, Registration, Paper and Black stay) with their tints, and what
+                // used one, an object, the fill or stroke slot, takes None.
                 ok = d.mutate("Delete Swatch", m -> {
                     JSONArray ids = p.optJSONArray("ids");
                     boolean gone = false;
@@ -333,6 +333,7 @@ public final class Swatches {
                         Model.Swatch s = m.swatch(ids.optString(i));
                         if (s == null || s.type.equals("Swatch") || s.id.equals("Color/Black") || s.id.equals("Color/Paper")
                                 || s.id.equals("Color/Registration")) continue;
+                        for (Model.Swatch t : m.swatches) if (t.type.equals("Tint") && t.base.equals(s.id)) ids.put(t.id);
                         m.swatches.remove(s);
                         for (Model.Item it : m.items) {
                             if (s.id.equals(it.fill)) it.fill = "Swatch/None";
