@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
  * Job 20 on the sample document in MainActivity: the Swatches palette as the palette dock composes it
  * (FamilyItemContent), its panel menu (SwatchPanelContent) making a new swatch through Duplicate Swatch
  * and a gradient swatch through New Gradient Swatch…, a colour group of an .idml document, and Save and Load Swatches
- * through an .aco file, an ASE file of another app read by Load Swatches, and an IDML's LAB colour.
+ * through an .aco file, an ASE file of another app read by Load Swatches, and an IDML's LAB colour and gradient.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwatchesPaletteTest {
@@ -222,7 +222,7 @@ public class SwatchesPaletteTest {
     }
 
     @Test
-    public void job20_anIdmlsLabColorShowsItsColor() throws Exception {
+    public void job20_anIdmlsLabColorAndGradientShowTheirColors() throws Exception {
         // An InDesign file with a spot colour kept in LAB (as its Pantone libraries keep them): sRGB's red.
         DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
         Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
@@ -237,14 +237,17 @@ public class SwatchesPaletteTest {
             }
             out.putNextEntry(new java.util.zip.ZipEntry("Resources/Graphic.xml"));
             out.write(("<idPkg:Graphic xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"><Color Self=\"Color/Red C\" Model=\"Spot\""
-                    + " Space=\"LAB\" ColorValue=\"54.29 80.8 69.89\" Name=\"Red C\"/></idPkg:Graphic>").getBytes("UTF-8"));
+                    + " Space=\"LAB\" ColorValue=\"54.29 80.8 69.89\" Name=\"Red C\"/><Gradient Self=\"Gradient/Fade\" Type=\"Linear\" Name=\"Fade\">"
+                    + "<GradientStop StopColor=\"Color/Red C\" Location=\"0\"/><GradientStop StopColor=\"Color/Paper\" Location=\"100\"/></Gradient>"
+                    + "</idPkg:Graphic>").getBytes("UTF-8"));
         }
         Files.write(new File(tmp.getRoot(), "Lab.idml").toPath(), bytes.toByteArray());
         Uri uri = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Lab.idml");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
         DocumentSession document = DocumentJobsTest.opened(activity);
         ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
-        assertTrue(host.dump(), host.texts().contains("Red C"));
+        // A gradient whose stop names a colour with a space in its id, as InDesign's "Color/C=0 M=100 Y=0 K=0".
+        assertTrue(host.dump(), host.texts().containsAll(java.util.Arrays.asList("Red C", "Fade")));
         // The swatches every document has come after the file's: Registration is still all inks, None is none.
         org.json.JSONArray swatches = SwatchNative.readLibrary(document).optJSONArray("swatches");
         java.util.Map<String, org.json.JSONObject> byId = new java.util.HashMap<>();
@@ -253,5 +256,6 @@ public class SwatchesPaletteTest {
         assertEquals("C=0 M=100 Y=100 K=0", byId.get("Color/Red C").optString("valueName"));
         assertEquals("C=100 M=100 Y=100 K=100", byId.get("Color/Registration").optString("valueName"));
         assertTrue(!byId.get("Swatch/None").optBoolean("registration"));
+        assertEquals("#FF0000", byId.get("Gradient/Fade").getJSONObject("gradient").getJSONArray("stops").getJSONObject(0).getString("color"));
     }
 }

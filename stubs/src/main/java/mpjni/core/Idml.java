@@ -522,7 +522,7 @@ public final class Idml {
                             .append(fmt(s.tint)).append("\" Name=\"").append(esc(s.name)).append("\"/>");
                 } else if (s.type.equals("Gradient")) {
                     g.append("<Gradient Self=\"").append(esc(s.id)).append("\" Type=\"").append(esc(s.model)).append("\" Name=\"").append(esc(s.name)).append("\">");
-                    for (String stop : s.base.isEmpty() ? new String[0] : s.base.split(" ")) {
+                    for (String stop : Swatches.stops(s)) {
                         int at = stop.lastIndexOf('@');
                         g.append("<GradientStop StopColor=\"").append(esc(stop.substring(0, at))).append("\" Location=\"").append(esc(stop.substring(at + 1))).append("\"/>");
                     }

@@ -97,7 +97,7 @@ public final class Swatches {
                 for (Model.Swatch s : m.swatches) {
                     if (s.type.equals("Gradient")) {
                         JSONArray stops = new JSONArray(), shown = new JSONArray();
-                        for (String stop : s.base.isEmpty() ? new String[0] : s.base.split(" ")) {
+                        for (String stop : stops(s)) {
                             int at = stop.lastIndexOf('@');
                             Model.Swatch ref = m.swatch(stop.substring(0, at));
                             stops.put(J.o("ref", stop.substring(0, at), "location", Idml.num(stop.substring(at + 1), 0), "midpoint", 50));
@@ -390,6 +390,11 @@ public final class Swatches {
         }
         if (!ok) return error[0].isEmpty() ? status[0] : "!" + error[0];
         return "";
+    }
+
+    /** A gradient's stops, "ref@location" each, as its base joins them with spaces; a ref may hold spaces ("Color/C=0 M=100 Y=0 K=0"). */
+    static String[] stops(Model.Swatch g) {
+        return g.base.isEmpty() ? new String[0] : g.base.split("(?<=@[-+0-9.eE]{1,24}) ");
     }
 
     /** The colour groups, as {name, ids}, in the order of their first swatch. */
