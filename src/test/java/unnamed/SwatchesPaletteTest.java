@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
  * Job 20 on the sample document in MainActivity: the Swatches palette as the palette dock composes it
  * (FamilyItemContent), its panel menu (SwatchPanelContent) making a new swatch through Duplicate Swatch
  * and a gradient swatch through New Gradient Swatch…, a colour group of an .idml document, and Save and Load Swatches
- * through an .aco file, an ASE file of another app read by Load Swatches, and an IDML's LAB colour and gradient.
+ * through an .aco file, an ASE file of another app read by Load Swatches, and an IDML's LAB colour, gradient and tint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwatchesPaletteTest {
@@ -222,7 +222,7 @@ public class SwatchesPaletteTest {
     }
 
     @Test
-    public void job20_anIdmlsLabColorAndGradientShowTheirColors() throws Exception {
+    public void job20_anIdmlsLabColorGradientAndTintShowTheirColors() throws Exception {
         // An InDesign file with a spot colour kept in LAB (as its Pantone libraries keep them): sRGB's red.
         DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
         Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
@@ -239,6 +239,7 @@ public class SwatchesPaletteTest {
             out.write(("<idPkg:Graphic xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"><Color Self=\"Color/Red C\" Model=\"Spot\""
                     + " Space=\"LAB\" ColorValue=\"54.29 80.8 69.89\" Name=\"Red C\"/><Gradient Self=\"Gradient/Fade\" Type=\"Linear\" Name=\"Fade\">"
                     + "<GradientStop StopColor=\"Color/Red C\" Location=\"0\"/><GradientStop StopColor=\"Color/Paper\" Location=\"100\"/></Gradient>"
+                    + "<Tint Self=\"Tint/u9\" BaseColor=\"Color/Red C\" TintValue=\"50\" Name=\"$ID/\"/>"
                     + "</idPkg:Graphic>").getBytes("UTF-8"));
         }
         Files.write(new File(tmp.getRoot(), "Lab.idml").toPath(), bytes.toByteArray());
@@ -247,7 +248,8 @@ public class SwatchesPaletteTest {
         DocumentSession document = DocumentJobsTest.opened(activity);
         ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
         // A gradient whose stop names a colour with a space in its id, as InDesign's "Color/C=0 M=100 Y=0 K=0".
-        assertTrue(host.dump(), host.texts().containsAll(java.util.Arrays.asList("Red C", "Fade")));
+        // An unnamed tint of it, as InDesign writes one, is named after its colour.
+        assertTrue(host.dump(), host.texts().containsAll(java.util.Arrays.asList("Red C", "Fade", "Red C 50%")));
         // The swatches every document has come after the file's: Registration is still all inks, None is none.
         org.json.JSONArray swatches = SwatchNative.readLibrary(document).optJSONArray("swatches");
         java.util.Map<String, org.json.JSONObject> byId = new java.util.HashMap<>();

@@ -78,7 +78,9 @@ public final class Swatches {
 
     public static JSONObject json(Model m, Model.Swatch s) {
         double[] c = cmyk(m, s);
-        return J.o("id", s.id, "name", s.name, "valueName", valueName(c), "hex", hex(m, s), "cmyk", c,
+        // A tint an IDML leaves unnamed ("$ID/" or no Name) is named as New Tint Swatch names one: "<base> <tint>%".
+        Model.Swatch base = s.type.equals("Tint") && (s.name.isEmpty() || s.name.equals(UNNAMED)) ? m.swatch(s.base) : null;
+        return J.o("id", s.id, "name", base == null ? s.name : base.name + " " + Idml.fmt(s.tint) + "%", "valueName", valueName(c), "hex", hex(m, s), "cmyk", c,
                 "none", s.id.equals("Swatch/None"), "registration", "Registration".equals(s.model) || s.id.equals("Color/Registration"),
                 "tint", s.type.equals("Tint"), "type", s.type, "spot", "Spot".equals(s.model));
     }
