@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
  * Job 20 on the sample document in MainActivity: the Swatches palette as the palette dock composes it
  * (FamilyItemContent), its panel menu (SwatchPanelContent) making a new swatch through Duplicate Swatch
  * and a gradient swatch through New Gradient Swatch…, a colour group of an .idml document, and Save and Load Swatches
- * through an .aco file.
+ * through an .aco file, an ASE file of another app read by Load Swatches, and an IDML's LAB colour, gradient and tint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwatchesPaletteTest {
@@ -74,6 +74,24 @@ public class SwatchesPaletteTest {
         menu(host, "Duplicate Swatch");
         assertEquals(before + "Black copy;", names(document));
         assertTrue(host.dump(), host.texts().contains("Black copy"));
+    }
+
+    /** Delete Swatch on a colour takes its tints with it (a tint is only a share of its colour). */
+    @Test
+    public void job20_deleteSwatchTakesItsTints() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        String before = names(document);
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        menu(host, "Duplicate Swatch");
+        menu(host, "New Tint Swatch");
+        assertEquals(before + "Black copy;Black copy 100%;", names(document));
+        assertTrue(host.dump(), host.click("Black copy"));
+        idle();
+        menu(host, "Delete Swatch");
+        assertEquals(before, names(document));
     }
 
     @Test
@@ -163,5 +181,83 @@ public class SwatchesPaletteTest {
         assertEquals("Black", ((SwatchColor) library.swatches.get(0)).name);
         assertEquals("Black copy", ((SwatchColor) library.swatches.get(1)).name);
         assertEquals(100, ((SwatchColor) library.swatches.get(1)).black, 1e-9);
+    }
+
+    @Test
+    public void job20_loadSwatchesReadsAnAseFilesRgbAndGrayColors() throws Exception {
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        // Another app's swatch exchange file: an RGB orange and a 25% grey (Gray is the lightness, 0 to 1).
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeBytes("ASEF");
+        out.writeInt(0x00010000);
+        out.writeInt(2);
+        Object[][] colors = {{"Orange", "RGB ", new float[]{1f, 0.5f, 0f}}, {"Grey", "Gray", new float[]{0.75f}}};
+        for (Object[] c : colors) {
+            String name = (String) c[0];
+            float[] values = (float[]) c[2];
+            out.writeShort(1);
+            out.writeInt(2 + 2 * (name.length() + 1) + 4 + 4 * values.length + 2);
+            out.writeShort(name.length() + 1);
+            out.writeChars(name);
+            out.writeShort(0);
+            out.writeBytes((String) c[1]);
+            for (float v : values) out.writeFloat(v);
+            out.writeShort(2);
+        }
+        Files.write(tmp.newFile("Theirs.ase").toPath(), bytes.toByteArray());
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        int before = ((List) SwatchLibraryManager.libraries.getValue()).size();
+        menu(host, "Load Swatches\u2026");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Theirs.ase")));
+        idle();
+        ColorLibrary library = (ColorLibrary) ((List) SwatchLibraryManager.libraries.getValue()).get(before);
+        assertEquals("#FF8000", ((SwatchColor) library.swatches.get(0)).hex);
+        assertEquals("#BFBFBF", ((SwatchColor) library.swatches.get(1)).hex);
+        assertEquals(25, ((SwatchColor) library.swatches.get(1)).black, 1e-4);
+    }
+
+    @Test
+    public void job20_anIdmlsLabColorGradientAndTintShowTheirColors() throws Exception {
+        // An InDesign file with a spot colour kept in LAB (as its Pantone libraries keep them): sRGB's red.
+        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(RuntimeEnvironment.getApplication().getAssets()
+                .open("samples/SampleDocument-Yosemite.idml")); java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
+            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                String text = new String(in.readAllBytes(), "UTF-8");
+                out.write((e.getName().equals("designmap.xml") ? text.replace("<idPkg:Preferences ", "<idPkg:Graphic src=\"Resources/Graphic.xml\"/><idPkg:Preferences ")
+                        : text).getBytes("UTF-8"));
+            }
+            out.putNextEntry(new java.util.zip.ZipEntry("Resources/Graphic.xml"));
+            out.write(("<idPkg:Graphic xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"><Color Self=\"Color/Red C\" Model=\"Spot\""
+                    + " Space=\"LAB\" ColorValue=\"54.29 80.8 69.89\" Name=\"Red C\"/><Gradient Self=\"Gradient/Fade\" Type=\"Linear\" Name=\"Fade\">"
+                    + "<GradientStop StopColor=\"Color/Red C\" Location=\"0\"/><GradientStop StopColor=\"Color/Paper\" Location=\"100\"/></Gradient>"
+                    + "<Tint Self=\"Tint/u9\" BaseColor=\"Color/Red C\" TintValue=\"50\" Name=\"$ID/\"/>"
+                    + "</idPkg:Graphic>").getBytes("UTF-8"));
+        }
+        Files.write(new File(tmp.getRoot(), "Lab.idml").toPath(), bytes.toByteArray());
+        Uri uri = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Lab.idml");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        // A gradient whose stop names a colour with a space in its id, as InDesign's "Color/C=0 M=100 Y=0 K=0".
+        // An unnamed tint of it, as InDesign writes one, is named after its colour.
+        assertTrue(host.dump(), host.texts().containsAll(java.util.Arrays.asList("Red C", "Fade", "Red C 50%")));
+        // The swatches every document has come after the file's: Registration is still all inks, None is none.
+        org.json.JSONArray swatches = SwatchNative.readLibrary(document).optJSONArray("swatches");
+        java.util.Map<String, org.json.JSONObject> byId = new java.util.HashMap<>();
+        for (int i = 0; i < swatches.length(); i++) byId.put(swatches.optJSONObject(i).optString("id"), swatches.optJSONObject(i));
+        assertEquals("#FF0000", byId.get("Color/Red C").optString("hex"));
+        assertEquals("C=0 M=100 Y=100 K=0", byId.get("Color/Red C").optString("valueName"));
+        assertEquals("C=100 M=100 Y=100 K=100", byId.get("Color/Registration").optString("valueName"));
+        assertTrue(!byId.get("Swatch/None").optBoolean("registration"));
+        assertEquals("#FF0000", byId.get("Gradient/Fade").getJSONObject("gradient").getJSONArray("stops").getJSONObject(0).getString("color"));
     }
 }

@@ -29,12 +29,27 @@ public final class Swatches {
             return out;
         }
         double[] v = s.value;
-        if ("RGB".equals(s.space) && v.length >= 3) {
+        if ("LAB".equals(s.space) && v.length >= 3) v = labToRgb(v);
+        if (("RGB".equals(s.space) || "LAB".equals(s.space)) && v.length >= 3) {
             double r = v[0] / 255, g = v[1] / 255, b = v[2] / 255, k = 1 - Math.max(r, Math.max(g, b));
             if (k >= 1) return new double[]{0, 0, 0, 100};
             return new double[]{100 * (1 - r - k) / (1 - k), 100 * (1 - g - k) / (1 - k), 100 * (1 - b - k) / (1 - k), 100 * k};
         }
         return v.length >= 4 ? new double[]{v[0], v[1], v[2], v[3]} : new double[4];
+    }
+
+    /** CIE L*a*b* (D50, as IDML keeps a LAB colour) as sRGB 0 to 255. */
+    private static double[] labToRgb(double[] lab) {
+        double fy = (lab[0] + 16) / 116, fx = fy + lab[1] / 500, fz = fy - lab[2] / 200;
+        double[] f = {fx, fy, fz}, white = {0.96422, 1, 0.82521}, xyz = new double[3];
+        for (int i = 0; i < 3; i++) xyz[i] = white[i] * (f[i] > 6.0 / 29 ? f[i] * f[i] * f[i] : 3 * 36.0 / 841 * (f[i] - 4.0 / 29));
+        double[][] toRgb = {{3.1338561, -1.6168667, -0.4906146}, {-0.9787684, 1.9161415, 0.0334540}, {0.0719453, -0.2289914, 1.4052427}};
+        double[] rgb = new double[3];
+        for (int i = 0; i < 3; i++) {
+            double c = Math.max(0, Math.min(1, toRgb[i][0] * xyz[0] + toRgb[i][1] * xyz[1] + toRgb[i][2] * xyz[2]));
+            rgb[i] = 255 * (c <= 0.0031308 ? 12.92 * c : 1.055 * Math.pow(c, 1 / 2.4) - 0.055);
+        }
+        return rgb;
     }
 
     public static String hex(Model m, Model.Swatch s) {
@@ -63,7 +78,9 @@ public final class Swatches {
 
     public static JSONObject json(Model m, Model.Swatch s) {
         double[] c = cmyk(m, s);
-        return J.o("id", s.id, "name", s.name, "valueName", valueName(c), "hex", hex(m, s), "cmyk", c,
+        // A tint an IDML leaves unnamed ("$ID/" or no Name) is named as New Tint Swatch names one: "<base> <tint>%".
+        Model.Swatch base = s.type.equals("Tint") && (s.name.isEmpty() || s.name.equals(UNNAMED)) ? m.swatch(s.base) : null;
+        return J.o("id", s.id, "name", base == null ? s.name : base.name + " " + Idml.fmt(s.tint) + "%", "valueName", valueName(c), "hex", hex(m, s), "cmyk", c,
                 "none", s.id.equals("Swatch/None"), "registration", "Registration".equals(s.model) || s.id.equals("Color/Registration"),
                 "tint", s.type.equals("Tint"), "type", s.type, "spot", "Spot".equals(s.model));
     }
@@ -82,7 +99,7 @@ public final class Swatches {
                 for (Model.Swatch s : m.swatches) {
                     if (s.type.equals("Gradient")) {
                         JSONArray stops = new JSONArray(), shown = new JSONArray();
-                        for (String stop : s.base.isEmpty() ? new String[0] : s.base.split(" ")) {
+                        for (String stop : stops(s)) {
                             int at = stop.lastIndexOf('@');
                             Model.Swatch ref = m.swatch(stop.substring(0, at));
                             stops.put(J.o("ref", stop.substring(0, at), "location", Idml.num(stop.substring(at + 1), 0), "midpoint", 50));
@@ -309,8 +326,8 @@ public final class Swatches {
                 });
                 return ok ? status[0] : "!" + error[0];
             case "delete":
-                // Delete Swatch: the swatches by id go (None, Registration, Paper and Black stay), and what used one, an
-                // object, the fill or stroke slot, takes None.
+                // Delete Swatch: the swatches by id go (None, Registration, Paper and Black stay) with their tints, and what
+                // used one, an object, the fill or stroke slot, takes None.
                 ok = d.mutate("Delete Swatch", m -> {
                     JSONArray ids = p.optJSONArray("ids");
                     boolean gone = false;
@@ -318,6 +335,7 @@ public final class Swatches {
                         Model.Swatch s = m.swatch(ids.optString(i));
                         if (s == null || s.type.equals("Swatch") || s.id.equals("Color/Black") || s.id.equals("Color/Paper")
                                 || s.id.equals("Color/Registration")) continue;
+                        for (Model.Swatch t : m.swatches) if (t.type.equals("Tint") && t.base.equals(s.id)) ids.put(t.id);
                         m.swatches.remove(s);
                         for (Model.Item it : m.items) {
                             if (s.id.equals(it.fill)) it.fill = "Swatch/None";
@@ -374,6 +392,11 @@ public final class Swatches {
         }
         if (!ok) return error[0].isEmpty() ? status[0] : "!" + error[0];
         return "";
+    }
+
+    /** A gradient's stops, "ref@location" each, as its base joins them with spaces; a ref may hold spaces ("Color/C=0 M=100 Y=0 K=0"). */
+    static String[] stops(Model.Swatch g) {
+        return g.base.isEmpty() ? new String[0] : g.base.split("(?<=@[-+0-9.eE]{1,24}) ");
     }
 
     /** The colour groups, as {name, ids}, in the order of their first swatch. */
@@ -525,11 +548,15 @@ public final class Swatches {
                     byte[] model = new byte[4];
                     in.get(model);
                     String md = new String(model, StandardCharsets.US_ASCII);
-                    double[] c = new double[4];
-                    if (md.equals("CMYK")) for (int k = 0; k < 4; k++) c[k] = in.getFloat() * 100;
+                    // CMYK and RGB values are 0 to 1, Gray is the lightness (0 black).
                     Model.Swatch s = new Model.Swatch();
-                    s.value = c;
-                    colors.put(J.o("name", nm, "hex", hex(new Model(), s), "cmyk", c));
+                    if (md.equals("CMYK")) for (int k = 0; k < 4; k++) s.value[k] = in.getFloat() * 100;
+                    else if (md.equals("Gray")) s.value[3] = 100 - in.getFloat() * 100;
+                    else if (md.equals("RGB ")) {
+                        s.space = "RGB";
+                        s.value = new double[]{in.getFloat() * 255, in.getFloat() * 255, in.getFloat() * 255};
+                    }
+                    colors.put(J.o("name", nm, "hex", hex(new Model(), s), "cmyk", cmyk(new Model(), s)));
                 }
                 in.position(end);
             }
