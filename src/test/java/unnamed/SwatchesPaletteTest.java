@@ -223,7 +223,7 @@ public class SwatchesPaletteTest {
 
     @Test
     public void job20_anIdmlsLabColorGradientAndTintShowTheirColors() throws Exception {
-        // An InDesign file with a spot colour kept in LAB (as its Pantone libraries keep them): sRGB's red.
+        // An IDML file with a spot colour kept in LAB (as spot-colour libraries keep them): sRGB's red.
         DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
         Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -247,8 +247,8 @@ public class SwatchesPaletteTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
         DocumentSession document = DocumentJobsTest.opened(activity);
         ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
-        // A gradient whose stop names a colour with a space in its id, as InDesign's "Color/C=0 M=100 Y=0 K=0".
-        // An unnamed tint of it, as InDesign writes one, is named after its colour.
+        // A gradient whose stop names a colour with a space in its id, as an IDML file's "Color/C=0 M=100 Y=0 K=0".
+        // An unnamed tint of it, as an IDML file may write one, is named after its colour.
         assertTrue(host.dump(), host.texts().containsAll(java.util.Arrays.asList("Red C", "Fade", "Red C 50%")));
         // The swatches every document has come after the file's: Registration is still all inks, None is none.
         org.json.JSONArray swatches = SwatchNative.readLibrary(document).optJSONArray("swatches");
