@@ -905,6 +905,30 @@ public class TextPanelsTest {
         assertEquals("", host.findNode("Not in Dictionary:").parent.children.get(1).text);
     }
 
+    /** A word added on the Dictionary preferences' App Dictionary card is one spelling skips in every document. */
+    @Test
+    public void job26_appDictionaryWordIsSkipped() throws Exception {
+        checkSpellingWithYosemiteRemoved().disposeComposition();
+        ComposeHostView page = preferencesPage(StateFactory.mutableStateOf(PanelSection.DICTIONARY));
+        HostNode add = page.findNode("Add");
+        while (add.parent.children.indexOf(add) == 0) add = add.parent;
+        assertTrue(page.dump(), add.parent.children.get(add.parent.children.indexOf(add) - 1).type("Yosemite"));
+        idle();
+        assertTrue(page.click("Add"));
+        idle();
+        try {
+            ComposeHostView host = palette("Check Spelling");
+            assertTrue(host.click("Start"));
+            idle();
+            assertEquals("", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+            host.disposeComposition();
+        } finally {
+            assertTrue(page.dump(), page.click("Remove"));
+            idle();
+        }
+        assertFalse(String.valueOf(com.rf.masterpage.prefs.PrefsNative.nativeGet("mp_app_dictionary")).contains("Yosemite"));
+    }
+
     /** Text an IDML gives a language (AppliedLanguage) is checked in that language, also after a save. */
     @Test
     public void job26_spellingTakesTheFilesTextLanguage() throws Exception {

@@ -324,7 +324,8 @@ public final class Text {
 
     /**
      * Spelling issues in the stories (scope "story": the active one): a repeated word, and a word the user
-     * dictionary lists as removed for its language (and not also as added). The stand-in has no dictionary
+     * dictionary lists as removed for its language (and not also as added, there or in the app-wide dictionary the
+     * preferences' App Dictionary card keeps in the store as mp_app_dictionary). The stand-in has no dictionary
      * of its own, so no other word is reported.
      */
     private static JSONArray spelling(Doc d, JSONObject request) {
@@ -341,6 +342,8 @@ public final class Text {
                 if (!e.optString("language", language).equals(language)) continue;
                 (e.optBoolean("removed") ? removed : added).add(e.optString("word").toLowerCase());
             }
+            JSONArray everywhere = J.arr(Prefs.get("mp_app_dictionary"));
+            for (int i = 0; i < everywhere.length(); i++) added.add(everywhere.optString(i).toLowerCase());
             Matcher mt = word.matcher(s.text);
             String last = null;
             while (mt.find()) {
