@@ -929,6 +929,34 @@ public class TextPanelsTest {
         assertFalse(String.valueOf(com.rf.masterpage.prefs.PrefsNative.nativeGet("mp_app_dictionary")).contains("Yosemite"));
     }
 
+    /** Text with no language of its own is checked in the Text Defaults' language, what new text takes. */
+    @Test
+    public void job26_spellingTakesTheTextDefaultsLanguage() throws Exception {
+        openSample();
+        ComposeHostView defaults = preferencesPage(StateFactory.mutableStateOf(PanelSection.TEXT_DEFAULTS));
+        assertTrue(defaults.click("English: UK \u25be"));
+        idle();
+        assertTrue(defaults.click("French"));
+        idle();
+        assertTrue(defaults.click("Write"));
+        idle();
+        ComposeHostView words = palette("User Dictionary");
+        for (String[] field : new String[][]{{"Language:", "French"}, {"Word:", "Yosemite"}}) {
+            HostNode label = words.findNode(field[0]);
+            assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type(field[1]));
+            idle();
+        }
+        HostNode removedRow = words.findNode("Removed Words");
+        assertTrue(removedRow.parent.children.get(removedRow.parent.children.indexOf(removedRow) - 1).click());
+        idle();
+        assertTrue(words.click("Add"));
+        idle();
+        ComposeHostView host = palette("Check Spelling");
+        assertTrue(host.click("Start"));
+        idle();
+        assertEquals("Yosemite", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+    }
+
     /** Text an IDML gives a language (AppliedLanguage) is checked in that language, also after a save. */
     @Test
     public void job26_spellingTakesTheFilesTextLanguage() throws Exception {

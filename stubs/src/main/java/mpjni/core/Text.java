@@ -468,9 +468,10 @@ public final class Text {
                 String before = m.prefs.get(block), attrsBefore = m.textAttrs;
                 m.prefs.put(block, merged.toString());
                 if (block.equals("textDefaults")) {
-                    // The font, face, size and leading go to the document's text attributes (what new text takes).
+                    // The font, face, size, leading and language go to the document's text attributes (what new text takes).
                     JSONObject attrs = J.obj(m.textAttrs);
                     if (spec.has("appliedFont")) J.put(attrs, "ff", spec.opt("appliedFont"));
+                    if (spec.has("appliedLanguage")) J.put(attrs, "lang", spec.optString("appliedLanguage").replaceFirst("^\\$ID/", ""));
                     if (spec.has("fontStyle")) J.put(attrs, "fface", spec.opt("fontStyle"));
                     if (spec.has("pointSize")) J.put(attrs, "fs", spec.opt("pointSize"));
                     if (spec.has("leadingAuto")) J.put(attrs, "lead", spec.optBoolean("leadingAuto") ? "auto" : spec.opt("leading"));
