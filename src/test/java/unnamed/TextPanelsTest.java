@@ -741,6 +741,12 @@ public class TextPanelsTest {
         ComposeHostView guides = preferencesPage(StateFactory.mutableStateOf(PanelSection.GUIDES));
         assertTrue(guides.dump(), guides.texts().contains("Black \u25be"));
         assertTrue(preferencesPage(StateFactory.mutableStateOf(PanelSection.TEXT_DEFAULTS)).texts().contains("German: 2006 Reform \u25be"));
+        // The default language is the one of the text that has none of its own (the title story), as the Character palette shows.
+        assertTrue(appFunction("selectByNids", new GenericDocument.Builder<>("", "", "")
+                .setPropertyString("nids", String.valueOf(mpjni.core.Core.doc(document.handle).model.items.get(0).nid)).build()).getOk());
+        idle();
+        ComposeHostView character = palette("Character");
+        assertTrue(character.dump(), character.texts().contains("German: 2006 Reform"));
     }
 
     @Test

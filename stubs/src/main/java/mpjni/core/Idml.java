@@ -882,6 +882,8 @@ public final class Idml {
                 J.put(block, "leadingAuto", auto);
             }
             m.prefs.put("textDefaults", block.toString());
+            // Its language is what text with none of its own is in (the document's text attributes, as Text Defaults writes it).
+            if (e.hasAttribute("AppliedLanguage")) m.textAttrs = J.put(J.obj(m.textAttrs), "lang", jsonValue("lang", e.getAttribute("AppliedLanguage"))).toString();
         }
     }
 
