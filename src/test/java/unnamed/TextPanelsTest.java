@@ -741,6 +741,12 @@ public class TextPanelsTest {
         ComposeHostView guides = preferencesPage(StateFactory.mutableStateOf(PanelSection.GUIDES));
         assertTrue(guides.dump(), guides.texts().contains("Black \u25be"));
         assertTrue(preferencesPage(StateFactory.mutableStateOf(PanelSection.TEXT_DEFAULTS)).texts().contains("German: 2006 Reform \u25be"));
+        // The default language is the one of the text that has none of its own (the title story), as the Character palette shows.
+        assertTrue(appFunction("selectByNids", new GenericDocument.Builder<>("", "", "")
+                .setPropertyString("nids", String.valueOf(mpjni.core.Core.doc(document.handle).model.items.get(0).nid)).build()).getOk());
+        idle();
+        ComposeHostView character = palette("Character");
+        assertTrue(character.dump(), character.texts().contains("German: 2006 Reform"));
     }
 
     @Test
@@ -903,6 +909,58 @@ public class TextPanelsTest {
         idle();
         assertEquals("Half Dome", TextNative.readObject(document, "storyText", firstStory()).optString("text"));
         assertEquals("", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+    }
+
+    /** A word added on the Dictionary preferences' App Dictionary card is one spelling skips in every document. */
+    @Test
+    public void job26_appDictionaryWordIsSkipped() throws Exception {
+        checkSpellingWithYosemiteRemoved().disposeComposition();
+        ComposeHostView page = preferencesPage(StateFactory.mutableStateOf(PanelSection.DICTIONARY));
+        HostNode add = page.findNode("Add");
+        while (add.parent.children.indexOf(add) == 0) add = add.parent;
+        assertTrue(page.dump(), add.parent.children.get(add.parent.children.indexOf(add) - 1).type("Yosemite"));
+        idle();
+        assertTrue(page.click("Add"));
+        idle();
+        try {
+            ComposeHostView host = palette("Check Spelling");
+            assertTrue(host.click("Start"));
+            idle();
+            assertEquals("", host.findNode("Not in Dictionary:").parent.children.get(1).text);
+            host.disposeComposition();
+        } finally {
+            assertTrue(page.dump(), page.click("Remove"));
+            idle();
+        }
+        assertFalse(String.valueOf(com.rf.masterpage.prefs.PrefsNative.nativeGet("mp_app_dictionary")).contains("Yosemite"));
+    }
+
+    /** Text with no language of its own is checked in the Text Defaults' language, what new text takes. */
+    @Test
+    public void job26_spellingTakesTheTextDefaultsLanguage() throws Exception {
+        openSample();
+        ComposeHostView defaults = preferencesPage(StateFactory.mutableStateOf(PanelSection.TEXT_DEFAULTS));
+        assertTrue(defaults.click("English: UK \u25be"));
+        idle();
+        assertTrue(defaults.click("French"));
+        idle();
+        assertTrue(defaults.click("Write"));
+        idle();
+        ComposeHostView words = palette("User Dictionary");
+        for (String[] field : new String[][]{{"Language:", "French"}, {"Word:", "Yosemite"}}) {
+            HostNode label = words.findNode(field[0]);
+            assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type(field[1]));
+            idle();
+        }
+        HostNode removedRow = words.findNode("Removed Words");
+        assertTrue(removedRow.parent.children.get(removedRow.parent.children.indexOf(removedRow) - 1).click());
+        idle();
+        assertTrue(words.click("Add"));
+        idle();
+        ComposeHostView host = palette("Check Spelling");
+        assertTrue(host.click("Start"));
+        idle();
+        assertEquals("Yosemite", host.findNode("Not in Dictionary:").parent.children.get(1).text);
     }
 
     /** Text an IDML gives a language (AppliedLanguage) is checked in that language, also after a save. */
