@@ -72,6 +72,30 @@ public class EngineDialogsTest {
         assertFalse(window.dump(), window.texts().contains("Insert Pages"));
     }
 
+    /** An engine form's choice field: its dropdown closes on a pick, and OK hands the picked option's index. */
+    @Test
+    public void job17_engineFormChoiceClosesOnAPick() throws Exception {
+        openSample();
+        ShadowSpecNative.closed.clear();
+        org.json.JSONArray options = new org.json.JSONArray().put("After Page").put("Before Page").put("At End of Document");
+        JSONObject form = new JSONObject().put("token", 43).put("title", "Insert Pages").put("message", "").put("ok", "OK")
+                .put("state", new JSONObject().put("fields", new org.json.JSONArray().put(new JSONObject().put("id", "where").put("label", "Insert:").put("kind", "choice")
+                        .put("options", options).put("index", 0))));
+        CanvasHost.port("specForm", (int) document.handle, form.toString());
+        idle();
+        assertTrue(window.dump(), window.click("After Page"));
+        idle();
+        assertTrue(window.dump(), window.click("At End of Document"));
+        idle();
+        assertFalse(window.dump(), window.texts().contains("Before Page"));
+        assertTrue(window.dump(), window.texts().contains("At End of Document"));
+        assertTrue(window.click("OK"));
+        idle();
+        assertEquals(1, ShadowSpecNative.closed.size());
+        assertTrue(ShadowSpecNative.closed.get(0), ShadowSpecNative.closed.get(0).startsWith("43 1 "));
+        assertEquals(2, new JSONObject(ShadowSpecNative.closed.get(0).substring(5)).getJSONObject("where").getInt("index"));
+    }
+
     /** A menu the engine asks for (nativeMenu) shows its entries; the one picked goes back to the engine by its tag, and the menu closes. */
     @Test
     public void job17_engineMenuAnswersThePickedEntrysTag() throws Exception {
