@@ -78,6 +78,36 @@ public class McpBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The AI's svg_select, as Edit ▸ Select All and a click: after the Layers palette's Lock All Layers (LayerLockTask
+     * kind 2, as LayerMenu builds it) select all takes no object, and an object asked for by id is refused with a warning.
+     */
+    @Test
+    public void job53_aiSelectLeavesLockedLayersAlone() throws Exception {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup();
+        DocumentSession document = DocumentJobsTest.opened(window.get());
+        window.windowFocusChanged(true);
+        String id = tool(window.get(), "svg_list_elements", "{}").getJSONArray("elements").getJSONObject(0).getString("id");
+        assertEquals(1, tool(window.get(), "svg_select", "{\"ids\":[\"" + id + "\"]}").getInt("count"));
+        java.util.ArrayList<Object> layers = new java.util.ArrayList<>();
+        JSONArray listed = PaletteNative.readArray(document, "layers");
+        for (int i = 0; i < listed.length(); i++) layers.add(listed.getJSONObject(i));
+        new unnamed.LayerLockTask(new unnamed.Action() {
+            @Override
+            public Object invoke() {
+                return unnamed.Unit.INSTANCE;
+            }
+        }, document, layers, (byte) 2).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, tool(window.get(), "svg_select", "{\"mode\":\"all\"}").getInt("count"));
+        JSONObject asked = tool(window.get(), "svg_select", "{\"ids\":[\"" + id + "\"]}");
+        assertEquals(0, asked.getInt("count"));
+        assertTrue(asked.toString(), asked.has("warning"));
+        window.get().closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static JSONObject tool(MainActivity activity, String name, String arguments) throws Exception {
         Object[] answer = new Object[1];
         Object returned = SvgCommands.INSTANCE.runTool(activity, name, new JSONObject(arguments), into(answer));

@@ -722,19 +722,23 @@ public final class Objects {
             case "selectObjects":
             case "selectByNids": {
                 m.selection.clear();
+                int refused = 0;
                 if (a.optBoolean("all")) {
-                    for (Model.Item it : m.items) if (it.page == d.page) m.selection.add(it.self);
+                    // As Select All: not the objects of hidden or locked layers.
+                    for (Model.Item it : m.items) if (it.page == d.page && m.selectable(it)) m.selection.add(it.self);
                 } else if (!a.optBoolean("none")) {
                     // One nid comes as a value, not a list, where the function's metadata does not declare nids.
                     JSONArray nids = a.optJSONArray("nids") != null ? a.optJSONArray("nids") : new JSONArray().put(a.optString("nids"));
                     for (int i = 0; i < nids.length(); i++) {
                         Model.Item it = m.item(nids.optString(i));
-                        if (it != null) m.selection.add(it.self);
+                        if (it != null && m.selectable(it)) m.selection.add(it.self);
+                        else if (it != null) refused++;
                     }
                 }
                 // The shell is told, as a tool's selection tells it (the Control palette reads the selection again).
                 Tools.selectionChanged(d);
-                return J.o("selection", selection(m));
+                JSONObject out = J.o("selection", selection(m));
+                return refused == 0 ? out : J.put(out, "refused", refused + " of the objects are on a hidden or locked layer and were not selected.");
             }
             case "mp_list_objects":
             case "listObjects": {
