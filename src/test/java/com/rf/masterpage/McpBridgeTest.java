@@ -108,6 +108,25 @@ public class McpBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The AI's rotate (svg_transform_selected) turns the selection as the rotate tool does: the Control palette reads its angle, the frame keeps its size. */
+    @Test
+    public void job53_aiRotateSetsTheAngle() throws Exception {
+        ActivityController<MainActivity> window = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup();
+        DocumentSession document = DocumentJobsTest.opened(window.get());
+        window.windowFocusChanged(true);
+        assertTrue(tool(window.get(), "svg_create_shape", "{\"kind\":\"rect\",\"x\":10,\"y\":20,\"width\":30,\"height\":40}").getBoolean("ok"));
+        assertTrue(tool(window.get(), "svg_transform_selected", "{\"rotate\":45}").getBoolean("ok"));
+        assertTrue(tool(window.get(), "svg_transform_selected", "{\"rotate\":-15}").getBoolean("ok"));
+        shadowOf(Looper.getMainLooper()).idle();
+        JSONObject bounds = PaletteNative.readSelection(document).getJSONObject("bounds");
+        assertEquals(30, bounds.getDouble("angle"), 1e-9);
+        assertEquals(30, bounds.getDouble("width"), 1e-9);
+        assertEquals(40, bounds.getDouble("height"), 1e-9);
+        window.get().closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static JSONObject tool(MainActivity activity, String name, String arguments) throws Exception {
         Object[] answer = new Object[1];
         Object returned = SvgCommands.INSTANCE.runTool(activity, name, new JSONObject(arguments), into(answer));

@@ -819,12 +819,8 @@ public final class Objects {
                             it.w *= a.optDouble("sx", 100) / 100;
                             it.h *= a.optDouble("sy", 100) / 100;
                         } else if (kind.equals("rotate")) {
-                            // Only the bounding box is kept: a quarter turn swaps width and height.
-                            double r = Math.toRadians(a.optDouble("angle", 0));
-                            double w = Math.abs(it.w * Math.cos(r)) + Math.abs(it.h * Math.sin(r));
-                            double h = Math.abs(it.w * Math.sin(r)) + Math.abs(it.h * Math.cos(r));
-                            it.w = w;
-                            it.h = h;
+                            // The frame keeps its size; the angle adds to the item's own, as the rotate tool and the Control palette's Angle keep it.
+                            it.attrs.put("angle", String.valueOf(Idml.num(it.attrs.get("angle"), 0) + a.optDouble("angle", 0)));
                         } else {
                             return false;
                         }
