@@ -733,19 +733,23 @@ public final class Objects {
             case "selectObjects":
             case "selectByNids": {
                 m.selection.clear();
+                int refused = 0;
                 if (a.optBoolean("all")) {
-                    for (Model.Item it : m.items) if (it.page == d.page) m.selection.add(it.self);
+                    // As Select All: not the objects of hidden or locked layers.
+                    for (Model.Item it : m.items) if (it.page == d.page && m.selectable(it)) m.selection.add(it.self);
                 } else if (!a.optBoolean("none")) {
                     // One nid comes as a value, not a list, where the function's metadata does not declare nids.
                     JSONArray nids = a.optJSONArray("nids") != null ? a.optJSONArray("nids") : new JSONArray().put(a.optString("nids"));
                     for (int i = 0; i < nids.length(); i++) {
                         Model.Item it = m.item(nids.optString(i));
-                        if (it != null) m.selection.add(it.self);
+                        if (it != null && m.selectable(it)) m.selection.add(it.self);
+                        else if (it != null) refused++;
                     }
                 }
                 // The shell is told, as a tool's selection tells it (the Control palette reads the selection again).
                 Tools.selectionChanged(d);
-                return J.o("selection", selection(m));
+                JSONObject out = J.o("selection", selection(m));
+                return refused == 0 ? out : J.put(out, "refused", refused + " of the objects are on a hidden or locked layer and were not selected.");
             }
             case "mp_list_objects":
             case "listObjects": {
@@ -826,12 +830,8 @@ public final class Objects {
                             it.w *= a.optDouble("sx", 100) / 100;
                             it.h *= a.optDouble("sy", 100) / 100;
                         } else if (kind.equals("rotate")) {
-                            // Only the bounding box is kept: a quarter turn swaps width and height.
-                            double r = Math.toRadians(a.optDouble("angle", 0));
-                            double w = Math.abs(it.w * Math.cos(r)) + Math.abs(it.h * Math.sin(r));
-                            double h = Math.abs(it.w * Math.sin(r)) + Math.abs(it.h * Math.cos(r));
-                            it.w = w;
-                            it.h = h;
+                            // The frame keeps its size; the angle adds to the item's own, as the rotate tool and the Control palette's Angle keep it.
+                            it.attrs.put("angle", String.valueOf(Idml.num(it.attrs.get("angle"), 0) + a.optDouble("angle", 0)));
                         } else {
                             return false;
                         }
