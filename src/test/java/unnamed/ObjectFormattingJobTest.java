@@ -197,6 +197,21 @@ public class ObjectFormattingJobTest {
         assertEquals("Shear", document.getDocState().undoLabel);
     }
 
+    /** Object > Transform > Rotate by 90 degrees (a quarter turn, past a shear's limit) turns the selection; the Control palette's Angle reads it back. */
+    @Test
+    public void job21_rotateDialogTurnsAQuarter() throws Exception {
+        openSampleAndSelectAll();
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        TransformDialogState.INSTANCE.dispatch(activity, "rotate");
+        idle();
+        TextPanelsTest.enter(window.findNode("Angle:").parent, "90");
+        idle();
+        assertEquals(90.0, selection().getJSONObject("bounds").getDouble("angle"), 1e-9);
+        assertEquals("Rotate", document.getDocState().undoLabel);
+        ComposeHostView control = palette("Control Palette");
+        assertTrue(control.dump(), control.texts().contains(PaletteContent.formatDecimal(90.0, 2)));
+    }
+
     /** A frame's stroke cap, text wrap and blend mode, set in their palettes, are kept across a save (an .idml of another app, reopened). */
     @Test
     public void job21_strokeCapAndTextWrapKeptAcrossASave() throws Exception {

@@ -323,7 +323,7 @@ public final class Objects {
             double sx = t.optDouble("sx", 100) / 100, sy = t.optDouble("sy", 100) / 100, angle = t.optDouble("angle");
             boolean vertical = t.optString("axis").equals("vertical");
             if (kind.equals("scale") ? sx <= 0 || sy <= 0 || (sx == 1 && sy == 1) : kind.equals("reflect") ? t.optString("axis").isEmpty()
-                    : angle == 0 || Math.abs(angle) >= 90) return false;
+                    : angle == 0 || kind.equals("shear") && Math.abs(angle) >= 90) return false;
             double tan = Math.tan(Math.toRadians(angle));
             for (Model.Item it : sel) {
                 if (kind.equals("reflect")) {
