@@ -196,6 +196,19 @@ public class TextPanelsTest {
         assertTrue(palette("Story Editor").texts().stream().anyMatch(t -> t.endsWith(" \u00b7 1 tables")));
     }
 
+    /** A table as InDesign writes it: the row's height on its Row, the column's width on its Column; the Table palette shows them. */
+    @Test
+    public void job24_tablePaletteShowsTheFilesRowHeightAndColumnWidth() throws Exception {
+        openSampleCopy("Lines.idml", "Stories/Story_ust1.xml", text -> text.replace("</CharacterStyleRange>", "<Table Self=\"tb\" "
+                + "HeaderRowCount=\"0\" BodyRowCount=\"1\" FooterRowCount=\"0\" ColumnCount=\"1\"><Row Self=\"tbRow0\" Name=\"0\" "
+                + "MinimumHeight=\"20\" AutoGrow=\"false\"/><Column Self=\"tbColumn0\" Name=\"0\" SingleColumnWidth=\"110\"/><Cell "
+                + "Self=\"tbi0i0\" Name=\"0:0\" RowSpan=\"1\" ColumnSpan=\"1\"/></Table></CharacterStyleRange>"));
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = palette("Table");
+        assertTrue(host.dump(), host.texts().containsAll(java.util.Arrays.asList("Row 1, column 1", "Exactly", "20", "110")));
+    }
+
     @Test
     public void job24_tableStylesPalette() throws Exception {
         openSample();

@@ -178,6 +178,10 @@ public final class Idml {
                 // The story's tables (IDML's Table elements, a Cell's Name "column:row") as the tables records, unless the app's records list them.
                 for (Element t : fileTables ? descendants(st, "Table") : List.<Element>of()) {
                     org.json.JSONObject cells = new org.json.JSONObject(), cellStyles = new org.json.JSONObject();
+                    // A row's height (MinimumHeight, AutoGrow) is on its Row and a column's width on its Column, as InDesign writes them.
+                    Map<String, Element> lines = new HashMap<>();
+                    for (Element r : children(t, "Row")) lines.put("Row" + r.getAttribute("Name"), r);
+                    for (Element r : children(t, "Column")) lines.put("Column" + r.getAttribute("Name"), r);
                     for (Element c : children(t, "Cell")) {
                         String[] at = c.getAttribute("Name").split(":");
                         String key = at[at.length - 1] + ":" + at[0];
@@ -185,6 +189,10 @@ public final class Idml {
                         for (int i = 0; i < c.getAttributes().getLength(); i++) {
                             Node a = c.getAttributes().item(i);
                             if (!List.of("Self", "Name", "RowSpan", "ColumnSpan", "AppliedCellStyle").contains(a.getNodeName())) J.put(set, a.getNodeName(), a.getNodeValue());
+                        }
+                        for (String[] line : new String[][]{{"Row" + at[at.length - 1], "MinimumHeight"}, {"Row" + at[at.length - 1], "AutoGrow"}, {"Column" + at[0], "SingleColumnWidth"}}) {
+                            Element e = lines.get(line[0]);
+                            if (e != null && e.hasAttribute(line[1]) && !set.has(line[1])) J.put(set, line[1], e.getAttribute(line[1]));
                         }
                         if (set.length() > 0) J.put(cells, key, set);
                         if (c.hasAttribute("AppliedCellStyle")) J.put(cellStyles, key, c.getAttribute("AppliedCellStyle"));
