@@ -196,7 +196,7 @@ public class TextPanelsTest {
         assertTrue(palette("Story Editor").texts().stream().anyMatch(t -> t.endsWith(" \u00b7 1 tables")));
     }
 
-    /** A table as InDesign writes it: the row's height on its Row, the column's width on its Column; the Table palette shows them. */
+    /** A table as an IDML file holds it: the row's height on its Row, the column's width on its Column; the Table palette shows them. */
     @Test
     public void job24_tablePaletteShowsTheFilesRowHeightAndColumnWidth() throws Exception {
         openSampleCopy("Lines.idml", "Stories/Story_ust1.xml", text -> text.replace("</CharacterStyleRange>", "<Table Self=\"tb\" "

@@ -178,7 +178,7 @@ public final class Idml {
                 // The story's tables (IDML's Table elements, a Cell's Name "column:row") as the tables records, unless the app's records list them.
                 for (Element t : fileTables ? descendants(st, "Table") : List.<Element>of()) {
                     org.json.JSONObject cells = new org.json.JSONObject(), cellStyles = new org.json.JSONObject();
-                    // A row's height (MinimumHeight, AutoGrow) is on its Row and a column's width on its Column, as InDesign writes them.
+                    // A row's height (MinimumHeight, AutoGrow) is on its Row and a column's width on its Column, as IDML keeps them.
                     Map<String, Element> lines = new HashMap<>();
                     for (Element r : children(t, "Row")) lines.put("Row" + r.getAttribute("Name"), r);
                     for (Element r : children(t, "Column")) lines.put("Column" + r.getAttribute("Name"), r);
