@@ -246,6 +246,21 @@ public class DocumentJobsTest {
         assertTrue(document.isEditable());
     }
 
+    /** A facing document's primary text frames sit inside its margins: on a left page the outside margin is the left one. */
+    @Test
+    public void job4_primaryTextFramesFollowTheFacingMargins() throws Exception {
+        String spec = "{\"page_w_pt\":600,\"page_h_pt\":800,\"page_count\":2,\"facing\":true,\"primary_text_frame\":true,"
+                + "\"margin_inside\":72,\"margin_outside\":18}";
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN)
+                .putExtra("com.rf.masterpage.NEW", "Book").putExtra("com.rf.masterpage.NEW_SPEC", spec));
+        DocumentSession document = opened(activity);
+        java.util.List<Double> lefts = new java.util.ArrayList<>();
+        for (mpjni.core.Model.Item it : mpjni.core.Core.doc(document.handle).model.items) lefts.add(it.x);
+        // Page 1 is a right page (inside margin on its left), page 2 a left page (outside margin on its left).
+        assertEquals(Arrays.asList(72.0, 18.0), lefts);
+        activity.closeDocument();
+    }
+
     @Test
     public void job4_newAloneCreatesABlankDocument() throws Exception {
         MainActivity activity = window(new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.NEW", "Blank"));

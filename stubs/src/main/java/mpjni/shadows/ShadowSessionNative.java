@@ -100,9 +100,11 @@ public class ShadowSessionNative {
                 it.kind = "text frame";
                 it.page = i;
                 it.layer = m.layers.get(0).name;
-                it.x = s.optDouble("margin_inside", 36);
+                // A facing document's left pages (even numbers) have the outside margin on their left.
+                boolean left = m.facing && (m.startPage + i) % 2 == 0;
+                it.x = s.optDouble(left ? "margin_outside" : "margin_inside", 36);
                 it.y = s.optDouble("margin_top", 36);
-                it.w = w - it.x - s.optDouble("margin_outside", 36);
+                it.w = w - it.x - s.optDouble(left ? "margin_inside" : "margin_outside", 36);
                 it.h = h - it.y - s.optDouble("margin_bottom", 36);
                 it.story = story.self;
                 m.items.add(it);
