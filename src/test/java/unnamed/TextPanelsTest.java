@@ -643,6 +643,36 @@ public class TextPanelsTest {
         assertFalse(host.click("Change All"));
     }
 
+    /** A story in a master page's frame is searched only with Master Pages checked; the Story Editor lists it by its master. */
+    @Test
+    public void job25_masterPagesOption() throws Exception {
+        String pkg = " xmlns:idPkg=\"http://ns.adobe.com/AdobeInDesign/idml/1.0/packaging\"";
+        openSampleCopy("Folio.idml", "designmap.xml", text -> text.replace("<idPkg:Spread src=\"Spreads/Spread_us1.xml\"/>",
+                "<idPkg:MasterSpread src=\"MasterSpreads/MasterSpread_um.xml\"/><idPkg:Spread src=\"Spreads/Spread_us1.xml\"/>"
+                + "<idPkg:Story src=\"Stories/Story_ums.xml\"/>"),
+                "MasterSpreads/MasterSpread_um.xml", "<idPkg:MasterSpread" + pkg + "><MasterSpread Self=\"um\" NamePrefix=\"A\" BaseName=\"Master\">"
+                        + "<Page Self=\"ump\" Name=\"A\" GeometricBounds=\"0 0 792 612\"/><TextFrame Self=\"umt\" ParentStory=\"ums\""
+                        + " GeometricBounds=\"740 36 760 576\"/></MasterSpread></idPkg:MasterSpread>",
+                "Stories/Story_ums.xml", "<idPkg:Story" + pkg + "><Story Self=\"ums\"><Content>Yosemite Guide</Content></Story></idPkg:Story>");
+        ComposeHostView host = palette("Find/Change");
+        assertTrue(host.findNode("Find what:").parent.type("Yosemite"));
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("1 found"));
+        HostNode label = host.findNode("Master Pages");
+        assertTrue(label.parent.children.get(label.parent.children.indexOf(label) - 1).click());
+        idle();
+        assertTrue(host.click("Find"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("2 found"));
+        // The Story Editor lists that story with its master's name.
+        ComposeHostView editor = palette("Story Editor");
+        assertTrue(editor.dump(), editor.click(editor.texts().stream().filter(t -> t.endsWith(" bytes") && t.contains(" \u00b7 ")).findFirst().get()));
+        idle();
+        assertTrue(editor.dump(), editor.texts().contains("Yosemite Guide \u00b7 A-Master \u00b7 1 frames \u00b7 14 bytes"));
+    }
+
     @Test
     public void job28_documentSetup() throws Exception {
         openSample();
@@ -689,8 +719,11 @@ public class TextPanelsTest {
         assertEquals("Document Setup", document.getDocState().undoLabel);
     }
 
-    /** The sample as another app hands over FILE, with the package entry ENTRY's text changed by EDIT; the window opens it. */
-    Intent openSampleCopy(String file, String entry, java.util.function.UnaryOperator<String> edit) throws Exception {
+    /**
+     * The sample as another app hands over FILE, with the package entry ENTRY's text changed by EDIT and the entries ADDED
+     * (name, text, name, text...) added; the window opens it.
+     */
+    Intent openSampleCopy(String file, String entry, java.util.function.UnaryOperator<String> edit, String... added) throws Exception {
         DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
         Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -700,6 +733,10 @@ public class TextPanelsTest {
                 out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
                 byte[] b = in.readAllBytes();
                 out.write(e.getName().equals(entry) ? edit.apply(new String(b, "UTF-8")).getBytes("UTF-8") : b);
+            }
+            for (int i = 0; i + 1 < added.length; i += 2) {
+                out.putNextEntry(new java.util.zip.ZipEntry(added[i]));
+                out.write(added[i + 1].getBytes("UTF-8"));
             }
         }
         java.nio.file.Files.write(new java.io.File(tmp.getRoot(), file).toPath(), bytes.toByteArray());

@@ -84,6 +84,12 @@ public final class Text {
         return null;
     }
 
+    /** The master whose own frame holds this story, or null. */
+    private static Model.Master masterOf(Model m, String story) {
+        for (Model.Master ms : m.masters) for (Model.Item it : ms.items) if (it.story.equals(story)) return ms;
+        return null;
+    }
+
     public static String read(Doc d, String key, String arg) {
         if (d == null) return "{}";
         Model m = d.model;
@@ -92,14 +98,16 @@ public final class Text {
                 JSONArray a = new JSONArray();
                 for (Model.Story s : m.stories) {
                     Model.Item f = firstFrame(m, s.self);
+                    // A story in a master's frame is listed with its master's name.
+                    Model.Master ms = f == null ? masterOf(m, s.self) : null;
                     int frames = 0;
-                    for (Model.Item it : m.items) if (it.story.equals(s.self)) frames++;
+                    for (Model.Item it : ms == null ? m.items : ms.items) if (it.story.equals(s.self)) frames++;
                     int tables = 0;
                     for (String t : m.records("tables")) if (J.obj(t).optString("story").equals(s.self)) tables++;
                     String title = s.text.split("\n", 2)[0];
                     if (title.length() > 40) title = title.substring(0, 40) + "…";
                     // The length in UTF-8 bytes, as the Story Editor's story list shows it ("%d bytes").
-                    a.put(J.o("self", s.self, "title", title, "master", false, "masterName", "", "page", f == null ? -1 : f.page,
+                    a.put(J.o("self", s.self, "title", title, "master", ms != null, "masterName", ms == null ? "" : ms.name(), "page", f == null ? -1 : f.page,
                             "frames", frames, "length", s.text.getBytes(StandardCharsets.UTF_8).length, "tables", tables, "firstFrame", f == null ? "" : f.self));
                 }
                 return a.toString();
@@ -409,6 +417,8 @@ public final class Text {
         for (Model.Story s : m.stories) {
             if (only != null && only != s) continue;
             Model.Item f = firstFrame(m, s.self);
+            // A story in a master's frame is searched with Master Pages checked only.
+            if (f == null && masterOf(m, s.self) != null && !q.optBoolean("includeMasterPages")) continue;
             String refusal = refusal(m, f, q);
             if (refusal == null) continue;
             scanned++;
