@@ -996,17 +996,7 @@ public class TextPanelsTest {
         idle();
         assertTrue(defaults.click("Write"));
         idle();
-        ComposeHostView words = palette("User Dictionary");
-        for (String[] field : new String[][]{{"Language:", "French"}, {"Word:", "Yosemite"}}) {
-            HostNode label = words.findNode(field[0]);
-            assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type(field[1]));
-            idle();
-        }
-        HostNode removedRow = words.findNode("Removed Words");
-        assertTrue(removedRow.parent.children.get(removedRow.parent.children.indexOf(removedRow) - 1).click());
-        idle();
-        assertTrue(words.click("Add"));
-        idle();
+        removeWord("French", "Yosemite");
         ComposeHostView host = palette("Check Spelling");
         assertTrue(host.click("Start"));
         idle();
@@ -1018,18 +1008,8 @@ public class TextPanelsTest {
     public void job26_spellingTakesTheFilesTextLanguage() throws Exception {
         Intent view = openSampleCopy("British.idml", "Stories/Story_ust1.xml", text -> text.replace("[No character style]\"",
                 "[No character style]\" AppliedLanguage=\"$ID/English: UK\""));
-        ComposeHostView words = palette("User Dictionary");
-        for (String[] field : new String[][]{{"Language:", "English: UK"}, {"Word:", "Yosemite"}}) {
-            HostNode label = words.findNode(field[0]);
-            assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type(field[1]));
-            idle();
-        }
         // Yosemite listed as removed from English: UK, a word spelling must report in text of that language.
-        HostNode removedRow = words.findNode("Removed Words");
-        assertTrue(removedRow.parent.children.get(removedRow.parent.children.indexOf(removedRow) - 1).click());
-        idle();
-        assertTrue(words.click("Add"));
-        idle();
+        removeWord("English: UK", "Yosemite");
         for (int pass = 0; pass < 2; pass++) {
             ComposeHostView host = palette("Check Spelling");
             assertTrue(host.click("Start"));
@@ -1043,18 +1023,25 @@ public class TextPanelsTest {
         }
     }
 
-    /** The sample's title word listed as removed in the user dictionary, and Check Spelling started on it. */
-    ComposeHostView checkSpellingWithYosemiteRemoved() throws Exception {
-        openSample();
+    /** Lists word as removed in the user dictionary (of language, or the one it shows when null): a word spelling must report. */
+    void removeWord(String language, String word) {
         ComposeHostView words = palette("User Dictionary");
-        HostNode label = words.findNode("Word:");
-        assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type("Yosemite"));
-        // A word listed as removed is one spelling must report.
+        for (String[] field : language == null ? new String[][]{{"Word:", word}} : new String[][]{{"Language:", language}, {"Word:", word}}) {
+            HostNode label = words.findNode(field[0]);
+            assertTrue(label.parent.children.get(label.parent.children.indexOf(label) + 1).type(field[1]));
+            idle();
+        }
         HostNode removedRow = words.findNode("Removed Words");
         assertTrue(removedRow.parent.children.get(removedRow.parent.children.indexOf(removedRow) - 1).click());
         idle();
         assertTrue(words.click("Add"));
         idle();
+    }
+
+    /** The sample's title word listed as removed in the user dictionary, and Check Spelling started on it. */
+    ComposeHostView checkSpellingWithYosemiteRemoved() throws Exception {
+        openSample();
+        removeWord(null, "Yosemite");
         assertTrue(TextNative.readArray(document, "userDictionary", "{}").optJSONObject(0).optBoolean("removed"));
         ComposeHostView host = palette("Check Spelling");
         assertTrue(host.click("Start"));
