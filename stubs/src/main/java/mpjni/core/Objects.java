@@ -892,6 +892,11 @@ public final class Objects {
             case "applyDocumentSetup": {
                 // The tool's resizePages defaults to false (existing pages keep their size); the dialog's setup resizes them.
                 if (!a.has("resizePages")) J.put(a, "resizePages", false);
+                // bleedUniform (default true) and slugUniform (default false) make the top the offset on all four sides.
+                for (String k : new String[]{"bleed", "slug"}) {
+                    if (!a.has(k + "Top") || !a.optBoolean(k + "Uniform", k.equals("bleed"))) continue;
+                    for (String side : new String[]{"Bottom", "Inside", "Outside"}) J.put(a, k + side, a.optDouble(k + "Top"));
+                }
                 boolean ok = d.mutate("Document Setup", mm -> mm.setup(a, mm.pages.size(), false));
                 return J.o("ok", ok, "error", ok ? "" : "Nothing to change.", "status", d.status());
             }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.SessionNative;
 import com.rf.masterpage.prefs.PrefsNative;
 
 
@@ -84,6 +85,11 @@ public class AppFunctionFamiliesTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DocumentSession.isModified(document));
+        // bleedUniform defaults to true: bleedTop is the bleed on all four sides; slugUniform defaults to false.
+        assertTrue(call("applyDocumentSetup", args().setPropertyDouble("bleedTop", 9).setPropertyDouble("slugTop", 18).build()).getOk());
+        JSONObject setup = new JSONObject(SessionNative.nativeRead(document.handle, 0, 0));
+        assertEquals(9, setup.getDouble("bleedOutside"), 0);
+        assertEquals(0, setup.getDouble("slugOutside"), 0);
     }
 
     @Test
