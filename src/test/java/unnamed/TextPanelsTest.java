@@ -925,6 +925,23 @@ public class TextPanelsTest {
         assertEquals("30", palette("Character").findNode("pt").parent.children.get(0).children.get(0).text);
     }
 
+    /** A leading typed in the Character palette with nothing selected is Text Defaults' (in points, not Auto); a tracking written there is the palette's. */
+    @Test
+    public void job22_characterPaletteLeadingIsTextDefaults() throws Exception {
+        openSample();
+        enter(palette("Character"), "(14.4)", "20");
+        ComposeHostView host = preferencesPage(StateFactory.mutableStateOf(PanelSection.TEXT_DEFAULTS));
+        assertEquals(host.dump(), "20", host.findNode("Leading:").parent.children.get(1).children.get(0).text);
+        // A tracking written on the page is the palette's.
+        HostNode tracking = host.findNode("Tracking:").parent.children.get(1).children.get(0);
+        assertTrue(tracking.type("50"));
+        assertTrue(((KeyboardActions) tracking.values.get("keyboardActions")).run(7, new Event("ime")));
+        idle();
+        assertTrue(host.click("Write"));
+        idle();
+        assertEquals(50, TextNative.readObject(document, "attrs", "").optDouble("ts"), 0);
+    }
+
     /** The Type Preferences page shows its cards (TextSettingsContent kinds 1-4); a toggled option is written to the document. */
     @Test
     public void job28_typePreferences() throws Exception {

@@ -43,12 +43,13 @@ public final class Text {
         J.put(o, "present", true);
         switch (name) {
             case "textDefaults":
-                // The font, face, size and leading are the document's text attributes (what new text takes, the Character
-                // palette's with nothing selected), read under the block's names.
+                // The font, face, size, tracking and leading are the document's text attributes (what new text takes, the
+                // Character palette's with nothing selected), read under the block's names.
                 JSONObject attrs = J.obj(m.textAttrs);
                 if (!o.has("attrs")) J.put(o, "attrs", new JSONObject());
                 if (attrs.has("fface")) J.put(o.optJSONObject("attrs"), "FontStyle", attrs.opt("fface"));
                 if (attrs.has("fs")) J.put(o.optJSONObject("attrs"), "PointSize", attrs.opt("fs"));
+                if (attrs.has("ts")) J.put(o.optJSONObject("attrs"), "Tracking", attrs.opt("ts"));
                 J.put(o, "appliedFont", attrs.optString("ff", "Minion Pro"));
                 J.put(o, "leadingAuto", !(attrs.opt("lead") instanceof Number));
                 J.put(o, "leading", attrs.opt("lead") instanceof Number ? attrs.opt("lead") : "auto");
@@ -478,12 +479,13 @@ public final class Text {
                 String before = m.prefs.get(block), attrsBefore = m.textAttrs;
                 m.prefs.put(block, merged.toString());
                 if (block.equals("textDefaults")) {
-                    // The font, face, size, leading and language go to the document's text attributes (what new text takes).
+                    // The font, face, size, tracking, leading and language go to the document's text attributes (what new text takes).
                     JSONObject attrs = J.obj(m.textAttrs);
                     if (spec.has("appliedFont")) J.put(attrs, "ff", spec.opt("appliedFont"));
                     if (spec.has("appliedLanguage")) J.put(attrs, "lang", spec.optString("appliedLanguage").replaceFirst("^\\$ID/", ""));
                     if (spec.has("fontStyle")) J.put(attrs, "fface", spec.opt("fontStyle"));
                     if (spec.has("pointSize")) J.put(attrs, "fs", spec.opt("pointSize"));
+                    if (spec.has("tracking")) J.put(attrs, "ts", spec.opt("tracking"));
                     if (spec.has("leadingAuto")) J.put(attrs, "lead", spec.optBoolean("leadingAuto") ? "auto" : spec.opt("leading"));
                     m.textAttrs = attrs.toString();
                 }
@@ -803,7 +805,9 @@ public final class Text {
                 JSONObject attrs = J.obj(before);
                 for (java.util.Iterator<String> k = e.keys(); k.hasNext(); ) {
                     String name = k.next();
-                    J.put(attrs, name, e.opt(name));
+                    // The palettes send a leading as text ("14.4"): kept as a number, as Text Defaults and IDML's Leading read it.
+                    boolean lead = name.equals("lead") && e.opt(name) instanceof String && !e.optString(name).equals("auto");
+                    J.put(attrs, name, lead ? (Object) Idml.num(e.optString(name), 0) : e.opt(name));
                 }
                 // Weight and posture without a named face set the face they make (a named face wins over them).
                 if (!e.has("fface") && (e.has("fw") || e.has("fi"))) {
