@@ -94,6 +94,22 @@ public class SwatchesPaletteTest {
         assertEquals(before, names(document));
     }
 
+    /** Select All Unused: a colour is not in use because a colour whose name it begins has a tint. */
+    @Test
+    public void job20_selectAllUnusedMatchesATintsColorWhole() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        menu(host, "Duplicate Swatch");
+        menu(host, "Duplicate Swatch");
+        menu(host, "New Tint Swatch");
+        assertTrue(names(document), names(document).endsWith("Black copy;Black copy copy;Black copy copy 100%;"));
+        menu(host, "Select All Unused");
+        assertTrue(host.dump(), host.texts().contains("2 unused swatches selected."));
+    }
+
     @Test
     public void job20_addUnnamedColorsAndSortByNameFromThePanelMenu() throws Exception {
         MainActivity activity = sampleWindow();

@@ -419,7 +419,10 @@ public final class Swatches {
     private static boolean used(Model m, Model.Swatch s) {
         boolean used = s.id.equals(m.fillSlot) || s.id.equals(m.strokeSlot);
         for (Model.Item it : m.items) used |= s.id.equals(it.fill) || s.id.equals(it.stroke);
-        for (Model.Swatch o : m.swatches) used |= o.base.contains(s.id);
+        for (Model.Swatch o : m.swatches) {
+            if (o.type.equals("Tint")) used |= o.base.equals(s.id);
+            else if (o.type.equals("Gradient")) for (String stop : stops(o)) used |= stop.startsWith(s.id + "@");
+        }
         return used;
     }
 
