@@ -353,15 +353,26 @@ public class DocumentPanelsTest {
         index.disposeComposition();
     }
 
-    /** An IDML's own hyperlinks, bookmarks, index and assignments (designmap's elements, the text's PageReference) are the palettes' rows. */
-    @Test
-    public void job27_idmlHyperlinksBookmarksIndexAndAssignmentsListed() throws Exception {
+    /** The test IDML (NativeEngineTest.idml) with each entry's text passed through edit(name, text), opened from another app as file. */
+    void openEdited(String file, java.util.function.BinaryOperator<String> edit) throws Exception {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(NativeEngineTest.idml()));
                 java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
             for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                String text = new String(in.readAllBytes(), "UTF-8");
-                if (e.getName().equals("designmap.xml")) text = text.replace("</Document>", "<HyperlinkURLDestination Self=\"HyperlinkURLDestination/park\""
+                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
+                out.write(edit.apply(e.getName(), new String(in.readAllBytes(), "UTF-8")).getBytes("UTF-8"));
+            }
+        }
+        Files.write(new File(tmp.getRoot(), file).toPath(), bytes.toByteArray());
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/" + file))).setup().get();
+        document = DocumentJobsTest.opened(activity);
+    }
+
+    /** An IDML's own hyperlinks, bookmarks, index and assignments (designmap's elements, the text's PageReference) are the palettes' rows. */
+    @Test
+    public void job27_idmlHyperlinksBookmarksIndexAndAssignmentsListed() throws Exception {
+        openEdited("Linked.idml", (name, text) -> name.equals("designmap.xml") ? text.replace("</Document>", "<HyperlinkURLDestination Self=\"HyperlinkURLDestination/park\""
                         + " Name=\"park\" DestinationURL=\"https://example.com/park\"/><Hyperlink Self=\"uh1\" Name=\"Park link\" Source=\"hs1\">"
                         + "<Properties><Destination type=\"object\">HyperlinkURLDestination/park</Destination></Properties></Hyperlink>"
                         + "<HyperlinkPageDestination Self=\"HyperlinkPageDestination/two\" Name=\"two\" DestinationPage=\"p2\"/>"
@@ -369,19 +380,11 @@ public class DocumentPanelsTest {
                         + " Destination=\"p3\"/></Bookmark><Bookmark Self=\"ub3\" Name=\"Words\" Destination=\"HyperlinkTextDestination/w\"/><Index Self=\"ux\"><Topic Self=\"ut1\" Name=\"Parks\"><Topic Self=\"ut2\""
                         + " Name=\"Yosemite\"/><CrossReference Self=\"ux1\" ReferencedTopic=\"ut3\" CrossReferenceType=\"See\"/></Topic>"
                         + "<Topic Self=\"ut3\" Name=\"Valleys\"/></Index><Assignment Self=\"ua1\" Name=\"Chapter\" UserName=\"Ann\">"
-                        + "<AssignedStory Self=\"uas1\" Name=\"Intro\" StoryReference=\"s1\" FilePath=\"Stories/Intro.icml\"/></Assignment></Document>");
-                if (e.getName().startsWith("Stories/")) text = text.replace("<Content>Hello</Content>",
+                        + "<AssignedStory Self=\"uas1\" Name=\"Intro\" StoryReference=\"s1\" FilePath=\"Stories/Intro.icml\"/></Assignment></Document>")
+                : name.startsWith("Stories/") ? text.replace("<Content>Hello</Content>",
                         "<HyperlinkTextSource Self=\"hs1\" Name=\"Park\"><Content>Hello</Content></HyperlinkTextSource>"
                         + "<PageReference Self=\"ur1\" ReferencedTopic=\"ut2\" PageReferenceType=\"CurrentPage\"/>"
-                        + "<HyperlinkTextDestination Self=\"HyperlinkTextDestination/w\" Name=\"w\"/>");
-                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
-                out.write(text.getBytes("UTF-8"));
-            }
-        }
-        Files.write(new File(tmp.getRoot(), "Linked.idml").toPath(), bytes.toByteArray());
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Linked.idml"))).setup().get();
-        document = DocumentJobsTest.opened(activity);
+                        + "<HyperlinkTextDestination Self=\"HyperlinkTextDestination/w\" Name=\"w\"/>") : text);
         ComposeHostView links = palette("Hyperlinks");
         // The source text's frame is on the page named 1.
         assertTrue(links.dump(), links.texts().contains("Page 1  \u25b8  https://example.com/park"));
@@ -675,21 +678,8 @@ public class DocumentPanelsTest {
     public void job29_preflightFindsALinkNamedByAnEncodedUri() throws Exception {
         File photo = new File(tmp.getRoot(), "Half Dome.png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(NativeEngineTest.idml()));
-                java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
-            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                String text = new String(in.readAllBytes(), "UTF-8");
-                if (e.getName().equals("Spreads/Spread_a.xml")) text = text.replace("</Spread>", "<Rectangle Self=\"r1\" ItemTransform=\"1 0 0 1 -500 50\">"
-                        + "<Image Self=\"i1\"><Link Self=\"l1\" LinkResourceURI=\"" + photo.toURI() + "\"/></Image></Rectangle></Spread>");
-                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
-                out.write(text.getBytes("UTF-8"));
-            }
-        }
-        Files.write(new File(tmp.getRoot(), "Placed.idml").toPath(), bytes.toByteArray());
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
-                Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Placed.idml"))).setup().get();
-        document = DocumentJobsTest.opened(activity);
+        openEdited("Placed.idml", (name, text) -> name.equals("Spreads/Spread_a.xml") ? text.replace("</Spread>", "<Rectangle Self=\"r1\" ItemTransform=\"1 0 0 1 -500 50\">"
+                        + "<Image Self=\"i1\"><Link Self=\"l1\" LinkResourceURI=\"" + photo.toURI() + "\"/></Image></Rectangle></Spread>") : text);
         ComposeHostView preflight = palette("Preflight");
         assertTrue(preflight.dump(), !preflight.texts().contains("Missing links"));
         preflight.disposeComposition();
@@ -953,18 +943,8 @@ public class DocumentPanelsTest {
      */
     @Test
     public void job23_aFileFontMissingOnThisDevice() throws Exception {
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(NativeEngineTest.idml()));
-                java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(bytes)) {
-            for (java.util.zip.ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                out.putNextEntry(new java.util.zip.ZipEntry(e.getName()));
-                out.write(new String(in.readAllBytes(), "UTF-8").replace("<CharacterStyleRange>",
-                        "<CharacterStyleRange FontStyle=\"Bold\"><Properties><AppliedFont type=\"string\">Georgia</AppliedFont></Properties>").getBytes("UTF-8"));
-            }
-        }
-        Files.write(new File(tmp.getRoot(), "Fonts.idml").toPath(), bytes.toByteArray());
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Fonts.idml"))).setup().get();
-        document = DocumentJobsTest.opened(activity);
+        openEdited("Fonts.idml", (name, text) -> text.replace("<CharacterStyleRange>",
+                        "<CharacterStyleRange FontStyle=\"Bold\"><Properties><AppliedFont type=\"string\">Georgia</AppliedFont></Properties>"));
         // 600 ms after the document is open, the status bar's notice names the fonts this device lacks.
         ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         String missing = "1 fonts are not available on this device";
