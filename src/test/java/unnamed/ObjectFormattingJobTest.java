@@ -215,12 +215,7 @@ public class ObjectFormattingJobTest {
     /** A frame's stroke cap, text wrap and blend mode, set in their palettes, are kept across a save (an .idml of another app, reopened). */
     @Test
     public void job21_strokeCapAndTextWrapKeptAcrossASave() throws Exception {
-        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
-        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
-            Files.copy(in, new File(tmp.getRoot(), "Wrap.idml").toPath());
-        }
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Wrap.idml"));
+        Intent view = DocumentJobsTest.sampleCopy(tmp.getRoot(), "Wrap.idml");
         for (int pass = 0; pass < 2; pass++) {
             activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
             document = DocumentJobsTest.opened(activity);

@@ -154,13 +154,7 @@ public class SwatchesPaletteTest {
     @Test
     public void job20_newColorGroupFromThePanelMenu() throws Exception {
         // The sample's bytes as Groups.idml in another app: a document that can keep colour groups.
-        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
-        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
-        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
-            Files.copy(in, new File(tmp.getRoot(), "Groups.idml").toPath());
-        }
-        Uri uri = Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Groups.idml");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, DocumentJobsTest.sampleCopy(tmp.getRoot(), "Groups.idml")).setup().get();
         DocumentSession document = DocumentJobsTest.opened(activity);
         ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
         assertTrue(host.dump(), host.click("[Black]"));

@@ -1149,12 +1149,7 @@ public class TextPanelsTest {
     /** All Caps set on one story's text is that story's: a new frame's text shows none, and a save keeps it. */
     @Test
     public void job22_characterAttributesAreEachStorysOwn() throws Exception {
-        DocumentJobsTest.OtherAppFiles.dir = tmp.getRoot();
-        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
-        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
-            java.nio.file.Files.copy(in, new java.io.File(tmp.getRoot(), "Caps.idml").toPath());
-        }
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Caps.idml"));
+        Intent view = DocumentJobsTest.sampleCopy(tmp.getRoot(), "Caps.idml");
         for (int pass = 0; pass < 2; pass++) {
             activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
             document = DocumentJobsTest.opened(activity);

@@ -103,6 +103,16 @@ public class DocumentJobsTest {
         Robolectric.setupContentProvider(OtherAppFiles.class, AUTHORITY);
     }
 
+    /** The sample's bytes as name in another app's folder dir (OtherAppFiles, registered here): the VIEW intent that opens it. */
+    public static Intent sampleCopy(File dir, String name) throws Exception {
+        OtherAppFiles.dir = dir;
+        Robolectric.setupContentProvider(OtherAppFiles.class, AUTHORITY);
+        try (java.io.InputStream in = RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
+            Files.copy(in, new File(dir, name).toPath());
+        }
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + AUTHORITY + "/" + name));
+    }
+
     /** NativeEngineTest's IDML (pages "i", "ii" and "1" on two spreads) as NAME in the other app. */
     Uri otherAppFile(String name) throws Exception {
         Files.write(new File(tmp.getRoot(), name).toPath(), NativeEngineTest.idml());

@@ -474,10 +474,7 @@ public class DocumentPanelsTest {
     /** Numbering in lower roman kept across a save: after reopening, Insert Page numbers the pages i to vii. */
     @Test
     public void job18_numberingStyleKeptAcrossASave() throws Exception {
-        try (java.io.InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
-            Files.copy(in, new File(tmp.getRoot(), "Roman.idml").toPath());
-        }
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Roman.idml"));
+        Intent view = DocumentJobsTest.sampleCopy(tmp.getRoot(), "Roman.idml");
         for (String item : new String[]{"Numbering & Section Options\u2026", "Insert Page"}) {
             activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
             document = DocumentJobsTest.opened(activity);
@@ -505,10 +502,7 @@ public class DocumentPanelsTest {
      */
     @Test
     public void job18_sectionNamesPagesAndIsKeptAcrossASave() throws Exception {
-        try (java.io.InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getAssets().open("samples/SampleDocument-Yosemite.idml")) {
-            Files.copy(in, new File(tmp.getRoot(), "Sections.idml").toPath());
-        }
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Sections.idml"));
+        Intent view = DocumentJobsTest.sampleCopy(tmp.getRoot(), "Sections.idml");
         activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
         document = DocumentJobsTest.opened(activity);
         com.rf.masterpage.appfunctions.MasterPageAppFunctionService service =
