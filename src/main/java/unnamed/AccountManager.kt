@@ -28,6 +28,30 @@ object AccountManager {
         )
         AccountState.accountRecord.setValue(saved)
         AccountState.refreshFlags()
+        applySummary(json, account)
+    }
+
+    /**
+     * The account's devices summary from the same answer (AccountState.deviceInfo, which the account page and the
+     * MCP account status read): its devices ({"devices":[{"id","name"}]}), its email preferences
+     * ({"email":{"general":flag}}, the shape the page's switch saves), its apps ({"apps":{name:...}}) and the
+     * account's sign-in methods. An answer without a devices list leaves the summary as it was.
+     */
+    private fun applySummary(json: JSONObject, account: JSONObject) {
+        val list = json.optJSONArray("devices") ?: return
+        val devices = ArrayList<Any>()
+        for (i in 0 until list.length()) {
+            val d = list.optJSONObject(i) ?: continue
+            devices.add(NamedItem(d.optString("id"), d.optString("name")))
+        }
+        val methods = ArrayList<Any>()
+        val m = account.optJSONArray("methods")
+        if (m != null) for (i in 0 until m.length()) methods.add(m.optString(i))
+        val apps = LinkedHashMap<Any, Any>()
+        val a = json.optJSONObject("apps")
+        if (a != null) for (key in a.keys()) apps[key] = a.get(key)
+        val general = json.optJSONObject("email")?.optBoolean("general") ?: false
+        AccountState.deviceInfo.value = ItemCollection(SignInMethods(methods), apps, devices, general, null)
     }
 
     /** A failed account request: logged, and shown as the account screen's error when [shown]. */

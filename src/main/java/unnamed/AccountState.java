@@ -190,6 +190,7 @@ public final class AccountState {
         accountRecord.setValue(null);
         sessionStored.setValue(false);
         setLinkStored(false);
+        deviceInfo.setValue(null);
         refreshFlags();
     }
 
@@ -253,8 +254,8 @@ public final class AccountState {
 
     // w13s0: the reads McpRequestHandler (accountStatus) and RemoteRequestJob (the sign-in screen's focus effect)
     // make. The provider configuration is the service's config above. The account's devices summary (sign-in
-    // methods, email updates, devices, apps) is held here once known; nothing in the tree loads it, so it stays
-    // null and the status reports its fields as null. The sign-in fields are not shown while signed in, so no
+    // methods, email updates, devices, apps) is held here once known (AccountManager.applyAccount reads it with
+    // the account; forgetting the account drops it); without it the status reports its fields as null. The sign-in fields are not shown while signed in, so no
     // focus request is made then (isRestricted).
     public static final BooleanState2 deviceInfo = StyleSettingsMapper.createStateHolder(null);
 

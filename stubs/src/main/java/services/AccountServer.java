@@ -1,6 +1,8 @@
 // Stand-in for the vendor's account service (https://api.example/account/..., /config) and the web sign-in
 // page (https://list.example/subscribe/web): a plain local HTTP server on this machine, keeping its
-// accounts, codes, handoffs, sessions and devices in memory. LocalHosts points the app's URLs at it.
+// accounts, codes, handoffs, sessions, devices and email preferences in memory. LocalHosts points the app's URLs at
+// it. The tree names no path for saving the email preferences or for signing out of all devices: this server takes
+// POST account/preferences ({"email":{"general":flag}}) and POST account/session/signout-all, plain choices.
 package services;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -37,6 +39,8 @@ public final class AccountServer {
     /** account id -> account; account id -> device id -> device label. */
     private final Map<String, JSONObject> accounts = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> devices = new ConcurrentHashMap<>();
+    /** account id -> its email preferences ({"general":flag}). */
+    public final Map<String, JSONObject> emailPreferences = new ConcurrentHashMap<>();
 
     public AccountServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -122,6 +126,18 @@ public final class AccountServer {
                 access.values().removeIf(account::equals);
                 refresh.values().removeIf(account::equals);
                 reply(ex, 200, new JSONObject());
+            } else if (path.equals("account/session/signout-all") && method.equals("POST")) {
+                access.values().removeIf(account::equals);
+                refresh.values().removeIf(account::equals);
+                reply(ex, 200, new JSONObject());
+            } else if (path.equals("account/preferences") && method.equals("POST")) {
+                JSONObject email = body.optJSONObject("email");
+                if (email == null) {
+                    reply(ex, 400, error("bad_request"));
+                    return;
+                }
+                emailPreferences.put(account, new JSONObject().put("general", email.optBoolean("general")));
+                reply(ex, 200, new JSONObject().put("email", emailPreferences.get(account)));
             } else if (path.equals("account/devices") && method.equals("GET")) {
                 reply(ex, 200, new JSONObject().put("devices", deviceList(account)));
             } else if (path.startsWith("account/devices/") && method.equals("DELETE")) {
@@ -131,9 +147,10 @@ public final class AccountServer {
             } else if (path.equals("account") && method.equals("DELETE")) {
                 accounts.remove(account);
                 devices.remove(account);
+                emailPreferences.remove(account);
                 access.values().removeIf(account::equals);
                 refresh.values().removeIf(account::equals);
-                reply(ex, 200, new JSONObject());
+                reply(ex, 200, new JSONObject().put("deleted", true));
             } else {
                 reply(ex, 404, error("not_found"));
             }
@@ -178,9 +195,12 @@ public final class AccountServer {
         return new JSONObject().put("accessToken", a).put("refreshToken", r);
     }
 
+    /** The account with its devices, email preferences (off until saved) and apps (none here). */
     private JSONObject me(String id) throws JSONException {
         return new JSONObject().put("account", new JSONObject(accounts.get(id).toString()))
-                .put("manageUrl", base() + "manage/" + id);
+                .put("manageUrl", base() + "manage/" + id).put("devices", deviceList(id))
+                .put("email", emailPreferences.getOrDefault(id, new JSONObject().put("general", false)))
+                .put("apps", new JSONObject());
     }
 
     private JSONArray deviceList(String id) {
