@@ -3,6 +3,7 @@ package com.rf.masterpage.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.rf.masterpage.MainActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
 import services.AccountServer;
 import services.AndroidKeyStoreProvider;
 import services.LocalHosts;
@@ -31,6 +40,8 @@ import unnamed.AuthState;
 import unnamed.ComposeHostView;
 import unnamed.ConfigLambda;
 import unnamed.CoroutineLauncher;
+import unnamed.DocumentPreferencesKt;
+import unnamed.HostNode;
 import unnamed.McpRequestHandler;
 import unnamed.TokenKey;
 
@@ -159,5 +170,95 @@ public class AccountLinkActivityTest {
         new AppActionLambda((byte) 4).invoke();
         assertEquals(null, AccountState.currentAccount());
         server.stop();
+    }
+
+    /**
+     * Job 58, the Account page from the start (Preferences ▸ Account): signed out it shows the sign-in form, which
+     * refuses a wrong code with its message; the right code shows the account card with the account's email and its
+     * devices (one signed in elsewhere first); Remove lists one fewer; the email preferences switch is kept by the
+     * service; Sign Out, Sign out of all devices and Delete account each end the session on the service and bring the
+     * form back (the account deleted there: its preferences gone).
+     */
+    @Test
+    public void accountPageFromThePreferences() throws Exception {
+        AccountServer server = new AccountServer();
+        LocalHosts.point("api.example", server.base());
+        AndroidKeyStoreProvider.install();
+        post(server, "account/signin/email/start", new JSONObject().put("email", "dee@example.com"));
+        post(server, "account/signin/email/verify", new JSONObject().put("email", "dee@example.com")
+                .put("code", server.codes.get("dee@example.com")).put("device", "Office tablet"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DocumentPreferencesKt.openPreferences(activity, "account");
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView page = (ComposeHostView) activity.findViewById(android.R.id.content).findViewWithTag("mp_preferences");
+        assertNotNull(page.dump(), page.findNode("Sign in with email"));
+        assertTrue(page.type("Email", "dee@example.com"));
+        assertTrue(page.click("Sign in with email"));
+        await(() -> page.findNode("6-digit code") == null);
+        String sent = server.codes.get("dee@example.com");
+        assertTrue(page.type("6-digit code", sent.equals("123456") ? "654321" : "123456"));
+        assertTrue(page.click("Verify"));
+        await(() -> AccountState.getStatus() == AuthState.Sending);
+        assertNotNull(page.dump(), page.findNode("That code is not right, or it has expired. Check it, or ask for a new one."));
+        assertTrue(page.type("6-digit code", sent));
+        assertTrue(page.click("Verify"));
+        await(() -> page.findNode("Devices") == null);
+        assertTrue(page.dump(), page.texts().containsAll(java.util.List.of("dee@example.com", "Office tablet", "Sign Out")));
+        assertEquals(page.dump(), 2, page.findByText("Remove").size());
+        // The first device signed in is the tablet: removed on the service, the page lists one fewer.
+        assertTrue(page.findByText("Remove").get(0).click());
+        await(() -> page.findByText("Remove").size() == 2);
+        assertEquals(page.dump(), 1, page.findByText("Remove").size());
+        assertFalse(page.dump(), page.texts().contains("Office tablet"));
+        // The email preferences switch is saved by the service and shows what it keeps.
+        assertTrue(page.dump(), toggle(page, "Email me news and updates").click());
+        await(() -> !server.emailPreferences.containsKey(AccountState.currentAccount().accountId));
+        assertTrue(server.emailPreferences.toString(), server.emailPreferences.get(AccountState.currentAccount().accountId).getBoolean("general"));
+        await(() -> !AccountState.getDeviceInfo().enabled);
+        assertEquals(toggle(page, "Email me news and updates").values.toString(), Boolean.TRUE, toggle(page, "Email me news and updates").values.get("checked"));
+        // Sign Out, Sign out of all devices and Delete account each end the session on the service and show the form.
+        for (String action : new String[]{"Sign Out", "Sign out of all devices", "Delete account\u2026"}) {
+            if (!AccountState.isSignedIn()) signIn(page, server, "dee@example.com");
+            assertTrue(page.dump(), page.click(action));
+            await(AccountState::isSignedIn);
+            assertTrue(action + " " + server.access, server.access.isEmpty());
+            await(() -> page.findNode("Sign in with email") == null);
+            assertNull(page.dump(), page.findNode("Devices"));
+        }
+        assertEquals(null, AccountState.currentAccount());
+        assertEquals(Collections.emptyMap(), server.emailPreferences);
+        server.stop();
+    }
+
+    /** Signs in with the email's code through the page's form and waits for the signed-in page. */
+    static void signIn(ComposeHostView page, AccountServer server, String email) throws Exception {
+        assertTrue(page.dump(), page.type("Email", email));
+        assertTrue(page.click("Sign in with email"));
+        await(() -> page.findNode("6-digit code") == null);
+        assertTrue(page.type("6-digit code", server.codes.get(email)));
+        assertTrue(page.click("Verify"));
+        await(() -> page.findNode("Devices") == null);
+        assertTrue(page.dump(), AccountState.isSignedIn());
+    }
+
+    /** The switch in the row showing the text. */
+    static HostNode toggle(ComposeHostView host, String text) {
+        for (HostNode n = host.findNode(text); n != null; n = n.parent) {
+            for (HostNode c : n.children) if (c.kind.equals("switch")) return c;
+        }
+        throw new AssertionError("no switch beside " + text + "\n" + host.dump());
+    }
+
+    /** A JSON request to the account service stand-in, as another device makes it; returns the answer. */
+    static String post(AccountServer server, String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.base() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
