@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * session, as the other account requests do. Kind 6 ends every session of the account on the service
  * (POST account/session/signout-all, answered 200: KindDispatchFunction kind 4); kind 7 deletes the account there
  * (DELETE account, answered {"deleted":true}: KindDispatchFunction kind 3). When the service has done it, the
- * account and its session are forgotten on this device as the sign-out forgets them; when it refuses, [message]
- * (the page's message under the rows) says so and the account stays.
+ * account and its session are forgotten on this device as the sign-out forgets them; when it refuses or cannot be
+ * asked, [message] (the page's message under the rows) says so and the account stays (a session the service ended
+ * is forgotten by the account session itself).
  */
 class AccountSignOutAction(private val message: MutableState, private val kind: Byte) : Action {
     override fun run(): Any {
@@ -45,8 +46,8 @@ class AccountEndRequest(private val message: MutableState, private val kind: Byt
             }
         } catch (e: Exception) {
             AccountManager.reportError(e, label, false)
-            message.setValue(if (everywhere) "Could not sign out your devices: the account service could not be reached."
-            else "Could not delete the account: the account service could not be reached.")
+            message.setValue(if (everywhere) "Could not sign out your devices (${e.javaClass.simpleName})."
+            else "Could not delete the account (${e.javaClass.simpleName}).")
         } finally {
             AccountState.setBusy(false)
         }
