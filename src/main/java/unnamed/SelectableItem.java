@@ -5,10 +5,11 @@ import java.util.List;
 /**
  * One row of the styles panel's list (ValueEditLambda's item content for TextStylePanels.styleEditor):
  * the StyleEntry at the row's index, shown by its display name, indented by its depth and marked
- * when it is the current style. Written from that caller; the tree shows no command that applies a
- * style from the list. A click selects the row: it puts the entry's id in groupPath, the state the
- * panel menu's Duplicate Style and Delete Style read as the selected style (StyleMenuContent's
- * nameState, StyleEditAction's selectedStyleId).
+ * when it is the current style. Written from that caller. A click is a plain click of the style
+ * entry's click handler (ColorEditHandler, as the table styles' rows use it): it puts the entry's id
+ * in groupPath, the state the panel menu's Duplicate Style and Delete Style read as the selected style
+ * (StyleMenuContent's nameState, StyleEditAction's selectedStyleId), and, when canApply, sends
+ * applyStyle with the id and styleKind for a style (not a group).
  */
 public final class SelectableItem implements QuadFunction {
     public final List styles;
@@ -42,14 +43,10 @@ public final class SelectableItem implements QuadFunction {
             if (entry.id.equals(currentRef) && overridden) {
                 name = name.concat("+");
             }
-            MutableState selected = groupPath;
-            Modifier clickable = ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null, new Action() {
-                @Override
-                public Object invoke() {
-                    selected.setValue(entry.id);
-                    return Unit.INSTANCE;
-                }
-            }, 15);
+            ColorEditHandler onClick = new ColorEditHandler(entry, new java.util.HashSet(), canApply, new java.util.ArrayList(styles),
+                    StateFactory.mutableStateOf(java.util.Collections.emptySet()), groupPath, styleKind, document, StateFactory.mutableStateOf(""));
+            Modifier clickable = ClickModifiers.clickable(ModifierCompanion.INSTANCE, false, null,
+                    new GradientEditorKt.EditorAction(onClick, null, null, (byte) 0), 15);
             Modifier row = PaddingModifiers.paddingEach(clickable, 8.0F + 12.0F * entry.depth, 2.0F, 8.0F, 2.0F, 0);
             Text.render(name, row, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
         } else {

@@ -312,6 +312,29 @@ public class TextPanelsTest {
         assertEquals("Redefine Style", document.getDocState().undoLabel);
     }
 
+    /** A click on a paragraph style's row applies it to the selected text's paragraph. */
+    @Test
+    public void job22_styleRowClickAppliesTheStyle() throws Exception {
+        openSample();
+        ComposeHostView host = palette("Paragraph Styles");
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("New Paragraph Style\u2026"));
+        idle();
+        enter(host.findNode("Create").parent, "Body Copy");
+        assertTrue(host.click("Create"));
+        idle();
+        ToolResult selected = appFunction("selectObjects", new GenericDocument.Builder<>("", "", "").setPropertyBoolean("all", true).build());
+        assertTrue(selected.getJson(), selected.getOk());
+        idle();
+        host = palette("Paragraph Styles");
+        assertTrue(host.texts().contains("Click to apply to the paragraph."));
+        assertTrue(host.click("Body Copy"));
+        idle();
+        assertEquals("ParagraphStyle/Body Copy", TextNative.readObject(document, "caretStyle", "").optString("paraStyleRef"));
+        assertEquals("Apply Paragraph Style", document.getDocState().undoLabel);
+    }
+
     /** A style duplicated twice: the second copy has a name and an id of its own, and deleting one copy keeps the other. */
     @Test
     public void job22_styleDuplicatedTwice() throws Exception {

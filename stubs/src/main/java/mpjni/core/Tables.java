@@ -352,6 +352,10 @@ public final class Tables {
     public static String edit(Doc d, String key, String arg) {
         if (d == null) return "No document is open.";
         JSONObject p = J.obj(arg);
+        // A paragraph or character style row's click applies by the text's verb.
+        if (key.equals("applyStyle") && (p.optString("kind").equals("paragraph") || p.optString("kind").equals("character"))) {
+            return Text.edit(d, key, arg) ? "" : "Select text to apply a style.";
+        }
         String styled = styleEdit(d, key, p);
         if (styled != null) return styled;
         int at = caretTable(d, d.model);

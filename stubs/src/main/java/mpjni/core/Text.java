@@ -615,6 +615,19 @@ public final class Text {
                     m.prefs.put("styleAttrs/" + s.paraStyle, attrsOf(m, s));
                     return true;
                 });
+            case "applyStyle":
+                // A paragraph style becomes the style of the text's story (the model keeps one paragraph style a story and
+                // no character styles on text); its local attributes stay.
+                return d.mutate("Apply Paragraph Style", m -> {
+                    Model.Story s = activeStory(d);
+                    String id = p.optString("id");
+                    if (s == null || !p.optString("kind").equals("paragraph") || s.paraStyle.equals(id)) return false;
+                    boolean known = false;
+                    for (Model.Style st : m.styles) known |= st.kind.equals("paragraph") && st.self.equals(id);
+                    if (!known) return false;
+                    m.story(s.self).paraStyle = id;
+                    return true;
+                });
             case "createComposite":
                 return d.mutate("New Composite Font", m -> {
                     JSONObject spec = p.optJSONObject("spec");
