@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.rf.masterpage.DataMergeNative;
+
 import java.io.File;
 
 import org.json.JSONObject;
@@ -26,8 +28,8 @@ public final class DocumentAction implements Action {
         this.store = store;
     }
 
-    // w13s1: DataMergeUi's per-row document action (kind 28, over the session; the row menu's onDocument). What it
-    // does is not known from the tree: run() returns at once for it.
+    // DataMergeUi's per-row document action (kind 28, over the session; the row menu's onDocument): as every kind
+    // but 0 to 2, it reloads the merge data source, here with the window as the context and no step before it.
     public DocumentAction(DocumentSession store, byte kind) {
         this.kind = kind;
         this.store = store;
@@ -54,8 +56,20 @@ public final class DocumentAction implements Action {
         Action inner = this.inner;
 
         switch (kind) {
-            case 28:
+            case 28: {
+                Context window = ActivityTracker.get();
+                Uri source = (Uri) MergeState.uris.get(store.handle);
+                String path = source == null ? null : DataMergeUi.copyUriToCache(window, store.handle, source);
+                if (path == null) {
+                    try {
+                        path = new JSONObject(DataMergeNative.nativeRead(store.handle, "state", "")).optString("sourcePath");
+                    } catch (org.json.JSONException e) {
+                        path = "";
+                    }
+                }
+                DataMergeUi.loadDataSource(window, store, path, true);
                 return unit;
+            }
             case 0:
                 inner.run();
                 // A null json skips the link step, but inner has already run.

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.rf.masterpage.TextNative;
+
 import org.json.JSONObject;
 
 /**
- * Stand-in: a data-merge field row's edit action (DataMergeUi.renderDataMergePanel, over the row index, the
- * session, the field and the selected-field state; the row menu's onEdit). What the edit opens is not known
- * from the tree: it changes nothing.
+ * A data-merge field row's edit action (DataMergeUi.renderDataMergePanel, over the row index, the session, the
+ * field and the selected-field state; the row's long press and its menu's Insert Field): the row becomes the
+ * selected field and the field's placeholder, <<name>> (an image field's name starts with @), is typed at the
+ * text caret of the selected frame, the placeholders the merge reads.
  */
 public final class FieldEditAction implements Action {
     public final int index;
@@ -22,6 +25,8 @@ public final class FieldEditAction implements Action {
 
     @Override
     public Object invoke() {
+        selectedField.setValue(index);
+        TextNative.editText(session, "insertText", new Pair2("text", "<<" + field.optString("name") + ">>"));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in: the drop-down menu content of a data-merge field row (DataMergeUi.renderRecordRow, over whether the
- * row is an image field, the edit and document actions and the menu-open state; a ColumnScope content, so three
- * arguments). Its items are not known from the tree: it emits nothing.
+ * The drop-down menu content of a data-merge field row (DataMergeUi.renderRecordRow, over whether the row is an
+ * image field, the edit and document actions and the menu-open state; a ColumnScope content, so three
+ * arguments): Insert Field (the row's edit, FieldEditAction) and Update Data Source (the row's document action,
+ * DocumentAction kind 28). Each closes the menu first; the labels are not in the tree.
  */
 public final class RecordMenuContent implements fa1 {
     public final boolean isImage;
@@ -20,6 +21,18 @@ public final class RecordMenuContent implements fa1 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        PaletteContent.PanelButton(isImage ? "Insert Image Field" : "Insert Field", true, null, closing(onEdit), (Composer) composer, 6, 4);
+        PaletteContent.PanelButton("Update Data Source", true, null, closing(onDocument), (Composer) composer, 6, 4);
         return Unit.INSTANCE;
+    }
+
+    private Action closing(Action action) {
+        return new Action() {
+            @Override
+            public Object invoke() {
+                menuOpen.setValue(Boolean.FALSE);
+                return action.invoke();
+            }
+        };
     }
 }

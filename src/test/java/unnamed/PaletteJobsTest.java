@@ -64,6 +64,22 @@ public class PaletteJobsTest {
         return palette(activity, document, name);
     }
 
+    /** The named palette in its frame, as the dock shows it (PaletteContent.k): title row and its \u22ef options menu. */
+    public static ComposeHostView framed(MainActivity activity, DocumentSession document, String name) {
+        ComposeHostView host = new ComposeHostView(activity);
+        host.setContent(new BinaryOperation() {
+            @Override
+            public Object apply2(Object composer, Object changed) {
+                PaletteContent.k(name, PaletteManager.companion.forContext(activity), 800f, 600f, null,
+                        LambdaFactory.r(1898277196, new FamilyItemContent(document, name), (Composer) composer), (Composer) composer, 196608);
+                return Unit.INSTANCE;
+            }
+        });
+        activity.addContentView(host, new ViewGroup.LayoutParams(400, 600));
+        idle();
+        return host;
+    }
+
     String layers() {
         JSONArray layers = PaletteNative.readArray(document, "layers");
         StringBuilder out = new StringBuilder();
@@ -168,6 +184,25 @@ public class PaletteJobsTest {
         idle();
         assertEquals("ran New.js: 2 lines", ScriptsUi.consoleText.getValue());
         assertTrue(renamed.delete());
+    }
+
+    /** The \u22ef menu's Open in Console opens the selected script in its Script Console. */
+    @Test
+    public void job36_scriptsMenuOpensTheSelectedScript() throws Exception {
+        openSample();
+        File folder = new File(new JSONObject(ScriptsNative.nativeLibrary(0L, false)).getString("folder"));
+        File script = new File(folder, "Menu.js");
+        Files.write(script.toPath(), "// menu\n".getBytes("UTF-8"));
+        ComposeHostView host = framed(activity, document, "Scripts");
+        assertTrue(host.dump(), host.click("\u25cf Menu.js"));
+        idle();
+        activity.onWindowFocusChanged(true);
+        assertTrue(host.click("\u22ef"));
+        idle();
+        assertTrue(host.dump(), host.click("Open in Console"));
+        idle();
+        assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).findViewWithTag("mp_script_console:" + script.getPath()) != null);
+        assertTrue(script.delete());
     }
 
     /** Job 38's watch: a script another app writes into the Scripts folder shows in the palette (McpNative.watch, nativeFolderChanged). */

@@ -110,14 +110,7 @@ public class DocumentPanelsTest {
 
     /** The named palette in its frame, as the dock shows it (PaletteContent.k): title row and its ⋯ options menu. */
     ComposeHostView framed(String name) {
-        return show(new BinaryOperation() {
-            @Override
-            public Object apply2(Object composer, Object changed) {
-                PaletteContent.k(name, PaletteManager.companion.forContext(activity), 800f, 600f, null,
-                        LambdaFactory.r(1898277196, new FamilyItemContent(document, name), (Composer) composer), (Composer) composer, 196608);
-                return Unit.INSTANCE;
-            }
-        });
+        return unnamed.PaletteJobsTest.framed(activity, document, name);
     }
 
     /** Types into the field showing FROM and presses the IME's Done key (the field hands its action scope). */
@@ -585,6 +578,66 @@ public class DocumentPanelsTest {
         assertEquals(0, PaletteNative.readSelection(document).optInt("count"));
     }
 
+    /** A layer renamed by Layer Options stays selected: Delete Layer still acts on it. */
+    @Test
+    public void job19_renamedLayerStaysSelected() throws Exception {
+        openSample();
+        ComposeHostView layers = framed("Layers");
+        assertTrue(layers.click("New Layer"));
+        idle();
+        assertTrue(layers.click("Layer 1"));
+        idle();
+        assertTrue(layers.click("\u22ef"));
+        idle();
+        assertTrue(layers.dump(), layers.click("Layer Options\u2026"));
+        idle();
+        typeBeside("Name", "Background");
+        assertTrue(showing("OK").click("OK"));
+        idle();
+        assertTrue(layers.dump(), layers.findNode("Delete Layer").enabled);
+        assertTrue(layers.click("Delete Layer"));
+        idle();
+        JSONArray left = PaletteNative.readArray(document, "layers");
+        assertEquals(1, left.length());
+        assertEquals("Layer", left.getJSONObject(0).getString("name"));
+    }
+
+    /** The Navigator's thumbnail of the page (the bitmap its drawing draws), rendered again after an edit. */
+    @Test
+    public void job18_navigatorThumbnailFollowsAnEdit() throws Exception {
+        openSample();
+        ComposeHostView navigator = palette("Navigator");
+        android.graphics.Bitmap before = thumbnail(navigator, null);
+        assertEquals(360, before.getWidth());
+        // The sample's title frame, deleted from the page.
+        assertTrue(unnamed.CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        assertTrue(unnamed.CommandRunner.runCommand(activity, "delete", ""));
+        idle();
+        assertTrue(!before.sameAs(thumbnail(navigator, before)));
+    }
+
+    /** The bitmap the Navigator's drawing (its Canvas node's draw callback) draws, once it is not the one given. */
+    static android.graphics.Bitmap thumbnail(ComposeHostView host, android.graphics.Bitmap other) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            java.util.List<HostNode> nodes = new ArrayList<>(Arrays.asList(host.getRootNode()));
+            for (int k = 0; k < nodes.size(); k++) {
+                HostNode n = nodes.get(k);
+                nodes.addAll(n.children);
+                for (Modifier e : n.modifier instanceof Modifier ? Modifiers.elements((Modifier) n.modifier) : new ArrayList<Modifier>()) {
+                    if (!(e instanceof unnamed.RecordedElement) || !((unnamed.RecordedElement) e).name.equals("drawBehind")) continue;
+                    Object draw = ((unnamed.RecordedElement) e).arg(0);
+                    if (!(draw instanceof unnamed.TaskDispatcher) || ((unnamed.TaskDispatcher) draw).kind != 11) continue;
+                    unnamed.Pair2 shown = (unnamed.Pair2) ((unnamed.MutableState) ((unnamed.TaskDispatcher) draw).first).getValue();
+                    if (shown != null && shown.first != other) return (android.graphics.Bitmap) shown.first;
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no thumbnail\n" + host.dump());
+    }
+
     /** The node of that kind beside the text (a checkbox beside its label). */
     static HostNode sibling(ComposeHostView host, String text, String kind) {
         for (HostNode n : host.findNode(text).parent.children) if (n.kind.equals(kind)) return n;
@@ -598,10 +651,15 @@ public class DocumentPanelsTest {
 
     /** Two taps (held 0) or a press held that long on the nearest node around the text with pointer input. */
     static void press(ComposeHostView host, String text, long held) {
+        press(host, text, held, Object.class);
+    }
+
+    /** The same, given only to the handlers of that type. */
+    static void press(ComposeHostView host, String text, long held, Class<?> handler) {
         for (HostNode n = host.findNode(text); n != null; n = n.parent) {
             boolean found = false;
             for (Modifier e : n.modifier instanceof Modifier ? Modifiers.elements((Modifier) n.modifier) : new ArrayList<Modifier>()) {
-                if (!(e instanceof PointerInputElement)) continue;
+                if (!(e instanceof PointerInputElement) || !handler.isInstance(((PointerInputElement) e).handler)) continue;
                 PointerInputScopeImpl events = new PointerInputScopeImpl();
                 long t = SystemClock.uptimeMillis();
                 if (held == 0) events.tap(1f, 1f).tap(1f, 1f);
@@ -851,6 +909,21 @@ public class DocumentPanelsTest {
         idle();
         assertEquals("", new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).optString("sourcePath"));
         assertTrue(merge.dump(), merge.texts().contains("Select Data Source\u2026"));
+    }
+
+    /** A long press on a field row types its placeholder into the selected frame. */
+    @Test
+    public void job31_fieldRowInsertsItsPlaceholder() throws Exception {
+        ComposeHostView merge = attachedMerge();
+        assertTrue(unnamed.CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        // The row's long-press detector (the row's other pointer handler, GestureBlock's, reads no events).
+        press(merge, "Place", 600, unnamed.LongPressHandler.class);
+        assertEquals(1, new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).optInt("textPlaceholders"));
+        String story = TextNative.readObject(document, "caretStory", "").optString("story");
+        assertTrue(TextNative.readObject(document, "storyText", story).optString("text").contains("<<Place>>"));
+        // Its fields' labels would stand beside the later dialogs' own.
+        merge.disposeComposition();
     }
 
     @Test

@@ -25,7 +25,15 @@ public final class Objects {
             case "selection":
                 return selection(m).toString();
             case "camera":
-                return J.o("current", d.page, "zoom", d.zoom, "pages", m.pages.size()).toString();
+            {
+                // The Navigator's boxes in page coordinates {x, y, w, h}: the current page, and the view's frame (the page
+                // while the view has no size).
+                Model.Page p = d.page < m.pages.size() ? m.pages.get(d.page) : null;
+                double s = d.zoom / 100.0;
+                JSONArray page = p == null ? null : new JSONArray(java.util.Arrays.asList(0.0, 0.0, p.w, p.h));
+                JSONArray frame = d.viewW > 0 && d.viewH > 0 ? new JSONArray(java.util.Arrays.asList(d.scrollX, d.scrollY, d.viewW / s, d.viewH / s)) : page;
+                return J.o("current", d.page, "zoom", d.zoom, "pages", m.pages.size(), "page", page, "frame", frame).toString();
+            }
             case "layers":
                 return layers(m).toString();
             case "links":

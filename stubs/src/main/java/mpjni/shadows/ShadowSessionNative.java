@@ -60,8 +60,10 @@ public class ShadowSessionNative {
     @Implementation
     protected static double[] nativeNavigatorThumb(long handle, Bitmap into) {
         Doc d = Core.doc(handle);
-        if (d == null || d.model.pages.isEmpty()) return null;
-        return Painter.paint(d.model, d.page, d.page, into);
+        if (d == null || d.model.pages.isEmpty() || d.page >= d.model.pages.size()) return null;
+        // The current page painted as the canvas paints it; the answer is the image's box in page coordinates.
+        if (Painter.paint(d.model, d.page, d.page, into) == null) return null;
+        return new double[]{0, 0, d.model.pages.get(d.page).w, d.model.pages.get(d.page).h};
     }
 
     /** spec {page_w_pt, page_h_pt, page_count, facing, start_page_number, intent, name...}, String[1] error. */
