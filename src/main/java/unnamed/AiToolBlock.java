@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.rf.masterpage.MainActivity;
@@ -10,13 +12,16 @@ import org.json.JSONObject;
 /**
  * The "aiTool" intent extra's request, run in the window's lifecycle scope (MainActivity's intent
  * handling launches it with variant 3): the request goes to the MCP dispatcher as one call, and the
- * reply, once the dispatcher resumes this block, is logged.
+ * reply, once the dispatcher resumes this block, is logged. When the launch also opens a document
+ * ("asset" or "file"), the call waits for it as IntentHandler waits for the "mp" script: it checks
+ * again every RETRY_MS until the window's document is open or WAIT_MS have passed.
  */
 public final class AiToolBlock extends TypedNode implements BinaryOperation {
     public final MainActivity activity;
     public final JSONObject request;
     public final byte variant;
     public int label;
+    public final long startTime = SystemClock.uptimeMillis();
 
     public AiToolBlock(MainActivity activity, JSONObject request, Continuation continuation, byte variant) {
         super(2, continuation);
@@ -40,6 +45,11 @@ public final class AiToolBlock extends TypedNode implements BinaryOperation {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultChecks.throwOnFailure(result);
+            while (waitsForDocument()) {
+                if (kotlinx.coroutines.DelayKt.delay(IntentHandler.RETRY_MS, this) == suspended) {
+                    return suspended;
+                }
+            }
             this.label = 1;
             result = McpNative.dispatch(this.request.toString(), 0, this);
             if (result == suspended) {
@@ -50,5 +60,12 @@ public final class AiToolBlock extends TypedNode implements BinaryOperation {
         }
         Log.i("MasterPage", "aiTool: " + result);
         return Unit.INSTANCE;
+    }
+
+    private boolean waitsForDocument() {
+        Intent intent = this.activity.getIntent();
+        DocumentSession session = this.activity.getDocument();
+        return intent != null && (intent.hasExtra("asset") || intent.hasExtra("file")) && !this.activity.isDestroyed()
+                && (session == null || !session.open) && SystemClock.uptimeMillis() - this.startTime < IntentHandler.WAIT_MS;
     }
 }

@@ -18,6 +18,7 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import unnamed.ActivityTracker;
+import unnamed.IntentHandler;
 import unnamed.BooleanState2;
 import unnamed.WindowStateMap;
 import unnamed.FloatingWindows;
@@ -114,6 +115,7 @@ public final class ScriptsUi {
         // Unparseable JSON is dropped without any state change.
         JSONObject report = (JSONObject) (parsed instanceof FailureResult ? null : parsed);
         if (report != null) {
+            IntentHandler.reported(report);
             String text = report.optString("text");
             if (report.optBoolean("console")) {
                 String path = report.optString("path");

@@ -49,6 +49,32 @@ public class DebugExtrasTest {
         assertEquals(3, opened.getStatus().pages);
     }
 
+    /**
+     * One launch that opens a file and names a script with "mp-out" and a tool call with "aiTool": both wait for the
+     * file's document; the script's run report lands in the mp-out file and the tool's page in the document.
+     */
+    @Test
+    public void job56_scriptAndToolExtrasActOnTheFileTheLaunchOpens() throws Exception {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        File file = new File(tmp.getRoot(), "Brochure.idml");
+        Files.write(file.toPath(), NativeEngineTest.idml());
+        File script = new File(tmp.getRoot(), "hello.jsx");
+        Files.write(script.toPath(), "var a = 1;\nalert(a);".getBytes());
+        File out = new File(tmp.getRoot(), "run.txt");
+        org.robolectric.android.controller.ActivityController<MainActivity> window = org.robolectric.Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("file", file.getAbsolutePath()).putExtra("mp", script.getAbsolutePath())
+                        .putExtra("mp-out", out.getAbsolutePath())
+                        .putExtra("aiTool", "{\"tool\":\"mp_insert_pages\",\"arguments\":{\"count\":1}}"))
+                .setup();
+        window.windowFocusChanged(true);
+        DocumentSession opened = DocumentJobsTest.opened(window.get());
+        for (int i = 0; i < 50 && !out.exists(); i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("ran hello.jsx: 2 lines", new String(Files.readAllBytes(out.toPath())));
+        assertEquals("Insert Page", opened.getDocState().undoLabel);
+        window.get().closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void job56_crashExtraCrashesTheMainThread() {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;

@@ -57,6 +57,31 @@ public class AppFunctionServiceTest {
         controller.destroy();
     }
 
+    /**
+     * Job 42 in a fresh process: the platform binds the service where no window ever started (the engine, the bridge
+     * and its dispatcher forgotten, as in a new process); ping and applySettings answer as with a window, and a
+     * function that needs a document gets the engine's refusal.
+     */
+    @Test
+    public void answersWithNoWindowStarted() throws Exception {
+        com.rf.masterpage.Engine.initialized = false;
+        com.rf.masterpage.McpNative.installed = false;
+        unnamed.AccountVault.dispatcher = null;
+        ServiceController<MasterPageAppFunctionService> controller = Robolectric.buildService(MasterPageAppFunctionService.class).create();
+        MasterPageAppFunctionService service = controller.get();
+
+        ToolResult ping = call(service, "ping", new GenericDocument.Builder<>("", "", "").build());
+        assertTrue(ping.getJson(), ping.getOk());
+        ToolResult settings = call(service, "applySettings",
+                new GenericDocument.Builder<>("", "", "").setPropertyBoolean("realtimeZoom", false).build());
+        assertTrue(settings.getJson(), settings.getOk());
+        assertEquals("false", com.rf.masterpage.prefs.PrefsNative.nativeGet("mp_realtime_zoom"));
+        com.rf.masterpage.prefs.PrefsNative.nativeRemove("mp_realtime_zoom");
+        for (long h = 1; h < 10000; h++) if (mpjni.core.Core.doc(h) != null) com.rf.masterpage.CanvasNative.nativeClose(h);
+        assertEquals("No document is open.", call(service, "docInfo", new GenericDocument.Builder<>("", "", "").build()).getMessage());
+        controller.destroy();
+    }
+
     /** One request as the platform makes it; the main looper runs while the service answers. */
     public static ToolResult call(MasterPageAppFunctionService service, String name, GenericDocument parameters) throws Exception {
         AtomicReference<FunctionResult> response = new AtomicReference<>();
