@@ -96,6 +96,11 @@ public final class DiagnosticsInfo {
     /**
      * Returns "unknown" when package info cannot be read or carries no version name.
      */
+    /** An attachment's bytes as Base64 text without line breaks, as the feedback report carries them (dataB64). */
+    public final String b64(byte[] data) {
+        return android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP);
+    }
+
     public static String getAppVersion(Context context) {
         context.getClass();
         Object versionName;

@@ -5,21 +5,20 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
-
 /**
  * The Feedback panel: a message field and Send, which queues the message as a feedback report in
- * FeedbackUploader's outbox (sent when the network allows), and the reports still waiting there.
+ * FeedbackUploader's outbox (sent when the network allows), the history of the messages sent with
+ * their status, and the reports still waiting there.
  */
 public final class FeedbackPanels {
     private FeedbackPanels() {
     }
 
     /**
-     * Queues the message as a report and clears the field; a blank message is not sent. The report is
-     * built as the first commit's palette send (PaletteTask) builds it: the palette's diagnostics of
-     * the document (DiagnosticsInfo.buildDiagnostics, source "palette") and the app version, Android
-     * version and build variant as the AI answer's report reads them (FeedbackActionTask kind 0).
+     * Adds the message to the feedback history and sends it as a report; a blank message is not sent. As the
+     * AI answer's report (FeedbackActionTask kind 0), the entry's timestamp stays strictly increasing and keys
+     * the history entry, the pending send (the message and its attachments, kept for Retry) and the report in
+     * the outbox, whose delivery status the history then shows.
      */
     public static final void send(Context context, DocumentSession session, MutableState message, MutableState notice) {
         String text = ((String) message.getValue()).trim();
@@ -27,22 +26,25 @@ public final class FeedbackPanels {
             notice.setValue(StringResources.getString(context, "Write a message first."));
             return;
         }
-        try {
-            long sentAt = System.currentTimeMillis();
-            JSONObject report = FeedbackReports.buildReportJson(text, new ArrayList(), DiagnosticsInfo.buildDiagnostics(context, "palette", session),
-                    DiagnosticsInfo.getAppVersion(context), DiagnosticsInfo.getOsVersion(), DiagnosticsInfo.getBuildVariant(context), sentAt, null);
-            if (report == null) {
-                notice.setValue(StringResources.getString(context, "The report could not be made."));
-                return;
-            }
-            FeedbackUploader.INSTANCE.init(context);
-            FeedbackUploader.enqueueFeedback(report, (double) sentAt, null);
-            FeedbackUploader.scheduleFlush();
-            message.setValue("");
-            notice.setValue(StringResources.getString(context, "Thanks! Your feedback is queued."));
-        } catch (Exception e) {
-            notice.setValue(String.valueOf(e.getMessage()));
-        }
+        ActivityTheme.init(context);
+        FeedbackUploader.INSTANCE.init(context);
+        double ts = Math.max(System.currentTimeMillis(), ActivityTheme.lastTimestamp + 0.001);
+        ActivityTheme.lastTimestamp = ts;
+        ActivityTheme.entries.add(new FeedbackEntry(text, 0, null, ts, null, null, null, null));
+        ActivityTheme.trimHistory();
+        Pair2 request = new Pair2(text, new ArrayList());
+        ActivityTheme.pendingSends.put(ts, request);
+        ActivityTheme.timestamps.add(ts);
+        start(request, session, ts);
+        message.setValue("");
+        notice.setValue(StringResources.getString(context, "Thanks! Your feedback is queued."));
+    }
+
+    /** Builds and queues the report of a pending send on its own thread (the first commit's PaletteTask). */
+    static void start(Pair2 request, DocumentSession session, double ts) {
+        Context app = ActivityTheme.app;
+        new Thread(new PaletteTask(request, session, DiagnosticsInfo.getAppVersion(app), DiagnosticsInfo.getOsVersion(),
+                DiagnosticsInfo.getBuildVariant(app), ts), "mp-feedback").start();
     }
 
     public static final void FeedbackPanel(DocumentSession session, Composer composer, int changed) {
@@ -62,6 +64,14 @@ public final class FeedbackPanels {
             String shown = (String) notice.getValue();
             if (shown.length() > 0) {
                 PropertyPanels.text(shown, composer);
+            }
+            // The history, oldest first: each message with its time and delivery status (MessageListItem).
+            List messages = ActivityTheme.entries;
+            MessageListItem row = new MessageListItem(messages, true, ColorUtils.fromArgb(0xFF202124L), DpFactory.sp(12));
+            for (int i = 0; i < messages.size(); i++) {
+                composer.startReplaceGroup(-745262796);
+                row.invoke3(null, i, composer, 0);
+                composer.endGroup(false);
             }
             List waiting = FeedbackUploader.outboxDir == null ? new ArrayList() : FeedbackUploader.snapshot();
             if (!waiting.isEmpty()) {

@@ -103,7 +103,7 @@ public final class MessageListItem implements QuadFunction {
          boolean outgoing = this.outgoing;
          // Outgoing rows use 11 sp, others 9 sp. The error text below uses 12 and 9.5.
          long textSize = DpFactory.sp(outgoing ? 11 : 9);
-         TextBlock.render(line, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).secondary, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+         TextBlock.render(line, null, ((ThemeColors2) composer.consume(ThemeLocals.colors)).secondary, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                0, 0, 262122);
          // The error block appears only when ok is FALSE. A null ok shows nothing here.
          if (BooleanParser.equalsNullable(ok, Boolean.FALSE)) {
@@ -155,7 +155,7 @@ public final class MessageListItem implements QuadFunction {
                }
 
                ActionButtons.textButton(retryLabel, (Producer) retryAction, composer, 0);
-               PendingSend pendingSend = (PendingSend) pendingSends.get(ts);
+               Pair2 pendingSend = (Pair2) pendingSends.get(ts);
                Collection attachments;
                // "Send text only" is offered only when the pending send has a non-null, non-empty
                // attachment list.

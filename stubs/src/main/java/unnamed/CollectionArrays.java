@@ -22,4 +22,8 @@ public final class CollectionArrays {
     public static <T> T composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    public static <T> T lambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.lambda(key, block, composer);
+    }
 }

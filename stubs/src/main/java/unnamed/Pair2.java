@@ -5,7 +5,7 @@ import java.util.Objects;
 
 // Stand-in for kotlin-stdlib's kotlin.Pair (the app's bundled copy is not in the tree; kotlin.Pair is final, and
 // a class named Pair here would hide kotlin.Pair from the .kt files of this package). The files read its two
-// values under several names: first/e/key/label are the first value, second/f the second.
+// values under several names: first/e/key/label are the first value, second/f/attachments the second.
 public final class Pair2 implements Serializable {
     public final Object first;
     public final Object second;
@@ -13,6 +13,7 @@ public final class Pair2 implements Serializable {
     public final Object f;
     public final Object key;
     public final Object label;
+    public final Object attachments;
 
     public Pair2(Object first, Object second) {
         this.first = first;
@@ -21,6 +22,7 @@ public final class Pair2 implements Serializable {
         this.f = second;
         this.key = first;
         this.label = first;
+        this.attachments = second;
     }
 
     public static Pair2 of(kotlin.Pair<?, ?> pair) {

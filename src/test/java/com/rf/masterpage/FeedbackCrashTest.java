@@ -166,5 +166,10 @@ public class FeedbackCrashTest {
         // The palette's report carries its diagnostics, as the first commit's palette send builds it.
         assertEquals(sent.toString(), "palette", sent.getJSONObject("context").getString("source"));
         assertTrue(FeedbackUploader.snapshot().isEmpty());
+        // The palette's history lists the message, marked sent once the service took it.
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = window.texts();
+        assertTrue(window.dump(), texts.contains("The export dialog is great"));
+        assertTrue(window.dump(), texts.stream().anyMatch(t -> t.endsWith("\u2713 sent")));
     }
 }
