@@ -24,12 +24,12 @@ public final class ToolbarActions {
     public final Action zoomIn;
     /** 8 Zoom Out (camera mode 2, -1). */
     public final Action zoomOut;
-    /** 9 Actual Size (camera mode 5). */
-    public final Action actualSize;
+    /** 9 Fit Spread (camera mode 5). */
+    public final Action fitSpread;
     /** 10 Fit Page (camera mode 4). */
     public final Action fitPage;
-    /** 11 Fit Spread (camera mode 6). */
-    public final Action fitSpread;
+    /** 11 Actual Size (camera mode 6, 100 %: the mode the hand tool's double tap goes to away from 100 %). */
+    public final Action actualSize;
     /** 12 Enter Full Screen. */
     public final Action enterFullScreen;
     /** 13 Preferences. */
@@ -51,7 +51,7 @@ public final class ToolbarActions {
     /** The phone file menu's "Browse Files…" (ActionTask kind 15, as FileMenuModel had it): the open-document picker, 2. */
     public final Action browseAction;
 
-    public ToolbarActions(Action newDocument, Action open, Function1 openRecent, Action clearRecent, Action newWindow, Action close, Action zoomIn, Action zoomOut, Action actualSize, Action fitPage, Action fitSpread, Action enterFullScreen, Action preferences, Action keyboardShortcuts, Action keyboardShortcutsOnline, Action help, Action openSampleDocument, Action sendFeedback, Action otherApps, Action about) {
+    public ToolbarActions(Action newDocument, Action open, Function1 openRecent, Action clearRecent, Action newWindow, Action close, Action zoomIn, Action zoomOut, Action fitSpread, Action fitPage, Action actualSize, Action enterFullScreen, Action preferences, Action keyboardShortcuts, Action keyboardShortcutsOnline, Action help, Action openSampleDocument, Action sendFeedback, Action otherApps, Action about) {
         this.newDocument = newDocument;
         this.open = open;
         this.openRecent = openRecent;

@@ -335,6 +335,10 @@ public class CanvasJobsTest {
         assertEquals(100, zoom(), 0.001);
         assertTrue(CommandRunner.runCommand(activity, "zoom-in", ""));
         assertEquals(200, zoom(), 0.001);
+        // View ▸ Actual Size from 200 % (the row's action: camera mode 6).
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        assertEquals(100, zoom(), 0.001);
+        assertTrue(CommandRunner.runCommand(activity, "zoom-in", ""));
         assertTrue(CommandRunner.runCommand(activity, "zoom-out", ""));
         assertTrue(CommandRunner.runCommand(activity, "zoom-out", ""));
         assertEquals(50, zoom(), 0.001);

@@ -37,7 +37,18 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppEvents;
 import unnamed.CommandRunner;
+import unnamed.ContextRow;
+import unnamed.DeferredTask3;
 import unnamed.DocumentSession;
+import unnamed.EmptyDelegate;
+import unnamed.FontSource2;
+import unnamed.MenuBuilder;
+import unnamed.MenuItemKind;
+import unnamed.MenuSpec;
+import unnamed.MenuTables;
+import unnamed.ShortcutSection;
+import unnamed.SubmenuItem;
+import unnamed.TextRecord;
 import unnamed.PaletteManager;
 import unnamed.RecoveryFiles;
 import unnamed.Function1;
@@ -489,6 +500,60 @@ public class DocumentJobsTest {
         assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F, 0, KeyEvent.META_CTRL_ON | KeyEvent.META_ALT_ON)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(PaletteManager.companion.forContext(activity).isOpen("Feedback"));
+    }
+
+    /**
+     * Every command id the menu code binds (MenuBuilder.buttonsFor) or its context menus name has a row of the
+     * window's menus, so runCommand's lookup (CommandRunner.findCommand) finds it; each context menu keeps its
+     * entries, titled, and a submenu it lists keeps its rows (the pasteboard menu's Zoom, Guides and Grids).
+     */
+    @Test
+    public void job12_everyBoundAndContextMenuIdHasAMenuRow() throws Exception {
+        // A debuggable build, whose Window menu shows the Debug and Beta Tools rows (dev-only).
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        MainActivity activity = window(new Intent(Intent.ACTION_MAIN));
+        shadowOf(Looper.getMainLooper()).idle();
+        FontSource2 menus = (FontSource2) ((DeferredTask3) ((ShortcutSection) activity.shortcutEntries.get(0)).rows).first;
+        for (Object id : MenuBuilder.buttonsFor(menus).keySet()) {
+            assertNotNull((String) id, CommandRunner.findCommand(activity, (String) id));
+        }
+        for (Object value : ((java.util.Map) MenuTables.createSpannable.getValue()).values()) {
+            MenuSpec spec = (MenuSpec) value;
+            java.util.List built = MenuBuilder.menuItems(menus, spec.id);
+            java.util.Iterator items = built.stream().filter(item -> !(item instanceof EmptyDelegate)).iterator();
+            for (int i = 0; i < spec.entries.size(); i++) {
+                ContextRow row = (ContextRow) spec.entries.get(i);
+                if (row.kind == MenuItemKind.ITEM) {
+                    assertNotNull(row.id, CommandRunner.findCommand(activity, row.id));
+                }
+                if (row.level || row.kind == MenuItemKind.SEPARATOR) {
+                    continue;
+                }
+                Object item = items.next();
+                String title = item instanceof TextRecord ? ((TextRecord) item).label : ((SubmenuItem) item).title;
+                assertTrue(spec.id + " " + row.id, title != null && !title.isEmpty());
+                if (row.kind == MenuItemKind.MENU && row.title != null) {
+                    long rows = spec.entries.stream().skip(i + 1).takeWhile(e -> ((ContextRow) e).level)
+                            .filter(e -> ((ContextRow) e).kind == MenuItemKind.ITEM).count();
+                    assertEquals(spec.id + " " + row.id, rows,
+                            ((java.util.List) ((SubmenuItem) item).children.invoke()).stream().filter(e -> e instanceof TextRecord).count());
+                }
+            }
+            assertFalse(spec.id, items.hasNext());
+        }
+    }
+
+    /** Ctrl+Z from a hardware keyboard runs Edit ▸ Undo, the row whose shortcut it is (the window's preview key handler). */
+    @Test
+    public void job14_ctrlZUndoesTheLastEdit() throws Exception {
+        MainActivity activity = window(sample());
+        DocumentSession document = opened(activity);
+        deleteTitleFrame(activity);
+        assertTrue(document.getDocState().canUndo);
+        assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, KeyEvent.META_CTRL_ON)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(document.getDocState().canUndo);
+        assertTrue(document.getDocState().canRedo);
     }
 
     @Test
