@@ -11,8 +11,7 @@ import android.os.LocaleList;
  * language tag, applied as the per-app locale on API 33 and up; empty means the system's), 6 the
  * appearance code ("mp_app_appearance" in "mp_view"), 8 the automatic update checks
  * ("automaticChecks" in "mp_updates") and 9 the tabbed colour picker ("useNewColorPicker" in
- * "svge_palettes"). Any other kind (7, the AI button) only updates the state: where the app keeps
- * that flag is not in the tree.
+ * "svge_palettes"), 7 the Show AI Button flag the canvas's AI button reads (AiButtonPrefs).
  */
 public final class PreferenceSaver implements Function1 {
     public final byte kind;
@@ -42,6 +41,9 @@ public final class PreferenceSaver implements Function1 {
             }
             case 6:
                 PrefsCache.INSTANCE.get(app, "mp_view").edit().putString("mp_app_appearance", (String) obj).apply();
+                break;
+            case 7:
+                AiButtonPrefs.setShown(app, ((Boolean) obj).booleanValue());
                 break;
             case 8:
                 app.getSharedPreferences("mp_updates", 0).edit().putBoolean("automaticChecks", ((Boolean) obj).booleanValue()).apply();
