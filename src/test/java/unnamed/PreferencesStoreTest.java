@@ -5,19 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.appsearch.GenericDocument;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.rf.masterpage.DocumentJobsTest;
 import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.TreeFolderProvider;
+import com.rf.masterpage.appfunctions.AppFunctionServiceTest;
+import com.rf.masterpage.appfunctions.MasterPageAppFunctionService;
 import com.rf.masterpage.prefs.PrefsNative;
+
+import java.io.File;
+import java.util.Arrays;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import services.AndroidKeyStoreProvider;
 
 /**
  * Job 55, the preference store: the app's named preferences are NativePrefs over PrefsNative's store
@@ -26,6 +42,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesStoreTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
     public void job55_readsWritesDumpsAndResetsTheStore() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -114,5 +133,88 @@ public class PreferencesStoreTest {
         new LambdaDispatcher(scope, (byte) 18).i(Boolean.FALSE);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AppSettingsManager.isSettingEnabled(activity, "mcp", "allowExternalControl", "mp_mcp_external_control"));
+    }
+
+    /**
+     * Job 55, the preferences window's app pages: each shows its cards or its own information, the Debug card's
+     * switch changes the engine's setting that the window and applySettings read back, the App page's Scripts folder
+     * is chosen and given up, a key typed in its AI settings is the one the AI console resolves, and Help's About,
+     * Keyboard Shortcuts and Other Apps show their pages.
+     */
+    @Test
+    public void job55_appPagesAndTheHelpPages() throws Exception {
+        AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        DocumentJobsTest.opened(activity);
+        PrefsNative.nativeRemove("mp_send_diagnostic_logs");
+        DocumentPreferencesKt.openPreferences(activity, "general");
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView window = (ComposeHostView) activity.findViewById(android.R.id.content).findViewWithTag("mp_preferences");
+        assertTrue(window.dump(), window.texts().containsAll(Arrays.asList("Language:", "Use the new tabbed color picker",
+                "Graphics engine", "Adjust View Settings:", "Send diagnostic logs automatically")));
+        HostNode logs = AiSettingsTest.first(window.findNode("Send diagnostic logs automatically").parent.parent, "switch");
+        assertTrue(window.dump(), logs.click());
+        for (int i = 0; i < 200 && !"true".equals(PrefsNative.nativeGet("mp_send_diagnostic_logs")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppSettingsManager.settingsState.getValue().getJSONObject("debug").getBoolean("sendDiagnosticLogsAutomatically"));
+        MasterPageAppFunctionService service = Robolectric.buildService(MasterPageAppFunctionService.class).create().get();
+        String read = AppFunctionServiceTest.call(service, "applySettings", new GenericDocument.Builder<>("", "", "").build()).getJson();
+        PrefsNative.nativeRemove("mp_send_diagnostic_logs");
+        assertTrue(read, new JSONObject(read).getJSONObject("debug").getBoolean("sendDiagnosticLogsAutomatically"));
+
+        DocumentPreferencesKt.openPreferences(activity, "document_info");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.dump(), window.texts().containsAll(Arrays.asList("Name", "Untitled-1", "Format", "IDML", "Pages", "6")));
+        DocumentPreferencesKt.openPreferences(activity, "storage");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.dump(), window.texts().containsAll(Arrays.asList("Scripts", "Recovery", "Cache")));
+
+        // The App page: a folder chosen in the picker is the Scripts folder; Use the App Folder gives it up.
+        DocumentPreferencesKt.openPreferences(activity, "app");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.dump(), window.texts().containsAll(Arrays.asList("Ask at launch to open IDML files with Master Page",
+                "Automatically check for updates", "In the app (private)", "Allow external control (AppFunctions)")));
+        File folder = tmp.newFolder("Scripts");
+        Uri tree = TreeFolderProvider.tree(folder);
+        assertTrue(window.click("Choose\u2026"));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(tree, ScriptsTreeSync.getScriptsTreeUri(activity));
+        assertTrue(window.dump(), window.texts().contains("root") && !window.texts().contains("In the app (private)"));
+        assertTrue(window.click("Use the App Folder"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ScriptsTreeSync.getScriptsTreeUri(activity));
+        assertTrue(window.dump(), window.texts().contains("In the app (private)"));
+        // A Claude key typed in the AI settings, with Claude as the engine, is what the AI console resolves.
+        assertTrue(AiSettingsTest.first(window.findNode("Claude").parent, "radioButton").click());
+        assertTrue(window.findNode("Claude API key").type("sk-app-page"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AiKeyStore.cache.clear();
+        AiBackendResult backend = AiConsolePanels.resolveAiBackend(activity, AiFeatureStatus.UNAVAILABLE);
+        assertTrue(window.findNode("Claude API key").type(""));
+        PrefsCache.INSTANCE.get(activity, "mp_ai").edit().remove("SVGEAIProvider").commit();
+        assertEquals("sk-app-page", ((TextResult) backend).apiKey);
+
+        // Help ▸ About and Other Apps are Help rows; Keyboard Shortcuts is the window's action (its row is in the menu table).
+        assertTrue(CommandRunner.runCommand(activity, "about", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.dump(), window.texts().containsAll(Arrays.asList("Name", "MasterPage")));
+        java.lang.ref.WeakReference previous = ActivityTracker.setCurrent(activity);
+        new WindowChromeAction((byte) 7).invoke();
+        ActivityTracker.current = previous;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(window.dump(), window.texts().containsAll(Arrays.asList("Help", "Master Page Help", "Ctrl+Shift+/")));
+        assertTrue(CommandRunner.runCommand(activity, "other-apps", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView apps = (ComposeHostView) activity.findViewById(android.R.id.content).findViewWithTag("mp_other_apps");
+        assertTrue(apps.dump(), apps.texts().containsAll(Arrays.asList("Vector Designer", "Pdf Editor", "Flare", "Creator Suite")));
+        activity.closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

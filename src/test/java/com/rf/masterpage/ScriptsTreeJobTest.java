@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -24,15 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposeHostView;
+import unnamed.DocumentPreferencesKt;
 import unnamed.DocumentSession;
-import unnamed.PageListRenderer;
 import unnamed.PaletteJobsTest;
-import unnamed.PickLauncher;
 import unnamed.PrefsCache;
-import unnamed.StyleSettingsMapper;
-import unnamed.re;
-
-import kotlin.jvm.functions.Function2;
 
 /**
  * Job 38, the Scripts folder kept in a folder of the user's (a document tree): with such a folder
@@ -98,7 +92,7 @@ public class ScriptsTreeJobTest {
     }
 
     /**
-     * The scripts settings' Use the App Folder (their section's button, StepTask step 11) forgets the
+     * The App page's Use the App Folder (the Scripts card's button, StepTask step 11) forgets the
      * chosen folder and the names pulled from it: a folder chosen later does not take away the
      * scripts the first one gave.
      */
@@ -116,11 +110,9 @@ public class ScriptsTreeJobTest {
         reload(host, kept, true);
         assertTrue(kept.exists());
 
-        ComposeHostView settings = new ComposeHostView(activity);
-        PageListRenderer section = new PageListRenderer(StyleSettingsMapper.createStateHolder("First"), new PickLauncher(new re()), activity, (byte) 10);
-        settings.setContent((Function2<Object, Object, Object>) (composer, changed) -> section.f(null, composer, changed));
-        activity.addContentView(settings, new ViewGroup.LayoutParams(400, 300));
+        DocumentPreferencesKt.openPreferences(activity, "app");
         shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView settings = (ComposeHostView) activity.findViewById(android.R.id.content).findViewWithTag("mp_preferences");
         assertTrue(settings.dump(), settings.click("Use the App Folder"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(settings.dump(), settings.texts().contains("In the app (private)"));
