@@ -146,7 +146,7 @@ public class PreferencesStoreTest {
         AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
-        DocumentJobsTest.opened(activity);
+        DocumentSession document = DocumentJobsTest.opened(activity);
         PrefsNative.nativeRemove("mp_send_diagnostic_logs");
         DocumentPreferencesKt.openPreferences(activity, "general");
         shadowOf(Looper.getMainLooper()).idle();
@@ -168,7 +168,7 @@ public class PreferencesStoreTest {
 
         DocumentPreferencesKt.openPreferences(activity, "document_info");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(window.dump(), window.texts().containsAll(Arrays.asList("Name", "Untitled-1", "Format", "IDML", "Pages", "6")));
+        assertTrue(window.dump(), window.texts().containsAll(Arrays.asList("Name", document.getName(), "Format", "IDML", "Pages", "6")));
         DocumentPreferencesKt.openPreferences(activity, "storage");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(window.dump(), window.texts().containsAll(Arrays.asList("Scripts", "Recovery", "Cache")));
