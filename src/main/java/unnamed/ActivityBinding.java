@@ -5,9 +5,12 @@ import com.rf.masterpage.MainActivity;
 /**
  * Disposable effect of ScrollModeMapper.showDocumentContent keyed on the activity and the document
  * (kind 3, over the viewport size and origin, the menu model and the panels): the window binding
- * that ToolShortcuts.DocumentContent makes through ActionDispatcher kind 2 (a context-menu handler
- * registered for the window). The handler this older form registers is not in the tree and cannot be
- * read from the call site, so the effect registers nothing and has nothing to dispose.
+ * that ToolShortcuts.DocumentContent makes through ActionDispatcher kind 2. It registers the
+ * window's context-menu handler as that one does (TaskDispatcher3 kind 8: the named menu's rows shown
+ * at the pointer in the window's popup menu, PopupHost.forWindow), which the engine's contextMenu
+ * request calls (CanvasHost.port); disposing it removes the handler (ActivityCallback2 kind 3). The
+ * pointer's position is the viewport origin state the canvas's pointer handler writes; this window
+ * does not track the canvas's position in the window, so the anchor stays at the origin.
  */
 public final class ActivityBinding implements Function1 {
     public final byte kind;
@@ -28,6 +31,12 @@ public final class ActivityBinding implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        return null;
+        return registerContextMenu();
+    }
+
+    private Object registerContextMenu() {
+        MutableState anchor = StateFactory.mutableStateOf(new Constraints2(0L));
+        AppDispatcher.INSTANCE.dispatch(activity, new TaskDispatcher3((byte) 8, anchor, viewportOrigin, pages, PopupHost.forWindow(activity), DensityImpl.of(activity)));
+        return new ActivityCallback2(activity, (byte) 3);
     }
 }

@@ -156,10 +156,12 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
 
 
     // w12s1: the six-argument form ScrollModeMapper.showDocumentContent builds (document, overlays,
-    // activity, screen density, viewport origin, cursor): that window has no tool-state holder,
-    // popup host or host view; v1: TouchGestureCoroutine dismisses the popup on a press and posts its redraw on
-    // the view (nulls crashed the first touch), so an empty popup host and the window's decor view stand in.
+    // activity, screen density, viewport origin, cursor): the popup host is the window's own (PopupHost.forWindow,
+    // whose menu the window composes and where its canvas's context menu shows), which a press closes; that
+    // window remembers no tool-state holder (only ToolbarUi.MainContent, which nothing composes, does), so none
+    // is passed (TouchGestureCoroutine takes it as optional); TouchGestureCoroutine posts its redraw on the view,
+    // and the window's decor view stands in for the host view.
     public CanvasPointerHandler(DocumentSession canvasSession, OverlayController pointerScope, MainActivity activity, double density, MutableState selectionState, MutableState cursorState) {
-        this(canvasSession, null, pointerScope, new PopupHost(), activity, activity.getWindow().getDecorView(), density, selectionState, cursorState);
+        this(canvasSession, null, pointerScope, PopupHost.forWindow(activity), activity, activity.getWindow().getDecorView(), density, selectionState, cursorState);
     }
 }

@@ -75,13 +75,13 @@ public final class MenuNavigator {
             // Past the last page, the level lists every page after the first maxLevels as a
             // submenu item.
             if (levelIndex >= pages.size()) {
-                Iterable<SubmenuItem> remaining = ListUtils.drop(this.maxLevels, pages);
+                Iterable<ShortcutSection> remaining = ListUtils.drop(this.maxLevels, pages);
                 physicalItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(remaining));
-                for (SubmenuItem entry : remaining) {
+                for (ShortcutSection entry : remaining) {
                     physicalItems.add(new SubmenuItem(entry.text, entry.provider, null));
                 }
             } else {
-                physicalItems = (List) ((SubmenuItem) pages.get(levelIndex)).provider.invoke();
+                physicalItems = (List) ((ShortcutSection) pages.get(levelIndex)).provider.invoke();
             }
             ItemSizeTracker level = new ItemSizeTracker(physicalItems, bounds.left, bounds.bottom, null);
             if (selectFirst) {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+
 import java.util.List;
+import java.util.WeakHashMap;
 
 /**
  * The window's popup menu. stack holds the open menu levels: the item list the menu was shown
@@ -40,4 +43,20 @@ public final class PopupHost {
     // scrolls to its end when the menu opens) and the menu's visibility (shown when it was hidden).
     public final ListScrollState listState = new ListScrollState();
     public final x12 visibility = new x12(Boolean.FALSE);
+
+    /**
+     * The window's own popup menu, one a window (held weakly): the one its content composes
+     * (PopupHostMenu), its canvas's context menu shows (ActivityBinding kind 3) and its canvas's
+     * pointer handler closes on a press.
+     */
+    public static synchronized PopupHost forWindow(Activity activity) {
+        PopupHost host = (PopupHost) windows.get(activity);
+        if (host == null) {
+            host = new PopupHost();
+            windows.put(activity, host);
+        }
+        return host;
+    }
+
+    private static final WeakHashMap windows = new WeakHashMap();
 }

@@ -17,5 +17,11 @@ public final class ShortcutSection {
         this.commandKey = commandKey;
         this.items = items;
         this.rows = items;
+        this.text = title;
+        this.provider = items;
     }
+
+    /** The title and the row builder under the names MenuNavigator reads for a menu-bar section. */
+    public final String text;
+    public final Action provider;
 }

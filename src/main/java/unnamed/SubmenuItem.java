@@ -16,13 +16,10 @@ public final class SubmenuItem implements MenuRowBase {
         this.label = label;
         this.text = title;
         this.contentProvider = children;
-        this.provider = children;
     }
 
     // w11s4: the title and the row builder under the names ActionTask2 and MenuNavigator read
     // (TextItem there).
     public final String text;
     public final Action contentProvider;
-    // g3: the row builder under the name MenuNavigator reads for a top-level menu (provider).
-    public final Action provider;
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * The row UiLambda kind 10 restarts (its composable's own file is not in the tree): one menu row
- * (TextRecord) as a menu item, its label with the submenu arrow when it opens a submenu
- * (expanded) and its key binding after it; a click runs the given action.
+ * (TextRecord) as a menu item: a tick before it while its checked state answers true, its label with
+ * the submenu arrow when it opens a submenu (expanded), its key binding after it, and disabled while
+ * its enabled check answers false; a click runs the given action. The menu bar (DetailList) and the
+ * window's popup menu (PopupHostMenu) show their rows with it.
  */
 public final class TextRecordCard {
     private TextRecordCard() {
@@ -13,8 +15,9 @@ public final class TextRecordCard {
         composer.startRestartGroup(-1101386725);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String label = record.label != null ? record.label : record.text;
-            String binding = record.binding != null ? record.binding.keys : null;
-            Material.menuItem(label + (expanded ? " \u25b8" : ""), onClick, ModifierCompanion.INSTANCE, null, binding, true, composer);
+            boolean checked = record.checkedState != null && Boolean.TRUE.equals(record.checkedState.invoke());
+            Material.menuItem(label + (expanded ? " \u25b8" : ""), onClick, ModifierCompanion.INSTANCE, checked ? new ConsoleLabel("\u2713") : null,
+                    record.binding != null ? new ConsoleLabel(record.binding.keys) : null, record.isEnabled(), composer);
         } else {
             composer.skipToGroupEnd();
         }

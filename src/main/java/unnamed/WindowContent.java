@@ -66,6 +66,8 @@ public final class WindowContent implements fa1 {
             composer.endGroup(true);
             PageToolbar.statusBar(document, overlay, activityCallback, false, composer, 0);
             composer.endGroup(true);
+            // The window's popup menu (its canvas's context menu) over the panel.
+            PopupHostMenu.show(PopupHost.forWindow(activity), composer);
         } else {
             composer.V();
         }

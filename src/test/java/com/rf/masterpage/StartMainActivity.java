@@ -21,11 +21,13 @@ import unnamed.ComposeHostView;
  * The start command (README, "Start the program"): runs MainActivity under Robolectric with the
  * stand-ins and prints what its window shows.
  *
- *     mvn -o -q test -Dtest=StartMainActivity [-Dmp.open=FILE] [-Dmp.extras=key=value,...] [-Dmp.click=TEXT]
+ *     mvn -o -q test -Dtest=StartMainActivity [-Dmp.open=FILE] [-Dmp.extras=key=value,...] [-Dmp.click=TEXT[,TEXT...]]
  *
  * mp.open opens a document as another app would (ACTION_VIEW with its file Uri); mp.extras adds
  * string extras to the launch intent ("true"/"false" become booleans); mp.click clicks the first
- * control showing that text and prints the window again. Not part of the test suite (its name
+ * control showing that text and prints the window again; a menu path, texts separated by commas
+ * ("Help,Open Sample Document"), clicks each in turn (stopping at one no control shows) and prints
+ * the window after the last. Not part of the test suite (its name
  * matches none of surefire's test patterns).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,17 +82,20 @@ public class StartMainActivity {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("title: " + controller.get().getTitle());
         System.out.print(window());
-        String click = System.getProperty("mp.click");
-        if (click != null && !click.isEmpty()) {
-            boolean clicked = false;
-            for (ComposeHostView host : ComposeHostView.all()) {
-                if (host.click(click)) {
-                    clicked = true;
-                    break;
+        String path = System.getProperty("mp.click");
+        if (path != null && !path.isEmpty()) {
+            for (String click : path.split(",")) {
+                boolean clicked = false;
+                for (ComposeHostView host : ComposeHostView.all()) {
+                    if (host.click(click)) {
+                        clicked = true;
+                        break;
+                    }
                 }
+                shadowOf(Looper.getMainLooper()).idle();
+                System.out.println(clicked ? "clicked \u201c" + click + "\u201d" : "no control shows \u201c" + click + "\u201d");
+                if (!clicked) break;
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            System.out.println(clicked ? "clicked \u201c" + click + "\u201d" : "no control shows \u201c" + click + "\u201d");
             System.out.print(window());
         }
         controller.pause().stop().destroy();

@@ -2,7 +2,7 @@
 // (and free transform) pick, drag and marquee-select items, the rotate, scale, shear and reflect tools transform
 // the selection, shape and frame tools draw new items, type tools make a text frame whose story takes the keyboard
 // (or, clicked in a text frame, edit its story), the hand tool pans, the zoom tool zooms, the eyedropper gives the
-// selection the clicked object's fill and stroke; Delete removes and arrow keys nudge the selection.
+// selection the clicked object's fill and stroke; Delete removes and arrow keys nudge the selection; a secondary press asks the app for the context menu of what is under it.
 package mpjni.core;
 
 import java.util.ArrayList;
@@ -82,6 +82,20 @@ public final class Tools {
     }
 
     /**
+     * A secondary press (a right click, or a touch-and-hold, which the canvas sends as one) asks the app for the
+     * context menu of what is under the point, by the name of its menu: the text being edited (textCaret), a text
+     * frame (textFrame), a frame holding a linked or embedded image (graphicFrame), another item (shape), or the
+     * pasteboard (no item).
+     */
+    static void contextMenu(Doc d, double wx, double wy) {
+        Model.Item it = hit(d, wx, wy);
+        String target = !d.imeStory.isEmpty() ? "textCaret" : it == null ? "pasteboard" : it.kind.equals("text frame") ? "textFrame"
+                : !it.link.isEmpty() || it.embedded != null ? "graphicFrame" : "shape";
+        int h = (int) d.handle;
+        Core.post(() -> Core.port("contextMenu", h, J.o("target", target).toString()));
+    }
+
+    /**
      * kind 0 down, 1 move, 2 up, 3 cancel; x, y in screen points; flags the modifier bits (alt 4); button 1 is
      * the secondary one.
      */
@@ -112,6 +126,7 @@ public final class Tools {
                     g.moving = it != null;
                     if (!before.equals(d.model.selection)) selectionChanged(d);
                 }
+                if (button == 1) contextMenu(d, w[0], w[1]);
                 return true;
             }
             case 1:
