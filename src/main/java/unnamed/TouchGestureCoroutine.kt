@@ -82,7 +82,7 @@ class TouchGestureCoroutine(
     IntHolder(pointerCountLast.e), overlayController, LongRef(lastCentroid.e), FloatHolder().also { it.value = lastSpan.e },
     BooleanHolder().also { it.value = isScaled.e }, document, LongRef(lastPosition.e), touchSlop, IntHolder(pressedButton.e),
     IntHolder(tapCount.e), popupHost, activity, view, density,
-    @Suppress("UNCHECKED_CAST") (lastPointerPosition as MutableState<Offset>), cursorState as MutableState<*>,
+    PointerPositionState(lastPointerPosition), cursorState as MutableState<*>,
   )
 
   /** As the block CanvasPointerHandler hands to awaitPointerEventScope: runs [awaitGestures] in that scope. */

@@ -84,3 +84,16 @@ object TouchDownListeners {
         fun lookup(owner: Any): TouchDownListener? = listeners[owner]
     }
 }
+
+/**
+ * The decompiled handler's pointer-position state as this .kt's MutableState<Offset>: the decompiled code reads and
+ * writes Compose's boxed Offset as Constraints2 (CanvasPointerHandler, the context-menu handler TaskDispatcher3
+ * kind 8), so the position is kept in that form (a state not written yet reads as the origin).
+ */
+class PointerPositionState(private val state: unnamed.MutableState) : MutableState<Offset> {
+  override fun getValue(): Offset = (state.getValue() as? Constraints2)?.let { Offset(it.packedValue) } ?: Offset.Zero
+
+  override fun setValue(value: Offset) {
+    state.setValue(Constraints2(value.packedValue))
+  }
+}

@@ -144,6 +144,25 @@ public class CanvasJobsTest {
         assertEquals(top, engine.scrollY, 1e-9);
     }
 
+    /**
+     * A right click on the pasteboard asks for its context menu (the engine's contextMenu request), which the window shows
+     * with its titled rows; a submenu row opens its level under its title, and a press on the canvas closes the menu.
+     */
+    @Test
+    public void rightClickOnThePasteboardShowsItsContextMenu() throws Exception {
+        openSample();
+        canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_SECONDARY, 0, 0, 5, 5), mouse(MotionEvent.ACTION_UP, 0, 0, 0, 5, 5));
+        idle();
+        String menu = window().dump();
+        assertTrue(menu, menu.contains("menuItem [Zoom]") && menu.contains("menuItem [Guides]") && menu.contains("menuItem [Grids]"));
+        assertTrue(window().click("Guides"));
+        idle();
+        assertTrue(window().dump(), window().dump().contains("menuItem [Guides]") && !window().dump().contains("menuItem [Grids]"));
+        canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_PRIMARY, 0, 0, 5, 5), mouse(MotionEvent.ACTION_UP, 0, 0, 0, 5, 5));
+        idle();
+        assertTrue(window().dump(), !window().dump().contains("menuItem [Zoom]"));
+    }
+
     static MotionEvent finger(int action, long t) {
         MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
         p.toolType = MotionEvent.TOOL_TYPE_FINGER;

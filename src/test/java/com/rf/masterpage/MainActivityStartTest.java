@@ -37,6 +37,27 @@ public class MainActivityStartTest {
         assertTrue(window, window.contains("[Master Page]") && window.contains("Selection (v)"));
     }
 
+    /**
+     * The title row's menu bar: a text button per menu section; a click lists the section's rows with their shortcuts, and a
+     * row's click runs it and closes the menu (Help ▸ Open Sample Document opens the sample).
+     */
+    @Test
+    public void menuBarRunsARowAndCloses() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.dump(), host.findNode("Window") != null && host.findNode("Help") != null && !host.dump().contains("menuItem [Open Sample Document]"));
+        assertTrue(host.click("Help"));
+        shadowOf(Looper.getMainLooper()).idle();
+        String menu = host.dump();
+        assertTrue(menu, menu.contains("menuItem [Master Page Help]\n") && menu.contains("text [Ctrl+Shift+/]") && menu.contains("menuItem [About Master Page]"));
+        assertTrue(host.click("Open Sample Document"));
+        assertEquals(6, DocumentJobsTest.opened(activity).getStatus().pages);
+        assertFalse(host.dump(), host.dump().contains("menuItem [Master Page Help]"));
+        activity.closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void closingTheDocumentShowsTheWelcome() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("com.rf.masterpage.NEW", "Untitled-1");
