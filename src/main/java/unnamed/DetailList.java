@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * The menu bar of the window's title row (ScrollModeMapper.showLabel hands it the menu sections,
  * the list MenuBuilder.families builds: a ShortcutSection per top-level menu, its title and the
  * action that builds its rows). Its body is not in the tree; it is written on the first commit's
  * MenuNavigator, which keeps the open levels: a text button per section, whose click opens that
  * section's rows as the navigator's level (a second click on the open section closes it), and, while
- * a level is open, a menu listing each open level's rows (MenuRows): a TextRecord with its label,
+ * a level is open, a menu listing each open level's rows (MenuRows kind 0): a TextRecord with its label,
  * tick, shortcut and enabled state, run by MenuNavigator.onItemClick (which closes the menu first),
  * a SubmenuItem opening its rows as the next level, an EmptyDelegate a divider. The panel state is
  * not read (nothing in the tree says what the bar does with it).
@@ -28,7 +26,7 @@ public final class DetailList {
         for (int i = 0; i < details.size(); i++) {
             ShortcutSection section = (ShortcutSection) details.get(i);
             // MenuNavigator opens a section only under the bounds its button was laid out at; the plain
-            // runtime lays nothing out, so each button stands at the origin until a layout says more.
+            // runtime lays nothing out, so each button stands at the origin.
             if (!navigator.cache.containsKey(i)) {
                 navigator.cache.put(i, Rect2.ZERO);
             }
@@ -37,38 +35,7 @@ public final class DetailList {
             composer.end(false);
         }
         boolean open = !navigator.levels.isEmpty();
-        Material.dropdownMenu(open, new MenuBarAction(navigator, null, 0, 0, (byte) 2), null, new Levels(navigator), composer);
+        Material.dropdownMenu(open, new MenuBarAction(navigator, null, 0, 0, (byte) 2), null, new MenuRows(navigator, (byte) 0), composer);
         composer.endRestartGroup();
-    }
-
-    /** The open menu's content: each open level's rows, in order. */
-    static final class Levels implements fa1 {
-        final MenuNavigator navigator;
-
-        Levels(MenuNavigator navigator) {
-            this.navigator = navigator;
-        }
-
-        @Override
-        public Object apply(Object scope, Object composerObj, Object changed) {
-            Composer composer = (Composer) composerObj;
-            for (int level = 0; level < navigator.levels.size(); level++) {
-                ItemSizeTracker open = (ItemSizeTracker) navigator.levels.get(level);
-                composer.startMovableGroup(level, open);
-                if (level > 0) {
-                    Material.divider(null, composer);
-                }
-                for (int i = 0; i < open.items.size(); i++) {
-                    // A SubmenuItem opens its level under the bounds of its row, which the plain runtime
-                    // never lays out: the row stands at the origin.
-                    if (!open.cache.containsKey(i)) {
-                        open.cache.put(i, Rect2.ZERO);
-                    }
-                }
-                MenuRows.show(open.items, navigator, level, (byte) 1, composer);
-                composer.end(false);
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

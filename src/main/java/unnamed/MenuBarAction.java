@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The clicks of the menu bar (DetailList) and of the window's popup menu (PopupHostMenu), by kind:
+ * The clicks of the menu bar (DetailList) and of the window's popup menu (WindowContent), by kind:
  * 0 a bar button (opens its section's rows as the navigator's level, or closes them when that
  * section is the one open), 1 a row of an open bar level (MenuNavigator.onItemClick), 2 the bar's
  * menu dismissed, 3 a row of the popup's top level (an enabled TextRecord closes the menu and runs,

@@ -46,7 +46,7 @@ public final class PopupHost {
 
     /**
      * The window's own popup menu, one a window (held weakly): the one its content composes
-     * (PopupHostMenu), its canvas's context menu shows (ActivityBinding kind 3) and its canvas's
+     * (WindowContent), its canvas's context menu shows (ActivityBinding kind 3) and its canvas's
      * pointer handler closes on a press.
      */
     public static synchronized PopupHost forWindow(Activity activity) {

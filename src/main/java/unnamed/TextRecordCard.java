@@ -5,7 +5,7 @@ package unnamed;
  * (TextRecord) as a menu item: a tick before it while its checked state answers true, its label with
  * the submenu arrow when it opens a submenu (expanded), its key binding after it, and disabled while
  * its enabled check answers false; a click runs the given action. The menu bar (DetailList) and the
- * window's popup menu (PopupHostMenu) show their rows with it.
+ * window's popup menu (MenuRows) show their rows with it.
  */
 public final class TextRecordCard {
     private TextRecordCard() {

@@ -66,8 +66,9 @@ public final class WindowContent implements fa1 {
             composer.endGroup(true);
             PageToolbar.statusBar(document, overlay, activityCallback, false, composer, 0);
             composer.endGroup(true);
-            // The window's popup menu (its canvas's context menu) over the panel.
-            PopupHostMenu.show(PopupHost.forWindow(activity), composer);
+            // The window's popup menu (its canvas's context menu) over the panel, while it holds a level.
+            PopupHost popup = PopupHost.forWindow(activity);
+            Material.dropdownMenu(popup.isShown(), new MenuBarAction(popup, null, 0, 0, (byte) 4), null, new MenuRows(popup, (byte) 1), composer);
         } else {
             composer.V();
         }
