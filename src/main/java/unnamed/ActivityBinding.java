@@ -28,6 +28,8 @@ public final class ActivityBinding implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
+        // The canvas's size, once known, is the viewport of the document the window now shows.
+        SizeListener.setViewport(activity.currentDocument(), viewportSize, activity.getResources().getDisplayMetrics().density);
         return null;
     }
 }

@@ -29,13 +29,25 @@ public final class SaveAsCallback implements Function1 {
             this.onDone.invoke(Boolean.FALSE);
             return Unit.INSTANCE;
         }
-        if (!this.asCopy) {
-            this.document.uri = uri;
+        if (this.asCopy) {
+            this.activity.writeDocument(this.document, uri, false, this.onDone);
+            return Unit.INSTANCE;
         }
-        this.activity.writeDocument(this.document, uri, !this.asCopy, this.onDone);
-        if (!this.asCopy) {
-            this.activity.addToRecents(uri, this.document);
-        }
+        // The document names its new place while it is written, so the window record a good write
+        // saves names it; a failed write puts the old place back and lists nothing in recents.
+        Uri previous = this.document.uri;
+        this.document.uri = uri;
+        this.activity.writeDocument(this.document, uri, true, new Function1() {
+            @Override
+            public Object invoke(Object saved) {
+                if (Boolean.TRUE.equals(saved)) {
+                    activity.addToRecents(uri, document);
+                } else {
+                    document.uri = previous;
+                }
+                return onDone.invoke(saved);
+            }
+        });
         return Unit.INSTANCE;
     }
 }

@@ -358,6 +358,16 @@ public class CanvasJobsTest {
         assertEquals(1, items.get(items.size() - 1).page);
     }
 
+    /** View ▸ Fit Page (by its id) fits the sample's Letter page to the window's canvas, whose size the canvas gives the engine. */
+    @Test
+    public void job10_fitPageFitsThePageToTheCanvas() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        assertTrue(CommandRunner.runCommand(activity, "fit-page", ""));
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(100 * Math.min(window().getWidth() / density / 612, window().getHeight() / density / 792), zoom(), 0.01);
+    }
+
     @Test
     public void job11_toolsPalettePicksTheTool() throws Exception {
         openSample();

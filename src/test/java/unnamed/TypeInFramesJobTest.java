@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputMethodManager;
 
@@ -26,17 +27,65 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 13, typing into a text frame: the keyboard's input connection (NativeInputConnection over
- * the window's document) composes, commits and deletes text in the selected frame's story.
+ * the window's document, which the window's host view hands the input method while the engine's
+ * text session is open) composes, commits and deletes text in the edited frame's story.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TypeInFramesJobTest {
+
+    /** The connection the window's host view gives the input method, as to its focused view (null without a text session). */
+    public static NativeInputConnection keyboard(MainActivity activity) {
+        CanvasJobsTest.idle();
+        View host = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (NativeInputConnection) host.onCreateInputConnection(new EditorInfo());
+    }
+
+    /** A type-tool click in the sample's title frame (at actual size) opens the engine's text session there: the keyboard's connection. */
+    public static NativeInputConnection typeInTitleFrame(MainActivity activity) {
+        CanvasJobsTest canvas = new CanvasJobsTest();
+        canvas.activity = activity;
+        canvas.document = activity.currentDocument();
+        assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
+        CanvasHost.nativeSetTool("text");
+        canvas.drag(200, 60, 200, 60);
+        CanvasHost.nativeSetTool("select");
+        return keyboard(activity);
+    }
+
+    /** The text of the sample's title frame's story, as the engine holds it now. */
+    static String titleText(DocumentSession document) {
+        mpjni.core.Model model = mpjni.core.Core.doc(document.handle).model;
+        return model.story(model.items.get(0).story).text;
+    }
+
+    /**
+     * With the type tool in the title frame, text the keyboard commits through the host view's own connection (ImeState
+     * naming the view and the document) lands in the frame's story, and one undo, the Typing step, takes it back.
+     */
+    @Test
+    public void job13_hostViewsConnectionTypesIntoTheFrameAsOneTypingStep() throws Exception {
+        CanvasJobsTest canvas = new CanvasJobsTest();
+        canvas.openSample();
+        String title = titleText(canvas.document);
+        NativeInputConnection keyboard = typeInTitleFrame(canvas.activity);
+        assertEquals(canvas.window(), ImeState.target);
+        assertEquals(canvas.document, ImeState.session);
+        assertTrue(keyboard.setComposingText("Hel", 1));
+        assertTrue(keyboard.commitText("Hello", 1));
+        assertTrue(keyboard.commitText(" there", 1));
+        CanvasJobsTest.idle();
+        assertEquals(title + "Hello there", titleText(canvas.document));
+        assertEquals("Typing", canvas.document.getDocState().undoLabel);
+        canvas.document.undo(false);
+        assertEquals(title, titleText(canvas.document));
+        canvas.close();
+    }
 
     @Test
     public void job13_composesCommitsAndDeletesInTheTitleFrame() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
         DocumentSession document = DocumentJobsTest.opened(activity);
-        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
-        NativeInputConnection keyboard = new NativeInputConnection(activity.getWindow().getDecorView(), document);
+        NativeInputConnection keyboard = typeInTitleFrame(activity);
         assertTrue(keyboard.isConnected());
         assertTrue(keyboard.setSelection(0, 0));
         String title = keyboard.getTextAfterCursor(200, 0).toString();
@@ -64,8 +113,7 @@ public class TypeInFramesJobTest {
     public void job13_emojiDeletedWholeAndComposingCaretBeforeTheText() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
         DocumentSession document = DocumentJobsTest.opened(activity);
-        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
-        NativeInputConnection keyboard = new NativeInputConnection(activity.getWindow().getDecorView(), document);
+        NativeInputConnection keyboard = typeInTitleFrame(activity);
         assertTrue(keyboard.setSelection(0, 0));
         String title = keyboard.getTextAfterCursor(200, 0).toString();
         assertTrue(keyboard.commitText("a\uD83D\uDE00\uD83D\uDE00", 1));
@@ -103,7 +151,7 @@ public class TypeInFramesJobTest {
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
             CanvasJobsTest.idle();
         }
-        NativeInputConnection keyboard = new NativeInputConnection(window, document);
+        NativeInputConnection keyboard = keyboard(canvas.activity);
         assertEquals("hi\n", keyboard.getTextBeforeCursor(10, 0).toString());
         assertEquals("o", keyboard.getTextAfterCursor(10, 0).toString());
         // The keyboard recomposes "hi" (the caret in it) and replaces it.
@@ -138,7 +186,7 @@ public class TypeInFramesJobTest {
         CanvasJobsTest.idle();
         CanvasHost.nativeSetTool("select");
         View window = ((ViewGroup) canvas.activity.findViewById(android.R.id.content)).getChildAt(0);
-        NativeInputConnection keyboard = new NativeInputConnection(window, canvas.document);
+        NativeInputConnection keyboard = keyboard(canvas.activity);
         for (int key : new int[]{KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_K}) {
             keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
             keyboard.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
@@ -153,8 +201,7 @@ public class TypeInFramesJobTest {
     public void job14_undoWhileComposingKeepsTheFrameText() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
         DocumentSession document = DocumentJobsTest.opened(activity);
-        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
-        NativeInputConnection keyboard = new NativeInputConnection(activity.getWindow().getDecorView(), document);
+        NativeInputConnection keyboard = typeInTitleFrame(activity);
         assertTrue(keyboard.setSelection(0, 0));
         String title = keyboard.getTextAfterCursor(200, 0).toString();
         assertTrue(keyboard.setComposingText("Hel", 1));
@@ -185,7 +232,7 @@ public class TypeInFramesJobTest {
             CanvasJobsTest.idle();
         }
         canvas.document.undo(false);
-        assertEquals("", new NativeInputConnection(window, canvas.document).getExtractedText(new ExtractedTextRequest(), 0).text.toString());
+        assertEquals("", keyboard(canvas.activity).getExtractedText(new ExtractedTextRequest(), 0).text.toString());
         canvas.document.undo(false);
         assertFalse(CanvasHost.nativeTextSessionActive(canvas.document.handle));
         assertTrue(CommandRunner.runCommand(canvas.activity, "select-all", ""));
@@ -210,7 +257,7 @@ public class TypeInFramesJobTest {
         CanvasHost.nativeSetTool("select");
         canvas.document.undo(false);
         canvas.document.undo(false);
-        NativeInputConnection keyboard = new NativeInputConnection(window, canvas.document);
+        NativeInputConnection keyboard = keyboard(canvas.activity);
         assertEquals("", keyboard.getExtractedText(new ExtractedTextRequest(), 0).text.toString());
         canvas.close();
     }

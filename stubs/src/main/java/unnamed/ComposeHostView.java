@@ -5,9 +5,13 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class ComposeHostView extends FrameLayout {
     private Object content;
@@ -18,6 +22,8 @@ public class ComposeHostView extends FrameLayout {
     private boolean composing;
     private boolean composed;
     private int passes;
+    /** The size each size callback of the tree was last told (IntSize packed), so it hears of a size once. */
+    private final Map<Object, Long> sizesTold = new WeakHashMap<>();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -39,7 +45,7 @@ public class ComposeHostView extends FrameLayout {
 
     /**
      * The composed content is not laid out here; the host takes the room it is given, as the window's content fills it
-     * (a view of no size takes no focus).
+     * (a view of no size takes no focus), and its content has that size (see {@link #tellSize}).
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -124,6 +130,40 @@ public class ComposeHostView extends FrameLayout {
         } finally {
             composing = false;
         }
+        tellSize();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        tellSize();
+    }
+
+    /**
+     * The size elements of the tree (Modifier.onSizeChanged) hear the host's size, as the composed content fills the
+     * host (nothing is laid out, so every node is given the whole room): each callback once per size, a new callback
+     * (rebuilt by a pass) at once. Their state writes recompose on the main looper's next turn.
+     */
+    private void tellSize() {
+        if (getWidth() <= 0 || getHeight() <= 0) return;
+        long size = ((long) getWidth() << 32) | (getHeight() & 0xffffffffL);
+        List<Object> callbacks = new ArrayList<>();
+        collectSizeCallbacks(root, callbacks);
+        for (Object callback : callbacks) {
+            Long told = sizesTold.put(callback, size);
+            if (told == null || told != size) Invoke.call1(callback, new SizeEvent(size));
+        }
+    }
+
+    private static void collectSizeCallbacks(HostNode node, List<Object> out) {
+        if (node.modifier instanceof Modifier) {
+            for (Modifier e : Modifiers.elements((Modifier) node.modifier)) {
+                if (e instanceof RecordedElement && ((RecordedElement) e).name.equals("onSizeChanged") && ((RecordedElement) e).arg(0) != null) {
+                    out.add(((RecordedElement) e).arg(0));
+                }
+            }
+        }
+        for (HostNode child : new ArrayList<>(node.children)) collectSizeCallbacks(child, out);
     }
 
     private void onePass() {
@@ -168,11 +208,7 @@ public class ComposeHostView extends FrameLayout {
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
         List<AttachListener> chain = new ArrayList<>();
-        for (HostNode n = root; n != null; n = n.children.size() == 1 ? n.children.get(0) : null) {
-            if (n.modifier instanceof Modifier) {
-                for (Modifier e : Modifiers.elements((Modifier) n.modifier)) if (e instanceof AttachListener) chain.add((AttachListener) e);
-            }
-        }
+        for (Modifier e : focusPath()) if (e instanceof AttachListener) chain.add((AttachListener) e);
         KeyEventWrapper boxed = new KeyEventWrapper(event);
         for (AttachListener k : chain) {
             if (k.onPreKeyEvent != null && Boolean.TRUE.equals(Invoke.call1(k.onPreKeyEvent, boxed))) return true;
@@ -181,6 +217,31 @@ public class ComposeHostView extends FrameLayout {
             if (chain.get(i).onKeyEvent != null && Boolean.TRUE.equals(Invoke.call1(chain.get(i).onKeyEvent, boxed))) return true;
         }
         return super.dispatchKeyEvent(event);
+    }
+
+    /** The elements on the nodes every focus path passes (the root's single-child chain), root first. */
+    private List<Modifier> focusPath() {
+        List<Modifier> path = new ArrayList<>();
+        for (HostNode n = root; n != null; n = n.children.size() == 1 ? n.children.get(0) : null) {
+            if (n.modifier instanceof Modifier) path.addAll(Modifiers.elements((Modifier) n.modifier));
+        }
+        return path;
+    }
+
+    /**
+     * The input method's connection (AndroidComposeView.onCreateInputConnection): the one the text input node on the
+     * focus path makes for this view while its session is open (focus inside the tree is not modelled, as for keys);
+     * null when none has one.
+     */
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        for (Modifier e : focusPath()) {
+            if (e instanceof TextInputModifier) {
+                InputConnection connection = ((TextInputModifier) e).createInputConnection(this, outAttrs);
+                if (connection != null) return connection;
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- finder

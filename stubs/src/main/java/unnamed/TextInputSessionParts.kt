@@ -5,12 +5,20 @@
 package unnamed
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 
-/** Compose's PlatformTextInputModifierNode: a modifier node that can start a text input session. */
-interface TextInputModifier
+/**
+ * Compose's PlatformTextInputModifierNode: a modifier node that can start a text input session. While its session is
+ * open it makes the input method's connection for the host view (its request's createInputConnection, as the host
+ * view's onCreateInputConnection asks it); null when it has none.
+ */
+interface TextInputModifier {
+    fun createInputConnection(view: View, outAttributes: EditorInfo): InputConnection?
+}
 
 object ScrollCapture {
     /** A failed require/check with its message. */

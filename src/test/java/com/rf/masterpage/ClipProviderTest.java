@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CommandRunner;
 import unnamed.DocumentSession;
 import unnamed.NativeInputConnection;
+import unnamed.TypeInFramesJobTest;
 
 /**
  * Job 15, clipboard across apps: a clip the app wrote to files/clip is read by another app through
@@ -109,12 +110,10 @@ public class ClipProviderTest {
         DocumentSession first = DocumentJobsTest.opened(one);
         MainActivity two = DocumentJobsTest.window(DocumentJobsTest.sample());
         DocumentSession second = DocumentJobsTest.opened(two);
-        assertTrue(CommandRunner.runCommand(one, "select-all", ""));
-        NativeInputConnection from = new NativeInputConnection(one.getWindow().getDecorView(), first);
+        NativeInputConnection from = TypeInFramesJobTest.typeInTitleFrame(one);
         assertTrue(from.setSelection(0, 5));
         assertTrue(from.performContextMenuAction(android.R.id.copy));
-        assertTrue(CommandRunner.runCommand(two, "select-all", ""));
-        NativeInputConnection to = new NativeInputConnection(two.getWindow().getDecorView(), second);
+        NativeInputConnection to = TypeInFramesJobTest.typeInTitleFrame(two);
         assertTrue(to.setSelection(0, 0));
         assertTrue(to.performContextMenuAction(android.R.id.paste));
         assertEquals("Yosem", to.getTextBeforeCursor(10, 0).toString());

@@ -202,6 +202,43 @@ public class DocumentJobsTest {
         assertEquals(2, reopened.getStatus().spreads);
     }
 
+    static java.util.List<Uri> recentUris(MainActivity activity) {
+        java.util.List<Uri> uris = new java.util.ArrayList<>();
+        for (Object entry : unnamed.UriPermissionHelper.load(activity)) {
+            uris.add(((unnamed.RecentEntry) entry).uri);
+        }
+        return uris;
+    }
+
+    /** A Save As to a place that can't be written (no app serves its Uri) fails and leaves the document's Uri and the recents as they were. */
+    @Test
+    public void job5_failedSaveAsKeepsTheUriAndRecents() throws Exception {
+        Uri uri = otherAppFile("Brochure.idml");
+        MainActivity activity = window(new Intent(Intent.ACTION_VIEW, uri));
+        DocumentSession document = opened(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        java.util.List<Uri> recents = recentUris(activity);
+        assertTrue(recents.contains(uri));
+        Boolean[] saved = new Boolean[1];
+        MainActivity.saveAs(activity, new Function1() {
+            @Override
+            public Object invoke(Object ok) {
+                saved[0] = (Boolean) ok;
+                return null;
+            }
+        }, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nowhere.example/Brochure.idml")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, saved[0]);
+        assertEquals(uri, document.uri);
+        assertEquals(recents, recentUris(activity));
+        // The next Save writes to the document's own place again.
+        assertEquals(Boolean.TRUE, saveInPlace(activity));
+    }
+
     /** A one-page IDML whose page uses the A-Master, which holds a rule (a GraphicLine) of its own. */
     static byte[] idmlWithAMasterRule() throws Exception {
         String head = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>";
