@@ -233,6 +233,12 @@ public class DocumentJobsTest {
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.parse("content://nowhere.example/Brochure.idml")));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, saved[0]);
+        // The window says so (and its OK closes the message).
+        unnamed.ComposeHostView host = (unnamed.ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.dump(), host.texts().contains("The document \u201cBrochure.idml\u201d could not be saved."));
+        assertTrue(host.click("OK"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(host.texts().contains("OK"));
         assertEquals(uri, document.uri);
         assertEquals(recents, recentUris(activity));
         // The next Save writes to the document's own place again.
