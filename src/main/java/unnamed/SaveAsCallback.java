@@ -7,7 +7,7 @@ import com.rf.masterpage.MainActivity;
 /**
  * Receives the target the save-as picker chose (null when cancelled) and writes the document
  * there. A copy leaves the document pointing at its old place and modified state; a real Save As
- * moves the document to the new Uri, marks it clean and lists it in recents.
+ * moves the document to the new Uri, marks it clean and lists it in recents once the write succeeded.
  */
 public final class SaveAsCallback implements Function1 {
     public final Function1 onDone;

@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's ComposeView (the app's ComposeHostView): a FrameLayout that composes its
 // content with the plain runtime when attached, recomposes from the root after state writes, keeps
-// the emitted node tree, and offers a finder (find a node by text, click it, type into a field).
+// the emitted node tree, and offers a finder (find a node by text, click it, type into a field). Its content is
+// given the host's size, and the input method gets the connection of the text input node on the focus path.
 package unnamed;
 
 import android.content.Context;
