@@ -5,7 +5,9 @@ import com.rf.masterpage.MainActivity;
 /**
  * Disposable effect of ScrollModeMapper.showDocumentContent keyed on the activity and the document
  * (kind 3, over the viewport size and origin, the menu model and the panels): the window binding
- * that ToolShortcuts.DocumentContent makes through ActionDispatcher kind 2. It registers the
+ * that ToolShortcuts.DocumentContent makes through ActionDispatcher kind 2. It gives the engine the
+ * canvas's stored size as the viewport of the document the window shows (SizeListener.setViewport,
+ * as ViewportUpdater kind 1 does for that canvas), so a document opened later gets it too. It registers the
  * window's context-menu handler as that one does (TaskDispatcher3 kind 8: the named menu's rows shown
  * at the pointer in the window's popup menu, PopupHost.forWindow), which the engine's contextMenu
  * request calls (CanvasHost.port); disposing it removes the handler (ActivityCallback2 kind 3). The
@@ -31,6 +33,8 @@ public final class ActivityBinding implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
+        // The canvas's size, once known, is the viewport of the document the window now shows.
+        SizeListener.setViewport(activity.currentDocument(), viewportSize, activity.getResources().getDisplayMetrics().density);
         return registerContextMenu();
     }
 
