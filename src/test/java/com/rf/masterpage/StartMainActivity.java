@@ -73,6 +73,7 @@ public class StartMainActivity {
             System.out.println("MainActivity is not in the build yet (gate-excludes.txt); nothing to start.");
             return;
         }
+        standIns();
         Intent intent = launchIntent(main, System.getProperty("mp.open"), System.getProperty("mp.extras"));
         // The start command runs the debug build, so MainActivity reads the debug extras (aiconsole, aiProvider...).
         org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
@@ -80,6 +81,7 @@ public class StartMainActivity {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("title: " + controller.get().getTitle());
         System.out.print(window());
+        typeFromSetting();
         String click = System.getProperty("mp.click");
         if (click != null && !click.isEmpty()) {
             boolean clicked = false;
@@ -93,6 +95,135 @@ public class StartMainActivity {
             System.out.println(clicked ? "clicked \u201c" + click + "\u201d" : "no control shows \u201c" + click + "\u201d");
             System.out.print(window());
         }
+        awaitStandIns();
         controller.pause().stop().destroy();
+    }
+
+    /** The stand-in servers -Dmp.servers started (account, AI providers, feedback, updates), or null. */
+    static services.LocalServer[] servers;
+    static services.AccountServer account;
+
+    /**
+     * The platform's key store (the app keeps its AI and account keys there), then -Dmp.servers: the stand-ins of
+     * the outside servers on free local ports, the app's hosts and update feed pointed at them, a network that
+     * reaches them, and the AI keys set to the key the provider stand-in issued, stored as the AI settings store a
+     * typed key. Then -Dmp.hosts (HOST=BASE,...), which points hosts anew.
+     */
+    static void standIns() {
+        services.AndroidKeyStoreProvider.install();
+        String setting = System.getProperty("mp.servers");
+        if (setting != null && !setting.equals("false")) {
+            try {
+                account = new services.AccountServer();
+                services.AiProviderServer ai = new services.AiProviderServer(
+                        unnamed.AiProvider.CLAUDE.defaultModel(), unnamed.AiProvider.GEMINI.defaultModel());
+                services.FeedbackServer feedback = new services.FeedbackServer();
+                // The update feed publishes this build's package (aapt's target/resources.ap_) as the next version.
+                File updates = new File("target/updates");
+                updates.mkdirs();
+                File apk = new File(updates, "masterpage.apk");
+                if (!apk.exists() && new File("target/resources.ap_").exists()) {
+                    java.nio.file.Files.copy(new File("target/resources.ap_").toPath(), apk.toPath());
+                }
+                android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+                long installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
+                services.UpdateServer update = new services.UpdateServer(updates, installed + 1, String.valueOf(installed + 1));
+                servers = new services.LocalServer[]{ai, feedback, update};
+                services.LocalHosts.point("api.example", account.base());
+                services.LocalHosts.point("list.example", account.base());
+                services.LocalHosts.point("api.anthropic.com", ai.base());
+                services.LocalHosts.point("generativelanguage.googleapis.com", ai.base());
+                services.LocalHosts.point("service.example", feedback.base());
+                System.setProperty(unnamed.ScriptRunner.FEED_SETTING, update.feed());
+                android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+                android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+                shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+                storeAiKey(app, "SVGEAIKeyAnthropic", unnamed.AiProvider.CLAUDE, ai.key);
+                storeAiKey(app, "SVGEAIKeyGemini", unnamed.AiProvider.GEMINI, ai.key);
+                System.out.println("stand-ins: account " + account.base() + " (api.example, list.example), AI providers " + ai.base()
+                        + " (api.anthropic.com, generativelanguage.googleapis.com; its key stored for Claude and Gemini), feedback "
+                        + feedback.base() + " (service.example), update feed " + update.feed() + " (" + unnamed.ScriptRunner.FEED_SETTING + ")");
+            } catch (Exception e) {
+                throw new IllegalStateException("the stand-in servers did not start", e);
+            }
+        }
+        services.LocalHosts.fromSetting();
+    }
+
+    /** Stores an AI provider's key as the AI settings' key field does (ApiKeySaver, encrypted into "mp_ai_keys"). */
+    static void storeAiKey(android.content.Context context, String slot, unnamed.AiProvider provider, String key) {
+        new unnamed.ApiKeySaver(context, slot, new unnamed.Function1() {
+            @Override
+            public Object i(Object chosen) {
+                return unnamed.Unit.INSTANCE;
+            }
+        }, provider, provider, unnamed.StyleSettingsMapper.createStateHolder(""), unnamed.StyleSettingsMapper.createStateHolder(null)).i(key);
+    }
+
+    /**
+     * -Dmp.type=LABEL=TEXT: types TEXT into the field LABEL names (its label, placeholder or value, or the text
+     * nearest before it) and prints the window again.
+     */
+    static void typeFromSetting() {
+        String setting = System.getProperty("mp.type");
+        int eq = setting == null ? -1 : setting.indexOf('=');
+        if (eq < 0) return;
+        String label = setting.substring(0, eq);
+        String text = setting.substring(eq + 1);
+        boolean typed = false;
+        for (ComposeHostView host : ComposeHostView.all()) {
+            for (unnamed.HostNode n = host.findNode(label); n != null && !typed; n = n.parent) {
+                unnamed.HostNode field = textField(n);
+                typed = field != null && field.type(text);
+                if (field != null) break;
+            }
+            if (typed) break;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println(typed ? "typed \u201c" + text + "\u201d into \u201c" + label + "\u201d" : "no field shows \u201c" + label + "\u201d");
+        System.out.print(window());
+    }
+
+    /** The first text field in the node's subtree. */
+    static unnamed.HostNode textField(unnamed.HostNode node) {
+        if (node.kind.equals("textField")) return node;
+        for (unnamed.HostNode child : node.children) {
+            unnamed.HostNode found = textField(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * With -Dmp.servers: lets the background work the clicks started reach the stand-ins (until the window has not
+     * changed for a second, at most 20 seconds), prints the window again if it changed, and the reports the feedback
+     * stand-in received.
+     */
+    static void awaitStandIns() {
+        if (servers == null) return;
+        String before = window();
+        String shown = before;
+        try {
+            for (int quiet = 0, i = 0; quiet < 20 && i < 400; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                String now = window();
+                quiet = now.equals(shown) ? quiet + 1 : 0;
+                shown = now;
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (!shown.equals(before)) {
+            System.out.println("after the stand-ins answered:");
+            System.out.print(shown);
+        }
+        services.FeedbackServer feedback = (services.FeedbackServer) servers[1];
+        for (org.json.JSONObject report : feedback.received) {
+            System.out.println("feedback stand-in received: " + report.optString("message"));
+        }
+        for (services.LocalServer server : servers) server.stop();
+        account.stop();
     }
 }
