@@ -143,24 +143,16 @@ public class AiSettingsTest {
     }
 
     /**
-     * Job 41's model menu, over the list fetched from a local Models API: a picked model is the one requests name, and
-     * the menu's Automatic entry gives the resolved model back.
+     * Job 41's model menu, over the list fetched from the AI providers' stand-in: a picked model is the one requests
+     * name, and the menu's Automatic entry gives the resolved model back.
      */
     @Test
     public void modelPickedAndAutomaticAgain() throws Exception {
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
-                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/v1/models", exchange -> {
-            byte[] reply = "{\"data\":[{\"id\":\"claude-opus-4-1\"},{\"id\":\"claude-test-b\"}]}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        server.start();
-        services.LocalHosts.point("api.anthropic.com", "http://localhost:" + server.getAddress().getPort() + "/");
+        services.AiProviderServer server = new services.AiProviderServer("claude-opus-4-1", "claude-test-b");
+        services.LocalHosts.point("api.anthropic.com", server.base());
         ComposeHostView host = settings();
         Activity activity = (Activity) host.getContext();
-        assertTrue(host.findNode("Claude API key").type("sk-test-41"));
+        assertTrue(host.findNode("Claude API key").type(server.key));
         for (int i = 0; i < 200 && (i == 0 || host.dump().contains("progress")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -180,7 +172,7 @@ public class AiSettingsTest {
         AiSettings.prefs(activity).edit().remove("SVGEAIModelList.claude").remove("SVGEAIResolvedModel.claude")
                 .remove("SVGEAIResolvedModelAt.claude").remove("SVGEAIModelChoice.claude").apply();
         shadowOf(Looper.getMainLooper()).idle();
-        server.stop(0);
+        server.stop();
     }
 
     /** Job 41's base prompt: typed into its editor, it is stored and shows again when the settings open anew. */

@@ -12,43 +12,34 @@ import android.view.ViewGroup;
 
 import com.rf.masterpage.MainActivity;
 import com.rf.masterpage.update.UpdateFileProvider;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.security.MessageDigest;
+import java.nio.file.Files;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import services.UpdateServer;
+
 /**
- * Job 59, check for updates and install: Help ▸ Check for Updates… reads the update feed (a local
- * server the setting points at), the window shows the newer version, Download fetches and verifies
- * the package, and Install hands it to the installer through UpdateFileProvider.
+ * Job 59, check for updates and install: Help ▸ Check for Updates… reads the update feed (the update
+ * stand-in serving a folder with the package, the setting pointing at its feed), the window shows the
+ * newer version, Download fetches and verifies the package, and Install hands it to the installer
+ * through UpdateFileProvider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckJobTest {
-    HttpServer server;
+    UpdateServer server;
 
     @After
     public void stop() {
-        if (server != null) server.stop(0);
+        if (server != null) server.stop();
         System.clearProperty(ScriptRunner.FEED_SETTING);
         ScriptRunner.setTarget(ScriptTarget.NONE);
-    }
-
-    void serve(String path, byte[] body) {
-        server.createContext(path, exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
     }
 
     static void await(ComposeHostView window, String text) throws InterruptedException {
@@ -62,15 +53,10 @@ public class UpdateCheckJobTest {
     @Test
     public void job59_checkDownloadAndInstall() throws Exception {
         byte[] apk = "the package of version 2".getBytes();
-        StringBuilder sha256 = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) sha256.append(String.format("%02x", b));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        String base = "http://localhost:" + server.getAddress().getPort();
-        serve("/app.apk", apk);
-        serve("/feed.json", new JSONObject().put("versionCode", 2).put("versionName", "2.0").put("url", base + "/app.apk")
-                .put("sha256", sha256).put("minSdk", 26).toString().getBytes());
-        server.start();
-        System.setProperty(ScriptRunner.FEED_SETTING, base + "/feed.json");
+        File folder = Files.createTempDirectory("updates").toFile();
+        Files.write(new File(folder, "app.apk").toPath(), apk);
+        server = new UpdateServer(folder, 2, "2.0");
+        System.setProperty(ScriptRunner.FEED_SETTING, server.feed());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Robolectric.setupContentProvider(UpdateFileProvider.class, activity.getPackageName() + ".update");

@@ -10,14 +10,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -26,80 +18,45 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import services.AiProviderServer;
 import services.AndroidKeyStoreProvider;
 import services.LocalHosts;
 import unnamed.AiAssistant;
 import unnamed.AiProvider;
 import unnamed.AiScriptConsole;
-import unnamed.ApiKeySaver;
 import unnamed.ComposeHostView;
 import unnamed.DocumentSession;
-import unnamed.Function1;
 import unnamed.HostNode;
 import unnamed.InstanceCache;
 import unnamed.ScriptConsoleState;
 import unnamed.ScriptInfo;
-import unnamed.StyleSettingsMapper;
-import unnamed.Unit;
 
 /**
  * Jobs 39 and 40, the AI Console and the AI Script Console, through MainActivity's debug extras (aiconsole,
- * aiProvider) and the consoles' own send arrows. The Messages API is a local server (LocalHosts points
- * api.anthropic.com at it) answering in its format with a reply built from the request: a script JSON for a
- * script request, else the text it was sent.
+ * aiProvider) and the consoles' own send arrows. The Messages API is the AI providers' stand-in (AiProviderServer,
+ * which LocalHosts points api.anthropic.com at) with its key stored as the AI settings store it: its answer gives the
+ * request's text back and calls a tool the text names, so a request carries the tool call or the script reply
+ * (the JSON the script prompt asks for) that a test expects.
  *
- * Job 40, AI Script Console: the debug extra aiconsole=script opens it; a Claude key stored as the AI settings
- * store it; a typed request sent with the console's arrow goes through ScriptAssistantCoroutine.generateScript and
- * CloudClient to the Messages API (here a local server answering in its format with a script built from the
- * request), and the reply becomes the console's pending script.
+ * Job 40, AI Script Console: the debug extra aiconsole=script opens it; a typed request sent with the console's
+ * arrow goes through ScriptAssistantCoroutine.generateScript and CloudClient to the Messages API, and the reply
+ * becomes the console's pending script.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AiConsoleTest {
-    HttpServer server;
-    String keySeen;
+    AiProviderServer server;
 
+    /** Stops the stand-in and forgets its key, which a later class's AI settings would read. */
     @After
     public void stop() {
-        if (server != null) server.stop(0);
+        if (server != null) server.stop();
+        StartMainActivity.storeAiKey(RuntimeEnvironment.getApplication(), "SVGEAIKeyAnthropic", AiProvider.CLAUDE, "");
     }
 
-    /** The local Messages API, a stored Claude key, and MainActivity (a debug build) started with the extras. */
+    /** The AI providers' stand-in, its key stored for Claude, and MainActivity (a debug build) started with the extras. */
     MainActivity start(String... extras) throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/v1/messages", exchange -> {
-            keySeen = exchange.getRequestHeaders().getFirst("x-api-key");
-            byte[] reply;
-            try {
-                JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                JSONArray messages = request.getJSONArray("messages");
-                Object content = messages.getJSONObject(0).get("content");
-                String prompt = content instanceof JSONArray ? ((JSONArray) content).getJSONObject(0).getString("text") : (String) content;
-                String text;
-                int asking = prompt.toLowerCase(java.util.Locale.ROOT).lastIndexOf("request: ");
-                if (request.has("system") && asking >= 0) {
-                    String asked = prompt.substring(asking + 9);
-                    text = new JSONObject().put("name", asked)
-                            .put("source", "#target illustrator\nvar doc = app.activeDocument;\n$.writeln('" + asked + "');")
-                            .put("message", "Writes: " + asked).toString();
-                } else {
-                    text = "Heard: " + prompt;
-                }
-                JSONArray blocks = new JSONArray().put(new JSONObject().put("type", "text").put("text", text));
-                if (prompt.startsWith("Draw ") && messages.length() == 1 && request.getJSONArray("tools").toString().contains("\"svg_create_shape\"")) {
-                    blocks.put(new JSONObject().put("type", "tool_use").put("id", "t1").put("name", "svg_create_shape")
-                            .put("input", new JSONObject().put("kind", "rect").put("x", 10).put("y", 20).put("width", 30).put("height", 40)));
-                }
-                reply = new JSONObject().put("role", "assistant").put("content", blocks).toString().getBytes(StandardCharsets.UTF_8);
-            } catch (Exception e) {
-                reply = e.toString().getBytes(StandardCharsets.UTF_8);
-            }
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
-        });
-        server.start();
-        LocalHosts.point("api.anthropic.com", "http://localhost:" + server.getAddress().getPort() + "/");
+        server = new AiProviderServer(AiProvider.CLAUDE.defaultModel());
+        LocalHosts.point("api.anthropic.com", server.base());
         AndroidKeyStoreProvider.install();
 
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
@@ -110,12 +67,7 @@ public class AiConsoleTest {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        new ApiKeySaver(activity, "SVGEAIKeyAnthropic", new Function1() {
-            @Override
-            public Object i(Object provider) {
-                return Unit.INSTANCE;
-            }
-        }, AiProvider.CLAUDE, AiProvider.CLAUDE, StyleSettingsMapper.createStateHolder(""), StyleSettingsMapper.createStateHolder(null)).i("sk-test-4x");
+        StartMainActivity.storeAiKey(activity, "SVGEAIKeyAnthropic", AiProvider.CLAUDE, server.key);
         return activity;
     }
 
@@ -154,7 +106,6 @@ public class AiConsoleTest {
         ComposeHostView console = send("Create or edit shapes\u2026 (or attach an image)", "a blue circle");
         AiAssistant assistant = (AiAssistant) InstanceCache.getInstance(null, RuntimeEnvironment.getApplication());
         await(() -> (Boolean) assistant.busy.getValue());
-        assertEquals("sk-test-4x", keySeen);
         assertNotNull(console.dump(), console.findNode("Heard: a blue circle"));
         // The prompt menu checks the chosen base prompt: the stored one as the console opens, a built-in preset
         // picked from it, then Default again.
@@ -183,7 +134,7 @@ public class AiConsoleTest {
     public void toolCallDrawsRectangle() throws Exception {
         MainActivity activity = start("aiconsole", "1", "com.rf.masterpage.SAMPLE", "true");
         DocumentSession document = DocumentJobsTest.opened(activity);
-        send("Create or edit shapes\u2026 (or attach an image)", "Draw a rectangle");
+        send("Create or edit shapes\u2026 (or attach an image)", "Draw a rectangle: svg_create_shape {\"kind\": \"rect\", \"x\": 10, \"y\": 20, \"width\": 30, \"height\": 40}");
         AiAssistant assistant = (AiAssistant) InstanceCache.getInstance(document, activity);
         await(() -> (Boolean) assistant.busy.getValue());
         assertEquals("Create Rectangle", document.getDocState().undoLabel);
@@ -195,10 +146,10 @@ public class AiConsoleTest {
     public void requestBecomesScript() throws Exception {
         MainActivity activity = start("aiconsole", "script", "com.rf.masterpage.SAMPLE", "true");
         DocumentJobsTest.opened(activity);
-        ComposeHostView console = send("Describe the script to write\u2026", "Red Square");
+        ComposeHostView console = send("Describe the script to write\u2026", new JSONObject().put("name", "Red Square")
+                .put("source", "#target illustrator\nvar doc = app.activeDocument;\n$.writeln('Red Square');").put("message", "Writes: Red Square").toString());
         await(() -> AiScriptConsole.INSTANCE.isBusy());
 
-        assertEquals("sk-test-4x", keySeen);
         ScriptInfo script = (ScriptInfo) AiScriptConsole.pendingScript.getValue();
         assertNotNull(String.valueOf(AiScriptConsole.messages), script);
         assertEquals("Red Square", script.name);
@@ -231,7 +182,7 @@ public class AiConsoleTest {
         ScriptConsoleState state = (ScriptConsoleState) ScriptsUi.consoles.get(file.getPath());
         android.view.ViewGroup content = activity.findViewById(android.R.id.content);
         ComposeHostView editor = (ComposeHostView) ((android.view.ViewGroup) content.findViewWithTag("mp_script_console:" + file.getPath())).getChildAt(1);
-        state.instruction.setValue("Blue Circle");
+        state.instruction.setValue(new JSONObject().put("source", "#target illustrator\n$.writeln('Blue Circle');").toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(editor.dump(), editor.click("\u27a4"));
         await(state::isBusy);

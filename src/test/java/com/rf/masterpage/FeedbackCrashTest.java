@@ -11,16 +11,11 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -29,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import services.FeedbackServer;
 import services.LocalHosts;
 import unnamed.ActivityTheme;
 import unnamed.CommandRunner;
@@ -46,34 +41,26 @@ import unnamed.NetworkCallback;
  * Job 60, feedback and crash reporting: the FeedbackInit provider the app starts with (created here as the
  * platform creates the manifest's providers at start) installs CrashReportHandler,
  * which writes an uncaught exception to pending_crash.txt; the next start replays and removes it (the
- * "mp-crash-replay" thread). A message sent from the Feedback panel goes through FeedbackUploader's outbox to the
- * feedback service (here a local server the feedback address is pointed at), which accepts it.
+ * "mp-crash-replay" thread) and sends it as a feedback report. Reports go through FeedbackUploader's outbox to the
+ * feedback service (its stand-in FeedbackServer, the feedback address pointed at it), which accepts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackCrashTest {
     static final String AUTHORITY = "com.rf.masterpage.direct.feedbackinit";
     final Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-    HttpServer server;
+    FeedbackServer server;
 
     @After
     public void stop() {
         Thread.setDefaultUncaughtExceptionHandler(before);
-        if (server != null) server.stop(0);
+        if (server != null) server.stop();
     }
 
-    List<String> serve() throws Exception {
-        List<String> received = new CopyOnWriteArrayList<>();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/feedback", exchange -> {
-            received.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] answer = "{\"ticket\":\"FB-1\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        server.start();
-        LocalHosts.point("service.example", "http://localhost:" + server.getAddress().getPort() + "/");
-        return received;
+    /** The feedback service's stand-in, which LocalHosts points the feedback address at. */
+    List<JSONObject> serve() throws Exception {
+        server = new FeedbackServer();
+        LocalHosts.point("service.example", server.base());
+        return server.received;
     }
 
     /**
@@ -83,7 +70,7 @@ public class FeedbackCrashTest {
      */
     @Test
     public void job60_reportedAnswerIsSentWhenTheNetworkReturns() throws Exception {
-        List<String> received = serve();
+        List<JSONObject> received = serve();
         AiConsoleTest console = new AiConsoleTest();
         MainActivity activity = console.start("aiProvider", "claude", "aiconsole", "1");
         try {
@@ -98,7 +85,7 @@ public class FeedbackCrashTest {
             assertTrue(received.isEmpty());
             network.onAvailable(null);
             AiConsoleTest.await(() -> received.isEmpty() || last().ok == null);
-            assertTrue(received.get(0), received.get(0).contains("Heard: a blue circle"));
+            assertTrue(received.get(0).toString(), received.get(0).toString().contains("Heard: a blue circle"));
             assertEquals("FB-1", last().ref);
             // The Feedback palette's options menu clears the history, saved empty.
             assertTrue(CommandRunner.runCommand(activity, "send-feedback", ""));
@@ -138,13 +125,19 @@ public class FeedbackCrashTest {
         String report = new String(Files.readAllBytes(pending.toPath()), StandardCharsets.UTF_8);
         assertTrue(report, report.contains("name: java.lang.IllegalStateException\nreason: boom\nthread: worker"));
 
+        // The next start replays the crash and sends it as a feedback report.
+        List<JSONObject> received = serve();
         Robolectric.setupContentProvider(FeedbackInit.class, AUTHORITY);
-        for (int i = 0; i < 250 && ShadowLog.getLogsForTag("native-crash").isEmpty(); i++) Thread.sleep(20);
+        for (int i = 0; i < 200 && received.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            Thread.sleep(25);
+        }
         assertFalse(pending.exists());
-        assertEquals("native crash: java.lang.IllegalStateException: boom", ShadowLog.getLogsForTag("native-crash").get(0).msg.split("\n")[0]);
+        assertEquals(1, received.size());
+        assertEquals("native crash: java.lang.IllegalStateException: boom", received.get(0).getString("message").split("\n")[0]);
+        assertTrue(received.get(0).getString("message"), received.get(0).getString("message").contains("thread: worker"));
 
         // Help > Send Feedback... opens the Feedback palette, whose Send queues the message.
-        List<String> received = serve();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(CommandRunner.runCommand(activity, "send-feedback", ""));
@@ -156,12 +149,12 @@ public class FeedbackCrashTest {
         assertTrue(window.click("Send"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(window.dump(), window.texts().contains("Thanks! Your feedback is queued."));
-        for (int i = 0; i < 200 && (received.isEmpty() || !FeedbackUploader.snapshot().isEmpty()); i++) {
+        for (int i = 0; i < 200 && (received.size() < 2 || !FeedbackUploader.snapshot().isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             Thread.sleep(25);
         }
-        assertEquals(1, received.size());
-        JSONObject sent = new JSONObject(received.get(0));
+        assertEquals(2, received.size());
+        JSONObject sent = received.get(1);
         assertEquals("The export dialog is great", sent.getString("message"));
         // The palette's report carries its diagnostics, as the first commit's palette send builds it.
         assertEquals(sent.toString(), "palette", sent.getJSONObject("context").getString("source"));
