@@ -1,8 +1,9 @@
-// Stand-in for the network between the app and its vendor's services: the setting that points the
-// hosts the app calls (api.example, list.example...) at local stand-in servers on this machine.
+// Stand-in for the network between the app and the services it calls: the setting that points the
+// hosts the app calls (api.example, list.example, service.example, api.anthropic.com,
+// generativelanguage.googleapis.com) at local stand-in servers on this machine.
 // Once a host is pointed, java.net.URL opens https://HOST/PATH?QUERY as BASE + PATH?QUERY; any other
-// https host is refused, as there is no network in a local run. The setting can also be given as
-// the system property mp.hosts, e.g. -Dmp.hosts=api.example=http://127.0.0.1:8080/.
+// https host is refused, as there is no network in a local run. The start runner reads the setting
+// from the system property mp.hosts (fromSetting), e.g. -Dmp.hosts=api.example=http://127.0.0.1:8080/.
 package services;
 
 import java.io.IOException;

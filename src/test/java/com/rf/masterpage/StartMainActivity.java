@@ -118,16 +118,19 @@ public class StartMainActivity {
                 services.AiProviderServer ai = new services.AiProviderServer(
                         unnamed.AiProvider.CLAUDE.defaultModel(), unnamed.AiProvider.GEMINI.defaultModel());
                 services.FeedbackServer feedback = new services.FeedbackServer();
-                // The update feed publishes this build's package (aapt's target/resources.ap_) as the next version.
+                // The update feed publishes the first package in target/updates (this build's, aapt's
+                // target/resources.ap_, when there is none) with the version the package manager reads from it.
                 File updates = new File("target/updates");
                 updates.mkdirs();
-                File apk = new File(updates, "masterpage.apk");
-                if (!apk.exists() && new File("target/resources.ap_").exists()) {
-                    java.nio.file.Files.copy(new File("target/resources.ap_").toPath(), apk.toPath());
-                }
+                File[] packages = updates.listFiles((dir, name) -> name.endsWith(".apk"));
+                java.util.Arrays.sort(packages);
+                File apk = packages.length > 0 ? packages[0] : new File(updates, "masterpage.apk");
+                if (!apk.exists()) java.nio.file.Files.copy(new File("target/resources.ap_").toPath(), apk.toPath());
                 android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-                long installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
-                services.UpdateServer update = new services.UpdateServer(updates, installed + 1, String.valueOf(installed + 1));
+                android.content.pm.PackageInfo published = app.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+                long version = published == null ? 0 : published.getLongVersionCode();
+                services.UpdateServer update = new services.UpdateServer(updates, version,
+                        published == null || published.versionName == null ? String.valueOf(version) : published.versionName);
                 servers = new services.LocalServer[]{ai, feedback, update};
                 services.LocalHosts.point("api.example", account.base());
                 services.LocalHosts.point("list.example", account.base());
@@ -143,7 +146,8 @@ public class StartMainActivity {
                 storeAiKey(app, "SVGEAIKeyGemini", unnamed.AiProvider.GEMINI, ai.key);
                 System.out.println("stand-ins: account " + account.base() + " (api.example, list.example), AI providers " + ai.base()
                         + " (api.anthropic.com, generativelanguage.googleapis.com; its key stored for Claude and Gemini), feedback "
-                        + feedback.base() + " (service.example), update feed " + update.feed() + " (" + unnamed.ScriptRunner.FEED_SETTING + ")");
+                        + feedback.base() + " (service.example), update feed " + update.feed() + " (" + unnamed.ScriptRunner.FEED_SETTING
+                        + ", publishing " + apk + " as version " + version + ")");
             } catch (Exception e) {
                 throw new IllegalStateException("the stand-in servers did not start", e);
             }
@@ -196,12 +200,12 @@ public class StartMainActivity {
     }
 
     /**
-     * With -Dmp.servers: lets the background work the clicks started reach the stand-ins (until the window has not
-     * changed for a second, at most 20 seconds), prints the window again if it changed, and the reports the feedback
-     * stand-in received.
+     * With -Dmp.servers or -Dmp.hosts: lets the background work the clicks started reach the servers (until the window
+     * has not changed for a second, at most 20 seconds) and prints the window again if it changed; then the reports
+     * the feedback stand-in received, and the stand-ins stop.
      */
     static void awaitStandIns() {
-        if (servers == null) return;
+        if (servers == null && System.getProperty("mp.hosts") == null) return;
         String before = window();
         String shown = before;
         try {
@@ -216,9 +220,10 @@ public class StartMainActivity {
             Thread.currentThread().interrupt();
         }
         if (!shown.equals(before)) {
-            System.out.println("after the stand-ins answered:");
+            System.out.println("after the servers answered:");
             System.out.print(shown);
         }
+        if (servers == null) return;
         services.FeedbackServer feedback = (services.FeedbackServer) servers[1];
         for (org.json.JSONObject report : feedback.received) {
             System.out.println("feedback stand-in received: " + report.optString("message"));
