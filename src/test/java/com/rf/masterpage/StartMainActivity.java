@@ -21,14 +21,17 @@ import unnamed.ComposeHostView;
  * The start command (README, "Start the program"): runs MainActivity under Robolectric with the
  * stand-ins and prints what its window shows.
  *
- *     mvn -o -q test -Dtest=StartMainActivity [-Dmp.open=FILE] [-Dmp.extras=key=value,...] [-Dmp.click=TEXT[,TEXT...]]
+ *     mvn -o -q test -Dtest=StartMainActivity [-Dmp.open=FILE] [-Dmp.extras=key=value,...] [-Dmp.servers]
+ *         [-Dmp.hosts=HOST=BASE,...] [-Dmp.type=LABEL=TEXT] [-Dmp.click=TEXT[,TEXT...]]
  *
  * mp.open opens a document as another app would (ACTION_VIEW with its file Uri); mp.extras adds
- * string extras to the launch intent ("true"/"false" become booleans); mp.click clicks the first
- * control showing that text and prints the window again; a menu path, texts separated by commas
+ * string extras to the launch intent ("true"/"false" become booleans); mp.servers starts the
+ * stand-ins of the outside servers and points the app at them, mp.hosts points hosts at servers of
+ * one's own; mp.type types TEXT into the field LABEL names; mp.click clicks the first control
+ * showing that text and prints the window again; a menu path, texts separated by commas
  * ("Help,Open Sample Document"), clicks each in turn (stopping at one no control shows) and prints
- * the window after the last. Not part of the test suite (its name
- * matches none of surefire's test patterns).
+ * the window after the last. Not part of the test suite (its name matches none of surefire's test
+ * patterns).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartMainActivity {
@@ -75,6 +78,7 @@ public class StartMainActivity {
             System.out.println("MainActivity is not in the build yet (gate-excludes.txt); nothing to start.");
             return;
         }
+        standIns();
         Intent intent = launchIntent(main, System.getProperty("mp.open"), System.getProperty("mp.extras"));
         // The start command runs the debug build, so MainActivity reads the debug extras (aiconsole, aiProvider...).
         org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
@@ -82,6 +86,7 @@ public class StartMainActivity {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("title: " + controller.get().getTitle());
         System.out.print(window());
+        typeFromSetting();
         String path = System.getProperty("mp.click");
         if (path != null && !path.isEmpty()) {
             for (String click : path.split(",")) {
@@ -93,11 +98,153 @@ public class StartMainActivity {
                     }
                 }
                 shadowOf(Looper.getMainLooper()).idle();
+                settle();
                 System.out.println(clicked ? "clicked \u201c" + click + "\u201d" : "no control shows \u201c" + click + "\u201d");
                 if (!clicked) break;
             }
             System.out.print(window());
         }
+        awaitStandIns();
         controller.pause().stop().destroy();
+    }
+
+    /** The stand-in servers -Dmp.servers started (account, AI providers, feedback, updates), or null. */
+    static services.LocalServer[] servers;
+    static services.AccountServer account;
+
+    /**
+     * The platform's key store (the app keeps its AI and account keys there), then -Dmp.servers: the stand-ins of
+     * the outside servers on free local ports, the app's hosts and update feed pointed at them, a network that
+     * reaches them, and the AI keys set to the key the provider stand-in issued, stored as the AI settings store a
+     * typed key. Then -Dmp.hosts (HOST=BASE,...), which points hosts anew.
+     */
+    static void standIns() {
+        services.AndroidKeyStoreProvider.install();
+        String setting = System.getProperty("mp.servers");
+        if (setting != null && !setting.equals("false")) {
+            try {
+                account = new services.AccountServer();
+                services.AiProviderServer ai = new services.AiProviderServer(
+                        unnamed.AiProvider.CLAUDE.defaultModel(), unnamed.AiProvider.GEMINI.defaultModel());
+                services.FeedbackServer feedback = new services.FeedbackServer();
+                // The update feed publishes the first package in target/updates (this build's, aapt's
+                // target/resources.ap_, when there is none) with the version the package manager reads from it.
+                File updates = new File("target/updates");
+                updates.mkdirs();
+                File[] packages = updates.listFiles((dir, name) -> name.endsWith(".apk"));
+                java.util.Arrays.sort(packages);
+                File apk = packages.length > 0 ? packages[0] : new File(updates, "masterpage.apk");
+                if (!apk.exists()) java.nio.file.Files.copy(new File("target/resources.ap_").toPath(), apk.toPath());
+                android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+                android.content.pm.PackageInfo published = app.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+                long version = published == null ? 0 : published.getLongVersionCode();
+                services.UpdateServer update = new services.UpdateServer(updates, version,
+                        published == null || published.versionName == null ? String.valueOf(version) : published.versionName);
+                servers = new services.LocalServer[]{ai, feedback, update};
+                services.LocalHosts.point("api.example", account.base());
+                services.LocalHosts.point("list.example", account.base());
+                services.LocalHosts.point("api.anthropic.com", ai.base());
+                services.LocalHosts.point("generativelanguage.googleapis.com", ai.base());
+                services.LocalHosts.point("service.example", feedback.base());
+                System.setProperty(unnamed.ScriptRunner.FEED_SETTING, update.feed());
+                android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+                android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+                shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+                storeAiKey(app, "SVGEAIKeyAnthropic", unnamed.AiProvider.CLAUDE, ai.key);
+                storeAiKey(app, "SVGEAIKeyGemini", unnamed.AiProvider.GEMINI, ai.key);
+                System.out.println("stand-ins: account " + account.base() + " (api.example, list.example), AI providers " + ai.base()
+                        + " (api.anthropic.com, generativelanguage.googleapis.com; its key stored for Claude and Gemini), feedback "
+                        + feedback.base() + " (service.example), update feed " + update.feed() + " (" + unnamed.ScriptRunner.FEED_SETTING
+                        + ", publishing " + apk + " as version " + version + ")");
+            } catch (Exception e) {
+                throw new IllegalStateException("the stand-in servers did not start", e);
+            }
+        }
+        services.LocalHosts.fromSetting();
+    }
+
+    /** Stores an AI provider's key as the AI settings' key field does (ApiKeySaver, encrypted into "mp_ai_keys"). */
+    static void storeAiKey(android.content.Context context, String slot, unnamed.AiProvider provider, String key) {
+        new unnamed.ApiKeySaver(context, slot, new unnamed.Function1() {
+            @Override
+            public Object i(Object chosen) {
+                return unnamed.Unit.INSTANCE;
+            }
+        }, provider, provider, unnamed.StyleSettingsMapper.createStateHolder(""), unnamed.StyleSettingsMapper.createStateHolder(null)).i(key);
+    }
+
+    /**
+     * -Dmp.type=LABEL=TEXT: types TEXT into the field LABEL names (its label, placeholder or value, or the text
+     * nearest before it) and prints the window again.
+     */
+    static void typeFromSetting() {
+        String setting = System.getProperty("mp.type");
+        int eq = setting == null ? -1 : setting.indexOf('=');
+        if (eq < 0) return;
+        String label = setting.substring(0, eq);
+        String text = setting.substring(eq + 1);
+        boolean typed = false;
+        for (ComposeHostView host : ComposeHostView.all()) {
+            for (unnamed.HostNode n = host.findNode(label); n != null && !typed; n = n.parent) {
+                unnamed.HostNode field = textField(n);
+                typed = field != null && field.type(text);
+                if (field != null) break;
+            }
+            if (typed) break;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println(typed ? "typed \u201c" + text + "\u201d into \u201c" + label + "\u201d" : "no field shows \u201c" + label + "\u201d");
+        System.out.print(window());
+    }
+
+    /** The first text field in the node's subtree. */
+    static unnamed.HostNode textField(unnamed.HostNode node) {
+        if (node.kind.equals("textField")) return node;
+        for (unnamed.HostNode child : node.children) {
+            unnamed.HostNode found = textField(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** With stand-ins or hosts set, waits until the window has not changed for a second (at most 20 s) and answers it. */
+    static String settle() {
+        String shown = window();
+        if (servers == null && System.getProperty("mp.hosts") == null) return shown;
+        try {
+            for (int quiet = 0, i = 0; quiet < 20 && i < 400; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+                String now = window();
+                quiet = now.equals(shown) ? quiet + 1 : 0;
+                shown = now;
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return shown;
+    }
+
+    /**
+     * With -Dmp.servers or -Dmp.hosts: lets the background work the clicks started reach the servers (until the window
+     * has not changed for a second, at most 20 seconds) and prints the window again if it changed; then the reports
+     * the feedback stand-in received, and the stand-ins stop.
+     */
+    static void awaitStandIns() {
+        if (servers == null && System.getProperty("mp.hosts") == null) return;
+        String before = window();
+        String shown = settle();
+        if (!shown.equals(before)) {
+            System.out.println("after the servers answered:");
+            System.out.print(shown);
+        }
+        if (servers == null) return;
+        services.FeedbackServer feedback = (services.FeedbackServer) servers[1];
+        for (org.json.JSONObject report : feedback.received) {
+            System.out.println("feedback stand-in received: " + report.optString("message"));
+        }
+        for (services.LocalServer server : servers) server.stop();
+        account.stop();
     }
 }
