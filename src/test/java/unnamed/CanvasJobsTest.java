@@ -151,10 +151,18 @@ public class CanvasJobsTest {
     @Test
     public void rightClickOnThePasteboardShowsItsContextMenu() throws Exception {
         openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        assertTrue(CommandRunner.runCommand(activity, "copy", ""));
         canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_SECONDARY, 0, 0, 5, 5), mouse(MotionEvent.ACTION_UP, 0, 0, 0, 5, 5));
         idle();
         String menu = window().dump();
         assertTrue(menu, menu.contains("menuItem [Zoom]") && menu.contains("menuItem [Guides]") && menu.contains("menuItem [Grids]"));
+        assertTrue(menu, menu.contains("menuItem [Paste]"));
+        assertTrue(window().click("Paste"));
+        idle();
+        assertEquals("Paste", activity.getDocument().getDocState().undoLabel);
+        canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_SECONDARY, 0, 0, 5, 5), mouse(MotionEvent.ACTION_UP, 0, 0, 0, 5, 5));
+        idle();
         assertTrue(window().click("Guides"));
         idle();
         assertTrue(window().dump(), window().dump().contains("menuItem [Guides]") && !window().dump().contains("menuItem [Grids]"));

@@ -46,7 +46,10 @@ public class MainActivityStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(host.dump(), host.findNode("Window") != null && host.findNode("Help") != null && !host.dump().contains("menuItem [Open Sample Document]"));
+        for (String menu : new String[]{"File", "Edit", "Object", "Layout", "Table", "Font", "Type", "View", "Window", "Help"}) {
+            assertTrue(menu + "\n" + host.dump(), host.findNode(menu) != null);
+        }
+        assertFalse(host.dump().contains("menuItem [Open Sample Document]"));
         assertTrue(host.click("Help"));
         shadowOf(Looper.getMainLooper()).idle();
         String menu = host.dump();
@@ -54,6 +57,13 @@ public class MainActivityStartTest {
         assertTrue(host.click("Open Sample Document"));
         assertEquals(6, DocumentJobsTest.opened(activity).getStatus().pages);
         assertFalse(host.dump(), host.dump().contains("menuItem [Master Page Help]"));
+        // Window ▸ Layers opens the Layers palette, which lists the sample's layer.
+        assertFalse(host.dump(), host.dump().contains("Layer 1"));
+        assertTrue(host.click("Window"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.click("Layers"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.dump().contains("Layer 1"));
         activity.closeDocument();
         shadowOf(Looper.getMainLooper()).idle();
     }
