@@ -39,6 +39,16 @@ public final class ComposeInsetsLambda implements BinaryOperation {
                 this.state.setValue(NewDocParams.copyWith(p, 0, false, 0, 0, 0, 0, values, false, values, values, 0, false, null, 16383 & ~bit));
                 break;
             }
+            case 7:
+                // The Gradient palette's Swatch Name field (GradientStopsContent): the name state, typed into.
+                Material.textField(this.state.getValue(), new ColorPickerStateSetter(this.state, (byte) 19), ModifierCompanion.INSTANCE, true, false, null, composer);
+                break;
+            case 8: {
+                // Its Type: the type state ("linear" or "radial"), chosen from the two.
+                java.util.ArrayList types = new java.util.ArrayList(java.util.Arrays.asList("linear", "radial"));
+                GradientEditorKt.showDropdown(0, new ColorPickerStateSetter(this.state, (byte) 19), (Composer) composer, String.valueOf(this.state.getValue()), types);
+                break;
+            }
             case 24:
                 showAllButton((Composer) composer, ((Number) ignored).intValue());
                 break;
@@ -49,7 +59,7 @@ public final class ComposeInsetsLambda implements BinaryOperation {
     }
 
     // w13s3: the (state, kind) blocks other files make (PreflightScreen 24, MainScreenKt 25, PageSetupLambda 20-22,
-    // GradientStopsContent/ExportOptionsContent 7-8); kinds 20-22 and 24 are written: PreflightScreen's button under the
+    // GradientStopsContent 7-8, ExportOptionsContent 9-10); kinds 7-8, 20-22 and 24 are written: PreflightScreen's button under the
     // tooltip "Show passed and unchecked rules", a text that flips the state on click. Its body is not in the tree:
     // the text "All" is assumed.
     public ComposeInsetsLambda(MutableState state, byte kind) {

@@ -5,6 +5,7 @@ import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import com.rf.masterpage.MainActivity;
+import com.rf.masterpage.PaletteNative;
 import com.rf.masterpage.SwatchNative;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -515,13 +516,26 @@ public final class GradientEditorKt {
     /** The rename confirmation of each window's open rename dialog (DispatchingLambda kind 5 sends "renameGroup"). */
     public static final WeakHashMap renameHandlers = new WeakHashMap();
 
-    /** Opens the Swatches palette again (after an edit made elsewhere); selection opens the Colors palette too. */
-    public static final void showPanelColorSwatch(DocumentSession session, PaletteManager palettes, List swatches, MainActivity activity, boolean selection) {
+    /**
+     * New Swatch: brings the Swatches palette to the front and opens its New Color Swatch dialog (a ColorRequest)
+     * from the selection's fill colour; library starts it on the Spot / Library tab.
+     */
+    public static final void showPanelColorSwatch(DocumentSession session, PaletteManager palettes, List swatches, MainActivity activity, boolean library) {
         palettes.setOpen("Swatches", true);
         palettes.bringToFront("Swatches");
-        if (selection) {
-            palettes.setOpen("Colors", true);
+        double[] cmyk = session == null ? null : SwatchNative.readCmyk(session, paintOf(session, false));
+        showDialog(activity, new ColorRequest(cmyk == null ? "#000000" : cmykToHex(cmyk[0], cmyk[1], cmyk[2], cmyk[3]), null, library));
+    }
+
+    /** The swatch id of the selection's fill (or stroke), or of the document's fill (or stroke) slot when nothing is selected. */
+    public static final String paintOf(DocumentSession session, boolean stroke) {
+        String slot = stroke ? "stroke" : "fill";
+        JSONObject selection = PaletteNative.readSelection(session);
+        if (selection != null && selection.has(slot)) {
+            return selection.optString(slot);
         }
+        JSONObject library = SwatchNative.readLibrary(session);
+        return library == null ? "" : library.optString(slot);
     }
 
     /**
@@ -664,10 +678,19 @@ public final class GradientEditorKt {
         composer.endRestartGroup();
     }
 
-    /** A dropdown of names: the current one shown, every one an item that reports it to onSelect. */
+    /**
+     * A dropdown of names: the current one shown, every one an item that reports it to onSelect. A name may be an
+     * (id, label) pair (the picker's libraries): its label is shown and its id reported and matched with current.
+     */
     public static final void showDropdown(int changed, Function1 onSelect, Composer composer, String current, ArrayList names) {
         composer.startRestartGroup(-1013946396);
-        label(current, composer);
+        Object shown = current;
+        for (Object name : names) {
+            if (name instanceof Pair2 && ((Pair2) name).first.equals(current)) {
+                shown = ((Pair2) name).second;
+            }
+        }
+        label(shown, composer);
         Material.dropdownMenu(true, null, ModifierCompanion.INSTANCE, new MenuItems(onSelect, names), composer);
         composer.endRestartGroup();
     }
@@ -685,7 +708,9 @@ public final class GradientEditorKt {
         @Override
         public Object apply2(Object composer, Object changed) {
             for (Object name : this.names) {
-                Material.menuItem(name, new EditorAction(this.onSelect, name, null, (byte) 1), ModifierCompanion.INSTANCE, null, null, true, composer);
+                Object text = name instanceof Pair2 ? ((Pair2) name).second : name;
+                Object value = name instanceof Pair2 ? ((Pair2) name).first : name;
+                Material.menuItem(text, new EditorAction(this.onSelect, value, null, (byte) 1), ModifierCompanion.INSTANCE, null, null, true, composer);
             }
             return bm3.a;
         }
@@ -793,6 +818,7 @@ public final class GradientEditorKt {
         MutableState findShown = rememberState(composer, Boolean.FALSE);
         MutableState findText = rememberState(composer, "");
         MutableState menuOpen = rememberState(composer, Boolean.FALSE);
+        MutableState stroke = rememberState(composer, Boolean.FALSE);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         MainActivity activity = context instanceof MainActivity ? (MainActivity) context : null;
         PickLauncher load = CommandRunner.d(new ResultContract((byte) 1), (Function1) remembered(composer, session, new DispatchingLambda(context, session, activity, (byte) 6)), composer, 0);
@@ -802,6 +828,8 @@ public final class GradientEditorKt {
         }
         ArrayList list = new ArrayList();
         ColorSwatch current = null;
+        boolean isStroke = Boolean.TRUE.equals(stroke.getValue());
+        showFillStrokeDialog(session, isStroke, new EditorAction(new EditorChange(null, stroke, 0.0, (byte) 0), Boolean.valueOf(!isStroke), null, (byte) 1), composer, 0, (byte) 0);
         if (swatches == null || swatches.length() == 0) {
             label("No swatches", composer);
         } else {
@@ -817,8 +845,10 @@ public final class GradientEditorKt {
                         current = swatch;
                     }
                     composer.startReplaceGroup(i);
+                    // A click selects the row, then applies its swatch to the fill or the stroke (ResultHandler2 kind 1).
+                    Action selectRow = new EditorAction(select, Collections.singleton(swatch.getId()), null, (byte) 1);
                     PaletteContent.OptionButton(swatch.getDisplayName(), true, isSelected,
-                            new EditorAction(select, Collections.singleton(swatch.getId()), null, (byte) 1), composer, 0, 0);
+                            new EditorAction(new ResultHandler2(selectRow, session, isStroke), swatch.getId(), null, (byte) 1), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
             }
@@ -841,8 +871,8 @@ public final class GradientEditorKt {
         if (message != null && message.length() > 0) {
             label(message, composer);
         }
-        if (activity != null && currentDialog(activity) == NEW_GRADIENT) {
-            showNewGradientDialog(session, new EditorAction(activity, null, null, (byte) 5), composer, 0);
+        if (activity != null) {
+            SwatchEntryContent(activity, session, composer, 0);
         }
         composer.endRestartGroup();
     }
@@ -856,6 +886,23 @@ public final class GradientEditorKt {
         return (MutableState) remembered;
     }
 
+    /** The value remembered under key, or null on the first pass and after key changes (the caller then remembers a new one). */
+    private static Object rememberedFor(Composer composer, Object key) {
+        boolean keyChanged = composer.changed(key);
+        Object value = composer.rememberedValue();
+        return keyChanged || value == ComposerDefaults.EMPTY ? null : value;
+    }
+
+    /** The two colour lists remembered under key, made from hex and cmyk only when they are made (a list write recomposes). */
+    private static SnapshotStateList[] rememberColorLists(Composer composer, Object key, String hex, double[] cmyk) {
+        Object lists = rememberedFor(composer, key);
+        if (lists == null) {
+            lists = colorLists(hex, cmyk);
+            composer.updateRememberedValue(lists);
+        }
+        return (SnapshotStateList[]) lists;
+    }
+
     private static Object remembered(Composer composer, Object key, Object fresh) {
         boolean keyChanged = composer.changed(key);
         Object value = composer.rememberedValue();
@@ -866,19 +913,80 @@ public final class GradientEditorKt {
         return value;
     }
 
+    /**
+     * The Color palette: the Fill/Stroke chooser, then one slider row (SeriesContent) and one percent field
+     * (PercentInputHandler) per CMYK channel of the selection's fill or stroke colour. The rows share one list of
+     * the four values; it follows the document except while a slider is dragged (the dragging state), and a
+     * release or a typed value applies the colour to the fill or stroke (SliderLambda, through setSwatch).
+     */
     public static final void ColorPanel(DocumentSession session, Composer composer, int changed) {
         composer.startRestartGroup(-1079004330);
-        JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
-        label("Fill: " + (library == null ? "" : library.optString("fill")), composer);
-        label("Stroke: " + (library == null ? "" : library.optString("stroke")), composer);
+        MutableState stroke = rememberState(composer, Boolean.FALSE);
+        MutableState dragging = rememberState(composer, Boolean.FALSE);
+        SnapshotStateList values = rememberColorLists(composer, null, "#000000", new double[4])[0];
+        boolean isStroke = Boolean.TRUE.equals(stroke.getValue());
+        String slot = isStroke ? "stroke" : "fill";
+        double[] cmyk = session == null ? null : SwatchNative.readCmyk(session, paintOf(session, isStroke));
+        if (cmyk != null && !Boolean.TRUE.equals(dragging.getValue())) {
+            for (int i = 0; i < 4; i++) {
+                if (Math.abs(channel(values, i) - cmyk[i]) > 0.0001) {
+                    values.set(i, cmyk[i]);
+                }
+            }
+        }
+        showFillStrokeDialog(session, isStroke, new EditorAction(new EditorChange(null, stroke, 0.0, (byte) 0), Boolean.valueOf(!isStroke), null, (byte) 1), composer, 0, (byte) 0);
+        String[] names = {"C", "M", "Y", "K"};
+        for (int i = 0; i < names.length; i++) {
+            composer.startReplaceGroup(i);
+            label(names[i], composer);
+            new SeriesContent(values, i, 100.0, Collections.emptyList(), session, session, slot, true, dragging).apply2(composer, 0);
+            Material.textField(String.valueOf(Math.round(channel(values, i))), new PercentInputHandler(100.0, values, i, session, session, slot, true),
+                    ModifierCompanion.INSTANCE, session != null, false, null, composer);
+            composer.endReplaceGroup();
+        }
+        label(cmykToHex(channel(values, 0), channel(values, 1), channel(values, 2), channel(values, 3)), composer);
         composer.endRestartGroup();
     }
 
+    /**
+     * The Gradient palette: the gradient of the selection's fill (or the fill slot's) with its name, type and stops
+     * (GradientStopsContent: the stop bar, one marker per stop, the selected stop's colour, location and midpoint);
+     * without one, the document's gradient swatches by name.
+     */
     public static final void gradientEditor(DocumentSession session, Composer composer, int changed) {
         composer.startRestartGroup(2003937556);
         JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
         JSONArray gradients = library == null ? null : library.optJSONArray("gradients");
-        if (gradients != null) {
+        String fill = session == null ? "" : paintOf(session, false);
+        JSONObject selected = null;
+        for (int i = 0; gradients != null && i < gradients.length(); i++) {
+            if (fill.equals(gradients.optJSONObject(i).optString("id"))) {
+                selected = gradients.optJSONObject(i);
+            }
+        }
+        composer.startReplaceGroup(selected != null ? 1 : 0);
+        if (selected != null) {
+            ArrayList swatchList = new ArrayList();
+            JSONArray swatches = library.optJSONArray("swatches");
+            for (int i = 0; swatches != null && i < swatches.length(); i++) {
+                swatchList.add(new ColorSwatch(swatches.optJSONObject(i)));
+            }
+            SnapshotStateList stops = (SnapshotStateList) remembered(composer, selected.toString(), new SnapshotStateList());
+            JSONArray json = selected.optJSONArray("stops");
+            if (stops.isEmpty() && json != null) {
+                for (int i = 0; i < json.length(); i++) {
+                    JSONObject stop = json.optJSONObject(i);
+                    double[] cmyk = SwatchNative.readCmyk(session, stop.optString("ref"));
+                    stops.add(new GradientStop(i, stop.optDouble("location") / 100.0, stop.optString("ref"), stop.optDouble("midpoint", 50.0) / 100.0,
+                            cmyk == null ? null : cmykToHex(cmyk[0], cmyk[1], cmyk[2], cmyk[3]), 0));
+                }
+            }
+            MutableState name = (MutableState) remembered(composer, selected.toString(), StateFactory.mutableStateOf(selected.optString("name")));
+            MutableState type = (MutableState) remembered(composer, selected.toString(), StateFactory.mutableStateOf(selected.optBoolean("radial") ? "radial" : "linear"));
+            MutableState index = rememberState(composer, 0);
+            MutableState title = rememberState(composer, "");
+            new GradientStopsContent(stops, swatchList, name, type, index, ThemeUtils.resolveTheme(composer), title).apply(MaterialNodes.scope("ColumnScope"), composer, 0);
+        } else if (gradients != null) {
             for (int i = 0; i < gradients.length(); i++) {
                 JSONObject gradient = gradients.optJSONObject(i);
                 if (gradient != null) {
@@ -886,15 +994,57 @@ public final class GradientEditorKt {
                 }
             }
         }
+        composer.endReplaceGroup();
         composer.endRestartGroup();
     }
 
-    /** The swatch entry form (New Color Swatch) of the window's document. */
+    /**
+     * The window's swatch dialog (the Swatches palette composes it under its list): New Color Swatch for a
+     * ColorRequest (the two-tab picker ColorPickerContent, its OK SwatchJsonProvider), Swatch Options for a
+     * ListedItems (the colour form, its OK SwatchAndFindChangeTask kind 0), New Gradient Swatch, and the colour
+     * group's rename. Cancel, or an OK the engine takes, closes it.
+     */
     public static final void SwatchEntryContent(MainActivity activity, DocumentSession session, Composer composer, int changed) {
         composer.startRestartGroup(-36372104);
         Object dialog = activity == null ? null : currentDialog(activity);
-        if (dialog instanceof ListedItems) {
-            label(((ListedItems) dialog).swatch.getDisplayName(), composer);
+        Action close = new EditorAction(activity, null, null, (byte) 5);
+        if (dialog == NEW_GRADIENT) {
+            showNewGradientDialog(session, close, composer, 0);
+        } else if (dialog instanceof ColorRequest) {
+            ColorRequest request = (ColorRequest) dialog;
+            Material.dialog("newSwatch", close, null, composer);
+            label("New Color Swatch", composer);
+            // The form's states, fresh for each request: the colour given, named by its values, on the Color tab
+            // (the Spot / Library tab when the request's flag is set).
+            MutableState[] states = (MutableState[]) remembered(composer, request, new MutableState[]{
+                    StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(Boolean.TRUE),
+                    StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(request.flag ? 1 : 0),
+                    StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf("")});
+            SnapshotStateList[] lists = rememberColorLists(composer, request, request.color, null);
+            new ColorPickerContent(states[0], states[1], states[2], states[3], states[4], lists[0], lists[1], ThemeUtils.resolveTheme(composer),
+                    states[5], states[6], states[7], states[8], states[9]).apply(MaterialNodes.scope("IntentSettingsHost"), composer, 0);
+            Material.button("button", close, ModifierCompanion.INSTANCE, true, ConsoleLabel.content("Cancel"), composer);
+            Material.button("button", new SwatchJsonProvider(states[0], states[1], states[2], lists[0], lists[1], states[3], states[4], session, close,
+                    states[5], states[7], states[9]), ModifierCompanion.INSTANCE, session != null, ConsoleLabel.content("OK"), composer);
+        } else if (dialog instanceof ListedItems) {
+            ColorSwatch swatch = ((ListedItems) dialog).swatch;
+            Material.dialog("swatchOptions", close, null, composer);
+            label("Swatch Options", composer);
+            // The swatch's name and values in CMYK; a name equal to its values is Name with Color Value.
+            double[] cmyk = swatch.getCmyk();
+            MutableState[] states = (MutableState[]) remembered(composer, swatch.getId(), new MutableState[]{
+                    StateFactory.mutableStateOf(Boolean.valueOf(swatch.getName().equals(swatch.json.optString("valueName")))), StateFactory.mutableStateOf(swatch.getName()),
+                    StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(Boolean.FALSE),
+                    StateFactory.mutableStateOf(Boolean.valueOf(swatch.json.optBoolean("spot"))), StateFactory.mutableStateOf("")});
+            SnapshotStateList[] lists = rememberColorLists(composer, swatch.getId(), swatch.getHex(), cmyk);
+            ColorSwatchEditor(states[0], states[1], states[2], states[3], states[4], lists[0], lists[1], false, composer, 0, 0);
+            String message = (String) states[5].getValue();
+            if (message != null && message.length() > 0) {
+                label(message, composer);
+            }
+            Material.button("button", close, ModifierCompanion.INSTANCE, true, ConsoleLabel.content("Cancel"), composer);
+            Material.button("button", new SwatchAndFindChangeTask(swatch, states[0], states[1], states[2], lists[0], lists[1], states[3], states[4], session,
+                    close, states[5]), ModifierCompanion.INSTANCE, session != null, ConsoleLabel.content("OK"), composer);
         } else if (dialog instanceof TaggedFlag) {
             String group = ((TaggedFlag) dialog).label;
             Object typed = composer.rememberedValue();
@@ -908,8 +1058,27 @@ public final class GradientEditorKt {
             Object handler = renameHandlers.get(activity);
             Material.button("button", new EditorAction(activity, handler, nameState, (byte) 5), ModifierCompanion.INSTANCE, handler != null, ConsoleLabel.content("Rename"), composer);
         }
-        SwatchesScreen(session, composer, 0);
         composer.endRestartGroup();
+    }
+
+    /** The colour form's two slider lists from a colour: its CMYK percentages (cmyk when given, else from hex) and its RGB channels. */
+    private static SnapshotStateList[] colorLists(String hex, double[] cmyk) {
+        int rgb = parseHex(hex, 0x000000);
+        int r = rgb >> 16 & 255, g = rgb >> 8 & 255, b = rgb & 255;
+        if (cmyk == null || cmyk.length < 4) {
+            double k = 1.0 - Math.max(r, Math.max(g, b)) / 255.0;
+            cmyk = k >= 1.0 ? new double[]{0.0, 0.0, 0.0, 100.0} : new double[]{100.0 * (1.0 - r / 255.0 - k) / (1.0 - k),
+                    100.0 * (1.0 - g / 255.0 - k) / (1.0 - k), 100.0 * (1.0 - b / 255.0 - k) / (1.0 - k), 100.0 * k};
+        }
+        SnapshotStateList cmykList = new SnapshotStateList();
+        for (int i = 0; i < 4; i++) {
+            cmykList.add(cmyk[i]);
+        }
+        SnapshotStateList rgbList = new SnapshotStateList();
+        rgbList.add((double) r);
+        rgbList.add((double) g);
+        rgbList.add((double) b);
+        return new SnapshotStateList[]{cmykList, rgbList};
     }
 
     /** Export Swatches: saves the document's colour swatches (the engine's "save" read) as a library file. */

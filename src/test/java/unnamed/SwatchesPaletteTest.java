@@ -63,6 +63,97 @@ public class SwatchesPaletteTest {
         idle();
     }
 
+    /** The nth node of a kind (a control the finder cannot name: a slider, a checkbox, a field) in tree order. */
+    static HostNode control(ComposeHostView host, String kind, int n) {
+        java.util.ArrayDeque<HostNode> todo = new java.util.ArrayDeque<>();
+        todo.add(host.getRootNode());
+        List<HostNode> found = new java.util.ArrayList<>();
+        while (!todo.isEmpty()) {
+            HostNode node = todo.pollFirst();
+            if (node.kind.equals(kind)) found.add(node);
+            for (int i = node.children.size() - 1; i >= 0; i--) todo.addFirst(node.children.get(i));
+        }
+        assertTrue(host.dump(), found.size() > n);
+        return found.get(n);
+    }
+
+    @Test
+    public void job20_clickingASwatchFillsTheSelectedFrame() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        assertEquals("Color/Black", com.rf.masterpage.PaletteNative.readSelection(document).optString("fill"));
+        assertEquals("Apply Black", document.getDocState().undoLabel);
+    }
+
+    @Test
+    public void job20_newSwatchAndSwatchOptionsDialogs() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        String before = names(document);
+        menu(host, "New Swatch\u2026");
+        assertTrue(host.dump(), host.texts().contains("New Color Swatch"));
+        // Cyan at 100%, named with its colour value.
+        assertTrue(control(host, "slider", 0).type("100"));
+        idle();
+        assertTrue(host.dump(), host.click("OK"));
+        idle();
+        assertEquals(before + "C=100 M=0 Y=0 K=0;", names(document));
+        assertTrue(host.dump(), host.texts().contains("C=100 M=0 Y=0 K=0") && !host.texts().contains("New Color Swatch"));
+        // Swatch Options… on it: a name of its own and 20% black.
+        assertTrue(host.dump(), host.click("C=100 M=0 Y=0 K=0"));
+        idle();
+        menu(host, "Swatch Options\u2026");
+        assertTrue(host.dump(), host.texts().contains("Swatch Options"));
+        assertTrue(control(host, "checkbox", 0).click());
+        idle();
+        assertTrue(control(host, "textField", 0).type("Sky"));
+        assertTrue(control(host, "slider", 3).type("20"));
+        idle();
+        assertTrue(host.dump(), host.click("OK"));
+        idle();
+        assertEquals(before + "Sky;", names(document));
+        assertEquals("[100.0,0.0,0.0,20.0]", java.util.Arrays.toString(SwatchNative.readCmyk(document, "Sky")).replace(" ", ""));
+        assertTrue(host.dump(), host.texts().contains("Sky") && !host.texts().contains("Swatch Options"));
+    }
+
+    @Test
+    public void job20_colorPaletteSliderChangesTheSelectionsColor() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Colors");
+        // The magenta slider of the selection's fill.
+        assertTrue(control(host, "slider", 1).type("60"));
+        idle();
+        String fill = com.rf.masterpage.PaletteNative.readSelection(document).optString("fill");
+        assertEquals("[0.0,60.0,0.0,0.0]", java.util.Arrays.toString(SwatchNative.readCmyk(document, fill)).replace(" ", ""));
+        assertEquals("Apply Color", document.getDocState().undoLabel);
+        assertTrue(host.dump(), host.texts().contains("60"));
+    }
+
+    @Test
+    public void job20_gradientPaletteListsTheSelectedGradientsStops() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        menu(host, "New Gradient Swatch\u2026");
+        assertTrue(host.dump(), host.click("OK"));
+        idle();
+        assertTrue(host.dump(), host.click("New Gradient Swatch"));
+        idle();
+        ComposeHostView gradient = PaletteJobsTest.palette(activity, document, "Gradient");
+        assertTrue(gradient.dump(), gradient.texts().containsAll(java.util.Arrays.asList("New Gradient Swatch", "Color/Paper 0%", "Color/Black 100%")));
+    }
+
     @Test
     public void job20_duplicateSwatchFromThePanelMenu() throws Exception {
         MainActivity activity = sampleWindow();

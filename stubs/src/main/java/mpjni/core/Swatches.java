@@ -149,6 +149,12 @@ public final class Swatches {
         boolean ok;
         switch (key) {
             case "colorPanel":
+                // A swatch's id or name in place of the colour (a Swatches row's click) applies that swatch itself.
+                if (d.model.swatch(p.optString("hex")) != null) {
+                    Model.Swatch named = d.model.swatch(p.optString("hex"));
+                    ok = d.mutate("Apply " + json(d.model, named).optString("name"), m -> applySlot(m, p.optString("slot"), named.id));
+                    break;
+                }
                 ok = d.mutate("Apply Color", m -> {
                     double[] rgb = fromHex(p.optString("hex"));
                     JSONArray c = p.optJSONArray("cmyk");
@@ -260,6 +266,10 @@ public final class Swatches {
                         return false;
                     }
                     String name = p.optString("name", s.name);
+                    // An empty name is Name with Color Value: the colour's values, as New Color Swatch names one.
+                    JSONArray typed = p.optJSONArray("cmyk");
+                    if (name.isEmpty()) name = valueName(typed != null && typed.length() == 4
+                            ? new double[]{typed.optDouble(0), typed.optDouble(1), typed.optDouble(2), typed.optDouble(3)} : cmyk(m, s));
                     if (!name.equals(s.name) && m.swatch(name) != null) {
                         error[0] = "A swatch named " + name + " already exists.";
                         return false;
@@ -269,6 +279,9 @@ public final class Swatches {
                     if (c != null && c.length() == 4) {
                         s.space = "CMYK";
                         s.value = new double[]{c.optDouble(0), c.optDouble(1), c.optDouble(2), c.optDouble(3)};
+                    } else if (!s.type.equals("Tint") && fromHex(p.optString("hex")) != null) {
+                        s.space = "RGB";
+                        s.value = fromHex(p.optString("hex"));
                     }
                     if (p.has("spot")) s.model = p.optBoolean("spot") ? "Spot" : "Process";
                     return true;
