@@ -49,6 +49,17 @@ public final class ComposeInsetsLambda implements BinaryOperation {
                 GradientEditorKt.showDropdown(0, new ColorPickerStateSetter(this.state, (byte) 19), (Composer) composer, String.valueOf(this.state.getValue()), types);
                 break;
             }
+            case 9:
+                // The Gradient Options dialog's Swatch Name field (ExportOptionsContent kind 0).
+                Material.textField(this.state.getValue(), new ColorPickerStateSetter(this.state, (byte) 19), ModifierCompanion.INSTANCE, true, false, null, composer);
+                break;
+            case 10:
+                // Its Type: radial when the state holds true, else linear.
+                Material.toggle("switch", Boolean.TRUE.equals(this.state.getValue()), new GradientEditorKt.EditorChange(null, this.state, 0.0, (byte) 0),
+                        ModifierCompanion.INSTANCE, true, composer);
+                TextComposables.text("Radial", ModifierCompanion.instance, 0L, DurationValues.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        (Composer) composer, 0, 0, 262140);
+                break;
             case 24:
                 showAllButton((Composer) composer, ((Number) ignored).intValue());
                 break;
@@ -59,7 +70,7 @@ public final class ComposeInsetsLambda implements BinaryOperation {
     }
 
     // w13s3: the (state, kind) blocks other files make (PreflightScreen 24, MainScreenKt 25, PageSetupLambda 20-22,
-    // GradientStopsContent 7-8, ExportOptionsContent 9-10); kinds 7-8, 20-22 and 24 are written: PreflightScreen's button under the
+    // GradientStopsContent 7-8, ExportOptionsContent 9-10); kinds 7-10, 20-22 and 24 are written: PreflightScreen's button under the
     // tooltip "Show passed and unchecked rules", a text that flips the state on click. Its body is not in the tree:
     // the text "All" is assumed.
     public ComposeInsetsLambda(MutableState state, byte kind) {

@@ -397,7 +397,7 @@ public final class GradientEditorKt {
 
     /**
      * Sends the edited gradient to the swatch gradientId: its type, angle and stops (each its colour
-     * reference, location and midpoint, in location order). Nothing is sent unless enabled.
+     * reference, location and midpoint, in location order; the midpoint is kept in percent, 13 to 87). Nothing is sent unless enabled.
      */
     public static final void commitGradient(SnapshotStateList stops, boolean enabled, DocumentSession session, String gradientId, MutableState typeState, MutableState angleState, MutableState errorState) {
         if (!enabled || gradientId == null) {
@@ -414,7 +414,7 @@ public final class GradientEditorKt {
             JSONArray array = new JSONArray();
             for (Object item : sorted) {
                 GradientStop stop = (GradientStop) item;
-                array.put(new JSONObject().put("ref", stop.getRef()).put("location", stop.getLocation() * 100.0).put("midpoint", stop.getMidpoint() * 100.0).put("opacity", ((Number) stop.opacity.getValue()).doubleValue()));
+                array.put(new JSONObject().put("ref", stop.getRef()).put("location", stop.getLocation() * 100.0).put("midpoint", stop.getMidpoint()).put("opacity", ((Number) stop.opacity.getValue()).doubleValue()));
             }
             Object type = typeState.getValue();
             Object angle = angleState.getValue();
@@ -800,11 +800,12 @@ public final class GradientEditorKt {
     }
 
     /**
-     * The swatch list of a document: one line per swatch from the engine's library (a click selects just that
-     * swatch), then the palette's menu. c3: "Swatch Commands" opens the first-commit panel menu SwatchPanelContent
+     * The swatch list of a document: the Fill/Stroke chooser (the palette's target), one line per swatch from the
+     * engine's library (a click selects just that swatch and applies it to the target: ResultHandler2 kind 1 sends its
+     * id to setSwatch), then the palette's menu. c3: "Swatch Commands" opens the first-commit panel menu SwatchPanelContent
      * inline (as the palette frame's menu shows it; each item closes it first), over the states its actions use:
      * the error message, the selection (a set of ids), the current id, the tint percent and the find field. The
-     * window's swatch dialog slot (New Gradient Swatch) shows under it, and the palette registers the window's
+     * window's swatch dialog (SwatchEntryContent) shows under it, and the palette registers the window's
      * swatch file pickers (Load: DispatchingLambda kind 6, Save: UriActionTask kind 0) for SwatchFileAction.
      */
     public static final void SwatchesScreen(DocumentSession session, Composer composer, int changed) {
@@ -971,16 +972,7 @@ public final class GradientEditorKt {
             for (int i = 0; swatches != null && i < swatches.length(); i++) {
                 swatchList.add(new ColorSwatch(swatches.optJSONObject(i)));
             }
-            SnapshotStateList stops = (SnapshotStateList) remembered(composer, selected.toString(), new SnapshotStateList());
-            JSONArray json = selected.optJSONArray("stops");
-            if (stops.isEmpty() && json != null) {
-                for (int i = 0; i < json.length(); i++) {
-                    JSONObject stop = json.optJSONObject(i);
-                    double[] cmyk = SwatchNative.readCmyk(session, stop.optString("ref"));
-                    stops.add(new GradientStop(i, stop.optDouble("location") / 100.0, stop.optString("ref"), stop.optDouble("midpoint", 50.0) / 100.0,
-                            cmyk == null ? null : cmykToHex(cmyk[0], cmyk[1], cmyk[2], cmyk[3]), 0));
-                }
-            }
+            SnapshotStateList stops = rememberStops(composer, session, selected);
             MutableState name = (MutableState) remembered(composer, selected.toString(), StateFactory.mutableStateOf(selected.optString("name")));
             MutableState type = (MutableState) remembered(composer, selected.toString(), StateFactory.mutableStateOf(selected.optBoolean("radial") ? "radial" : "linear"));
             MutableState index = rememberState(composer, 0);
@@ -1026,6 +1018,27 @@ public final class GradientEditorKt {
             Material.button("button", close, ModifierCompanion.INSTANCE, true, ConsoleLabel.content("Cancel"), composer);
             Material.button("button", new SwatchJsonProvider(states[0], states[1], states[2], lists[0], lists[1], states[3], states[4], session, close,
                     states[5], states[7], states[9]), ModifierCompanion.INSTANCE, session != null, ConsoleLabel.content("OK"), composer);
+        } else if (dialog instanceof ListedItems && ((ListedItems) dialog).swatch.hasGradient()) {
+            // A gradient's Swatch Options: its name and type (ExportOptionsContent kind 0), its stops as they are; OK is
+            // SwatchActionRunner kind 1 ("gradientOptions").
+            ColorSwatch swatch = ((ListedItems) dialog).swatch;
+            JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
+            JSONArray gradients = library == null ? null : library.optJSONArray("gradients");
+            JSONObject gradient = new JSONObject();
+            for (int i = 0; gradients != null && i < gradients.length(); i++) {
+                if (swatch.getId().equals(gradients.optJSONObject(i).optString("id"))) {
+                    gradient = gradients.optJSONObject(i);
+                }
+            }
+            Material.dialog("gradientOptions", close, null, composer);
+            label("Gradient Options", composer);
+            MutableState[] states = (MutableState[]) remembered(composer, swatch.getId(), new MutableState[]{StateFactory.mutableStateOf(swatch.getName()),
+                    StateFactory.mutableStateOf(Boolean.valueOf(gradient.optBoolean("radial"))), StateFactory.mutableStateOf("")});
+            SnapshotStateList stops = rememberStops(composer, session, gradient);
+            new ExportOptionsContent(states[0], states[1], states[2], (byte) 0).apply(MaterialNodes.scope("ColumnScope"), composer, 0);
+            Material.button("button", close, ModifierCompanion.INSTANCE, true, ConsoleLabel.content("Cancel"), composer);
+            Material.button("button", new SwatchActionRunner(stops, session, swatch, close, states[0], states[1], states[2]), ModifierCompanion.INSTANCE,
+                    session != null, ConsoleLabel.content("OK"), composer);
         } else if (dialog instanceof ListedItems) {
             ColorSwatch swatch = ((ListedItems) dialog).swatch;
             Material.dialog("swatchOptions", close, null, composer);
@@ -1059,6 +1072,26 @@ public final class GradientEditorKt {
             Material.button("button", new EditorAction(activity, handler, nameState, (byte) 5), ModifierCompanion.INSTANCE, handler != null, ConsoleLabel.content("Rename"), composer);
         }
         composer.endRestartGroup();
+    }
+
+    /**
+     * The stops of a gradient of the library JSON ({id, name, radial, stops: [{ref, location, midpoint}]}, location and
+     * midpoint in percent) as the editor's GradientStop list, remembered while the gradient stays the same.
+     */
+    private static SnapshotStateList rememberStops(Composer composer, DocumentSession session, JSONObject gradient) {
+        SnapshotStateList stops = (SnapshotStateList) rememberedFor(composer, gradient.toString());
+        if (stops == null) {
+            stops = new SnapshotStateList();
+            composer.updateRememberedValue(stops);
+            JSONArray json = gradient.optJSONArray("stops");
+            for (int i = 0; json != null && i < json.length(); i++) {
+                JSONObject stop = json.optJSONObject(i);
+                double[] cmyk = SwatchNative.readCmyk(session, stop.optString("ref"));
+                stops.add(new GradientStop(i, stop.optDouble("location") / 100.0, stop.optString("ref"), stop.optDouble("midpoint", 50.0),
+                        cmyk == null ? null : cmykToHex(cmyk[0], cmyk[1], cmyk[2], cmyk[3]), 0));
+            }
+        }
+        return stops;
     }
 
     /** The colour form's two slider lists from a colour: its CMYK percentages (cmyk when given, else from hex) and its RGB channels. */
