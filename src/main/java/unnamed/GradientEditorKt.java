@@ -993,8 +993,8 @@ public final class GradientEditorKt {
     /**
      * The window's swatch dialog (the Swatches palette composes it under its list): New Color Swatch for a
      * ColorRequest (the two-tab picker ColorPickerContent, its OK SwatchJsonProvider), Swatch Options for a
-     * ListedItems (the colour form, its OK SwatchAndFindChangeTask kind 0), New Gradient Swatch, and the colour
-     * group's rename. Cancel, or an OK the engine takes, closes it.
+     * ListedItems (the colour form, its OK SwatchAndFindChangeTask kind 0; a gradient's name and type, its OK
+     * SwatchActionRunner kind 1), New Gradient Swatch, and the colour group's rename. Cancel, or an OK the engine takes, closes it.
      */
     public static final void SwatchEntryContent(MainActivity activity, DocumentSession session, Composer composer, int changed) {
         composer.startRestartGroup(-36372104);
