@@ -6,12 +6,12 @@ package unnamed;
 public interface Acceptor {
     void accept(CacheKey key, Object value);
 
-    // w7s2 slice: the spelling SwitchActionFunction sets a property by.
+    // The spelling SwitchActionFunction sets a property by.
     default void put(CacheKey key, Object value) {
         accept(key, value);
     }
 
-    // w11s3: the spelling ActionHandler2 sets a semantics action by (SemanticsPropertyReceiver.set).
+    // The spelling ActionHandler2 sets a semantics action by (SemanticsPropertyReceiver.set).
     default void set(CacheKey key, Object value) {
         accept(key, value);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The account service as AccountSessionManager calls it without a session (wave 11, w11kb): this device's
+ * The account service as AccountSessionManager calls it without a session: this device's
  * id, and one HTTPS call on the IO dispatcher (RemoteRequestJob's kind 1) that carries no access token.
  */
 object AccountApi {
@@ -25,7 +25,7 @@ object AccountApi {
         withContext(Dispatchers.IO, ScopedBlock.of<CoroutineScope, ApiResponse>(RemoteRequestJob(path, method, null, body, null, 1))
             as suspend CoroutineScope.() -> ApiResponse)
 
-    // w11ka: request in the decompiled shape DialogTask.kt calls it (the caller as continuation, the
+    // Request in the decompiled shape DialogTask.kt calls it (the caller as continuation, the
     // $default mask last): the answer, or COROUTINE_SUSPENDED.
     fun request(method: String, path: String, body: String?, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
         val block: suspend () -> Any? = { request(method, path, body) }

@@ -307,7 +307,7 @@ public abstract class AccountAuth {
         throw (T)thrown;
     }
 
-    // w11kb: whether the account service's configuration could be read (AccountCoroutine.kt's readConfig clears it
+    // Whether the account service's configuration could be read (AccountCoroutine.kt's readConfig clears it
     // when nothing came back).
     public static boolean configRead = true;
 
@@ -317,7 +317,7 @@ public abstract class AccountAuth {
         loadPendingSignIn(keep);
     }
 
-    // w13s2: the spelling MenuActionHandler (the account menu item) calls before it reads the session: the session
+    // The spelling MenuActionHandler (the account menu item) calls before it reads the session: the session
     // refresh is started, once per process.
     public static final void init() {
         startSessionRefresh();

@@ -1,6 +1,6 @@
 package unnamed
 
-// The account service's failures as AccountSessionManager throws them (wave 11, w11kb): the service could not
+// The account service's failures as AccountSessionManager throws them: the service could not
 // be reached, it answered with an error status, the session ended, or nobody is signed in.
 
 /** The request did not get an answer; the cause is logged by the thrower. */

@@ -12,7 +12,7 @@ public final class AccountLinks {
     private AccountLinks() {
     }
 
-    // w12s0: the link opening ContextAction (openLink, the privacy link) and MenuActionHandler
+    // The link opening ContextAction (openLink, the privacy link) and MenuActionHandler
     // (openUrl, the account page) call. What the two did apart from each other cannot be read from
     // the call sites; both open the address in the browser as WelcomeScreen.openUrl does.
     public static final void openLink(android.content.Context context, String url) {
@@ -24,7 +24,7 @@ public final class AccountLinks {
     }
 
     /**
-     * w12s2: after a sign-in that stored a session (AccountAuth), the account is read from the service again: the
+     * After a sign-in that stored a session (AccountAuth), the account is read from the service again: the
      * loading flag is set and AccountCoroutine kind 0 (fetchAccountMe) runs, which applies the answer and clears the
      * flag whatever happens.
      */
@@ -33,7 +33,7 @@ public final class AccountLinks {
         CoroutineLauncher.launch(AccountState.coroutineScope, null, new AccountCoroutine(2, null, (byte) 0), 3);
     }
 
-    // w13s0: the refresh McpRequestHandler asks for (accountStatus with "refresh" while signed in): the account is
+    // The refresh McpRequestHandler asks for (accountStatus with "refresh" while signed in): the account is
     // read from the service again, as sync does.
     public static void refresh() {
         sync();

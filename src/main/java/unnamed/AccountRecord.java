@@ -106,7 +106,7 @@ public final class AccountRecord {
       this.signedInAt = signedInAt;
    }
 
-   // w13s2: the account page the server named for this signed-in account (MenuActionHandler's "Account" item opens
+   // The account page the server named for this signed-in account (MenuActionHandler's "Account" item opens
    // it first); null until a session reply names one, and then the provider's pages are used.
    public String accountUrl;
 }

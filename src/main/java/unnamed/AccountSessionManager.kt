@@ -128,7 +128,7 @@ object AccountSessionManager {
         return account.tag
     }
 
-    // The name AccountCoroutine.kt calls (wave 11, w11kb): a signed-in call, retried once after a refresh.
+    // The name AccountCoroutine.kt calls: a signed-in call, retried once after a refresh.
     suspend fun request(method: String, path: String, body: String?): ApiResponse =
         requestWithSessionRetry(method, path, body)
 

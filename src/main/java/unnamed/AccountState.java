@@ -169,7 +169,7 @@ public final class AccountState {
         displayName.setValue(name);
     }
 
-    // w7s6: the spellings AppActionLambda uses for this state (it named it AccountSession).
+    // The spellings AppActionLambda uses for this state (it named it AccountSession).
     public static final BooleanState2 stageState = status;
 
     public static AuthState stage() {
@@ -194,7 +194,7 @@ public final class AccountState {
         refreshFlags();
     }
 
-    // w11ka: the spellings SuspendBlock.kt reads (busy is the flag MenuActionHandler kind 0 sets, as loading, before it
+    // The spellings SuspendBlock.kt reads (busy is the flag MenuActionHandler kind 0 sets, as loading, before it
     // launches SuspendBlock kind 1, which clears it once the manage link is opened; linked is the stored manage link).
     public static final BooleanState2 busy = loading;
 
@@ -202,7 +202,7 @@ public final class AccountState {
         setLinkStored(linked);
     }
 
-    // w11kb: the spellings AccountCoroutine.kt's sign-out uses.
+    // The spellings AccountCoroutine.kt's sign-out uses.
     /** Session tokens are stored on this device. */
     public static boolean hasToken() {
         return hasSession();
@@ -216,7 +216,7 @@ public final class AccountState {
         forgetAccount();
     }
 
-    // w11s1: the account service's configuration (ProviderConfig), which AccountCoroutine.readConfig publishes;
+    // The account service's configuration (ProviderConfig), which AccountCoroutine.readConfig publishes;
     // null until it has been read. getConfig, currentConfig, provider and b are the files' spellings of its read.
     public static final BooleanState2 config = StyleSettingsMapper.createStateHolder(null);
 
@@ -236,7 +236,7 @@ public final class AccountState {
         return getConfig();
     }
 
-    // w11kb: the spellings AccountCoroutine.kt's sign-out uses: the remembered account (its record), and forgetting
+    // The spellings AccountCoroutine.kt's sign-out uses: the remembered account (its record), and forgetting
     // it (the record goes, so the screens no longer offer to sign in again).
     public static AccountRecord session() {
         return currentAccount();
@@ -252,7 +252,7 @@ public final class AccountState {
         }
     }
 
-    // w13s0: the reads McpRequestHandler (accountStatus) and RemoteRequestJob (the sign-in screen's focus effect)
+    // The reads McpRequestHandler (accountStatus) and RemoteRequestJob (the sign-in screen's focus effect)
     // make. The provider configuration is the service's config above. The account's devices summary (sign-in
     // methods, email updates, devices, apps) is held here once known (AccountManager.applyAccount reads it with
     // the account; forgetting the account drops it); without it the status reports its fields as null. The sign-in fields are not shown while signed in, so no
@@ -271,7 +271,7 @@ public final class AccountState {
         return isSignedIn();
     }
 
-    // w13s4: the current device's record from the account service (PageListRenderer reads its
+    // The current device's record from the account service (PageListRenderer reads its
     // entitlement time); nothing here fetches one, so it stays null until set.
     public static final BooleanState2 deviceRecord = StyleSettingsMapper.createStateHolder(null);
 

@@ -129,7 +129,7 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
 
     fun forContext(context: Context): PaletteManager = paletteManager(context)
 
-    // Slice w7s4: MenuActionHandler's spelling (there the accessor is named Analytics).
+    // MenuActionHandler's spelling (there the accessor is named Analytics).
     fun of(context: Context): PaletteManager = paletteManager(context)
 
     /** Restituisce l'istanza condivisa di [PaletteManager], creandola al primo uso. */
@@ -554,12 +554,12 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
             }
         }
 
-        // Members the Java callers read (wave 9, w9e).
+        // Members the Java callers read.
         /** [heightOfPanel] under the name PaletteManager reads (it reads a height). */
         @JvmStatic
         fun widthFor(pid: String): Float = heightOfPanel(pid)
 
-        // Members the Java callers read (wave 11, w11kb).
+        // Members the Java callers read.
         /** The referential equality policy, as the composition context's local-map state uses it. */
         @JvmField
         val DEFAULT = KIND_6
@@ -574,13 +574,13 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
 
         fun remove(tokenKey: TokenKey) = INSTANCE.removeEntry(tokenKey)
 
-        // Members the Java callers read (wave 12, w12k).
+        // Members the Java callers read.
         /** [INSTANCE] under the name AppActionLambda reads the device id store by. */
         @JvmField
         val instance = INSTANCE
     }
 
-    // The Java interfaces' own spellings of the members above (wave 11, w11kb).
+    // The Java interfaces' own spellings of the members above.
     override fun boundsOf(activity: Activity): Rect = computeBounds(activity)
 
     override fun test(first: Any?, second: Any?): Boolean = equivalent(first, second)
@@ -598,9 +598,9 @@ class AccountVault(@JvmField val kind: Byte) : BoundsProvider, EntryKey, PairPre
     /** The stored value under [tokenKey], as MenuActionHandler reads the manage URL. */
     fun get(tokenKey: TokenKey): String? = decryptValue(tokenKey)
 
-    /** [get] under the name AppActionLambda reads the stored device id by (wave 12, w12k). */
+    /** [get] under the name AppActionLambda reads the stored device id by. */
     fun getString(tokenKey: TokenKey): String? = decryptValue(tokenKey)
 
-    /** [encryptAndStore] under the name AppActionLambda keeps a new device id by (wave 12, w12k). */
+    /** [encryptAndStore] under the name AppActionLambda keeps a new device id by. */
     fun putString(tokenKey: TokenKey, value: String): Boolean = encryptAndStore(tokenKey, value)
 }

@@ -15,7 +15,7 @@ public final class ActionGuard {
         return CoroutineRunner.runScoped(new AssistantSubmitJob(guard, action, null), continuation);
     }
 
-    // w11kb: pending under the name GenerationResultFactory.kt's runMutation reads (Kotlin's currentMutation).
+    // Pending under the name GenerationResultFactory.kt's runMutation reads (Kotlin's currentMutation).
     @SuppressWarnings("unchecked")
     public final AtomicReference<Mutation> getCurrentMutation() {
         return (AtomicReference<Mutation>) this.pending;

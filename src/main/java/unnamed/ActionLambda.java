@@ -16,7 +16,7 @@ public final class ActionLambda implements Function1 {
         this.kind = kind;
     }
 
-    // w11s4: kind 17 (ComposeBlock kind 9, the palette toggle) is made without a state.
+    // Kind 17 (ComposeBlock kind 9, the palette toggle) is made without a state.
     public ActionLambda(byte kind) {
         this(null, kind);
     }
@@ -28,7 +28,7 @@ public final class ActionLambda implements Function1 {
             case 6:
             case 26:
             case 9:
-                // The folder name (9): the field's text as typed. (w12s1: kind 1 is TextPanelsKt's new
+                // The folder name (9): the field's text as typed. (kind 1 is TextPanelsKt's new
                 // composite font name field.) Kind 6 is Document Setup's Intent menu (ComposableSwitchLambda2 kind 6): the
                 // intent picked; kind 26 its file path field.
                 if (kind == 1 && state.getValue() instanceof NewDocParams) {
@@ -101,7 +101,7 @@ public final class ActionLambda implements Function1 {
                 // ExportCompletionHandler's list of the files an export wrote: each by its name.
                 return ((java.io.File) value).getName();
             case 17:
-                // w11s4: the palette toggle's own value change does nothing: its pointer-input
+                // The palette toggle's own value change does nothing: its pointer-input
                 // tap handler (ToggleTapHandler) toggles the palette.
                 return Unit.INSTANCE;
             default:

@@ -4,7 +4,7 @@ import android.view.ActionMode;
 import android.view.View;
 
 /**
- * Stand-in (slice w10s5): the action-mode host that ThemeUtils.bindViewState builds once per root
+ * Stand-in: the action-mode host that ThemeUtils.bindViewState builds once per root
  * view. ViewInvalidator reads its view and action mode and starts its state observer.
  */
 public final class ActionModeHost2 {

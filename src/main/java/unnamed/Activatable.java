@@ -6,7 +6,7 @@ package unnamed;
 public interface Activatable {
     boolean isActivated();
 
-    // w12s0: isActivated under the spelling ListItemAdapter (the ObserverNodeOwnerScope) overrides.
+    // isActivated under the spelling ListItemAdapter (the ObserverNodeOwnerScope) overrides.
     default boolean isExpanded() {
         return isActivated();
     }

@@ -192,7 +192,7 @@ public abstract class ActivityStateHost {
         }
     }
 
-    // w7s6: the spelling ActivityContentLambda's restarts (kinds 0, 1) call showState by.
+    // The spelling ActivityContentLambda's restarts (kinds 0, 1) call showState by.
     public static final void MainActivityContent(Activity activity, Composer composer, int changed) {
         showState(activity, composer, changed);
     }

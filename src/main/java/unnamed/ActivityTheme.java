@@ -128,19 +128,19 @@ public final class ActivityTheme {
         return PrefsCache.INSTANCE.getPreferences(app, "mp_feedback");
     }
 
-    // w12s2: the spelling SettingsActionTask's Clear History (and ActionRunner5) call with the context before they
+    // The spelling SettingsActionTask's Clear History (and ActionRunner5) call with the context before they
     // touch the conversation: it binds the store (init).
     public static void applyTheme(Context context) {
         init(context);
     }
 
-    // w13s5: EventHandler2 kind 8 (a key handler over a Context; no creator in the tree) reads isEnabled(context)
+    // EventHandler2 kind 8 (a key handler over a Context; no creator in the tree) reads isEnabled(context)
     // and applyTheme(document, context) under this class's names; neither is readable from the tree: not enabled,
     // nothing applied.
     public static boolean isEnabled(Context context) { return false; }
     public static void applyTheme(DocumentSession document, Context context) { }
 
-    // w12s3: the feedback window's intro (MenuActionHandler kind 7 hides it for good): the flag in
+    // The feedback window's intro (MenuActionHandler kind 7 hides it for good): the flag in
     // memory, and the feedback preferences it is also saved in ("feedback_intro_hidden").
     public static final BooleanState2 introHidden = new BooleanState2(Boolean.FALSE, StatePolicy.DEFAULT);
 
@@ -148,7 +148,7 @@ public final class ActivityTheme {
         return PrefsCache.INSTANCE.getPreferences(context, "mp_feedback");
     }
 
-    // w13s3: SelectAction kind 0 calls show(document, context); that kind has no creator in the tree and
+    // SelectAction kind 0 calls show(document, context); that kind has no creator in the tree and
     // what it shows is not readable from it (EventHandler2 kind 8 reads isEnabled/applyTheme of the same
     // name): plainest behaviour, nothing is shown.
     public static void show(DocumentSession document, Context context) {

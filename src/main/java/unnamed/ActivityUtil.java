@@ -87,6 +87,6 @@ public abstract class ActivityUtil {
 		throw (T) th;
 	}
 
-	// w7s2 slice: ActivityContent as ScrollModeMapper spells it among the window's chrome composables.
+	// ActivityContent as ScrollModeMapper spells it among the window's chrome composables.
 	public static final void show(MainActivity activity, Composer composer, int changed) { ActivityContent(activity, composer, changed); }
 }

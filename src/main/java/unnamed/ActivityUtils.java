@@ -16,27 +16,27 @@ public final class ActivityUtils {
         return context;
     }
 
-    // w7s5: the activity a context wraps, as the screens spell it (null when there is none).
+    // The activity a context wraps, as the screens spell it (null when there is none).
     public static Activity findActivity(Context context) {
         return ContextUtils.findActivity(context);
     }
 
-    // Slice w7s7: Compose's Key(nativeKeyCode), as TextFieldKeyHandler and KeyEventHandler spell it.
+    // Compose's Key(nativeKeyCode), as TextFieldKeyHandler and KeyEventHandler spell it.
     public static long toKey(int keyCode) {
         return CommandId.of(keyCode);
     }
 
-    // w8s0: the same key under the spelling KeyboardShortcuts calls.
+    // The same key under the spelling KeyboardShortcuts calls.
     public static long keyOf(int keyCode) {
         return toKey(keyCode);
     }
 
-    // w10s2: the same key under the spelling KeyOrganizer calls.
+    // The same key under the spelling KeyOrganizer calls.
     public static long keyCodeToId(int keyCode) {
         return toKey(keyCode);
     }
 
-    // w11s1: storeFor, as ComposeLambdaWrapper spells it.
+    // storeFor, as ComposeLambdaWrapper spells it.
     public static Object b(Context context) {
         return storeFor(context);
     }

@@ -326,7 +326,7 @@ public final class AiAssistant {
         }
     }
 
-    // w11kb: the on-device model's probed availability (null until probed), which picks the backend as
+    // The on-device model's probed availability (null until probed), which picks the backend as
     // GenerationResultFactory.kt's submit job resolves it; localModel is its value.
     public final MutableState nanoAvailability = StateFactory.mutableStateOf(null);
 
@@ -334,12 +334,12 @@ public final class AiAssistant {
         return (AiFeatureStatus) this.nanoAvailability.getValue();
     }
 
-    // w11kb: running under the name GenerationResultFactory.kt's submit job reads (Kotlin's view.status).
+    // Running under the name GenerationResultFactory.kt's submit job reads (Kotlin's view.status).
     public final MutableState getStatus() {
         return this.running;
     }
 
-    // w11ka: what SuspendBlock.kt's availability probe calls once the on-device model is probed: availability
+    // What SuspendBlock.kt's availability probe calls once the on-device model is probed: availability
     // (the probed status, nanoAvailability), reload (the provider choice read again), state and computeState
     // (the backend a prompt goes to now: the chosen provider, or null while the chosen on-device model is not
     // available) and statusText() (the status line's text, empty when there is none).
@@ -360,7 +360,7 @@ public final class AiAssistant {
         return text == null ? "" : text.toString();
     }
 
-    // w11kb: set while a reply is being produced for GenerationResultFactory.kt's submit job, cleared when it ends
+    // Set while a reply is being produced for GenerationResultFactory.kt's submit job, cleared when it ends
     // (its turns: AiAssistantTurns.kt).
     public final MutableState ready = StateFactory.mutableStateOf(Boolean.FALSE);
 }

@@ -17,14 +17,14 @@ object AiAvailability {
         /** Called in the decompiled shape, with the caller as continuation; it never suspends. */
         fun check(context: Context, continuation: Continuation<*>?): Any? = status(context)
 
-        /** [status] under the name GenerationResultFactory.kt's submit job calls (w11kb). */
+        /** [status] under the name GenerationResultFactory.kt's submit job calls. */
         fun checkAvailability(context: Context): AiFeatureStatus = status(context)
 
-        /** [status] under the name ToolRunnerCoroutine.kt's refresh reads it by (w12k). */
+        /** [status] under the name ToolRunnerCoroutine.kt's refresh reads it by. */
         fun load(context: Context): AiFeatureStatus = status(context)
 
         /**
-         * Asks AICore to refresh the model (ToolRunnerCoroutine.kt, w12k); [onProgress] would hear of a download. The
+         * Asks AICore to refresh the model (ToolRunnerCoroutine.kt); [onProgress] would hear of a download. The
          * ML Kit GenAI client is not in the tree, so there is nothing to refresh and it is not called.
          */
         fun refresh(context: Context, onProgress: Any?) {}
@@ -46,21 +46,21 @@ object AiAvailability {
             .apply()
     }
 
-    // The names GenerationResultFactory.kt's submit job reads (w11kb): the probe, and save.
+    // The names GenerationResultFactory.kt's submit job reads: the probe, and save.
     @JvmField
     val checker = probe
 
     @JvmStatic
     fun saveAvailability(context: Context, status: AiFeatureStatus?) = save(context, status)
 
-    // The names ToolRunnerCoroutine.kt's availability refresh reads (w12k): the probe as its client, save as apply.
+    // The names ToolRunnerCoroutine.kt's availability refresh reads: the probe as its client, save as apply.
     @JvmField
     val client = probe
 
     @JvmStatic
     fun apply(context: Context, status: AiFeatureStatus?) = save(context, status)
 
-    /** w13s3: whether the AI features can be offered (PageStyleRenderer's "Show AI Button" setting, as AiFeature): AICore can run or fetch the model. */
+    /** Whether the AI features can be offered (PageStyleRenderer's "Show AI Button" setting, as AiFeature): AICore can run or fetch the model. */
     @JvmStatic
     fun isAvailable(context: Context): Boolean = probe.status(context) != AiFeatureStatus.UNAVAILABLE
 }

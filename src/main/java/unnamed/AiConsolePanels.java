@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 public abstract class AiConsolePanels {
-    // w13s0: AiPanel taking the content as the lambda factory returns it (this file's callers).
+    // AiPanel taking the content as the lambda factory returns it (this file's callers).
     public static final void AiPanel(Action action, boolean z, Alignment panelAnchor, Object function2, Composer composer, int i, int i2) {
         AiPanel(action, z, panelAnchor, (ComposableLambdaImpl) function2, composer, i, i2);
     }
@@ -198,12 +198,12 @@ public abstract class AiConsolePanels {
         return new SuccessResult(m);
     }
 
-    // w11kb: resolveAiBackend under the name ScriptAssistantCoroutine and ScriptsComposables call.
+    // resolveAiBackend under the name ScriptAssistantCoroutine and ScriptsComposables call.
     public static AiBackendResult resolve(Context context, AiFeatureStatus aiCoreStatus) {
         return resolveAiBackend(context, aiCoreStatus);
     }
 
-    // w11kb: AiNoticeBanner under the R8 spelling ExportUi.kt's export dialog calls (zb4.b there).
+    // AiNoticeBanner under the R8 spelling ExportUi.kt's export dialog calls (zb4.b there).
     public static final void b(String title, Action onDismiss, ColorValue2 confirm, ColorValue2 dismiss, float maxWidth, float widthFraction, float f3, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         AiNoticeBanner(title, onDismiss, confirm, dismiss, maxWidth, widthFraction, f3, modifier, content, composer, changed, defaults);
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-// The AI request failures the .kt files throw (wave 11, w11kb).
+// The AI request failures the .kt files throw.
 
 /**
  * A request to a model failed: the on-device model, or a provider that could not be reached

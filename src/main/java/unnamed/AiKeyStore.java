@@ -73,6 +73,6 @@ public final class AiKeyStore {
         return readKey(context, slot);
     }
 
-    // w7s6: INSTANCE under the name AiSettings reads it by (it names this class SecureStore).
+    // INSTANCE under the name AiSettings reads it by (it names this class SecureStore).
     public static final AiKeyStore instance = INSTANCE;
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * tool profiles; key is the value stored under "SVGEAIProvider" in the "mp_ai" preferences.
  */
 public enum AiProvider {
-    // w13s2: in the order the first commit's ordinals assume (AiSettings.getApiKey, AiConsolePanels, ApiKeyRow: 1 is
+    // In the order the first commit's ordinals assume (AiSettings.getApiKey, AiConsolePanels, ApiKeyRow: 1 is
     // Claude's key "SVGEAIKeyAnthropic", 2 Gemini's "SVGEAIKeyGemini"; on-device Nano has no key).
     NANO("nano", "Gemini Nano"),
     CLAUDE("claude", "Claude"),
@@ -70,24 +70,24 @@ public enum AiProvider {
         }
     }
 
-    // w7s6: the spelling AiConsolePanels.resolveAiBackend uses: a provider the user chose that
+    // The spelling AiConsolePanels.resolveAiBackend uses: a provider the user chose that
     // sends requests with their own key (any but on-device Nano).
     public final boolean isConfigured() {
         return needsKey();
     }
 
-    // w7s6: the spelling AiSettings.getProvider uses for findByName (it names this holder AccountVault).
+    // The spelling AiSettings.getProvider uses for findByName (it names this holder AccountVault).
     public static AiProvider parseProvider(String id) {
         return findByName(id);
     }
 
-    // w11kb: every provider, as AccountVault.findByName looks one up by name.
+    // Every provider, as AccountVault.findByName looks one up by name.
     public static final List<AiProvider> registry = java.util.Arrays.asList(values());
 
-    // w11kb: SUPPORTED under the name GenerationResultFactory.kt reads.
+    // SUPPORTED under the name GenerationResultFactory.kt reads.
     public static final List supported = SUPPORTED;
 
-    // w11kb: the spelling ScriptAssistantCoroutine and GenerationResultFactory use for findByName.
+    // The spelling ScriptAssistantCoroutine and GenerationResultFactory use for findByName.
     public static AiProvider fromKey(String id) {
         return findByName(id);
     }

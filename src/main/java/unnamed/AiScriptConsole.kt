@@ -273,7 +273,7 @@ object AiScriptConsole {
         "#target", "var ", "function ", "app.", "\$.writeln", "@param",
     )
 
-    // Members the Java callers read (wave 9, w9e).
+    // Members the Java callers read.
     /** [messages] under the name ChatUi reads. */
     @JvmField
     val entries: StateList<UniqueRecord> = messages as StateList<UniqueRecord>
@@ -282,7 +282,7 @@ object AiScriptConsole {
     @JvmField
     val script: StateValue = pendingScript as StateValue
 
-    // Members the Java callers and ScriptAssistantCoroutine read (wave 11, w11kb).
+    // Members the Java callers and ScriptAssistantCoroutine read.
     /** The hint for a backend that needs no key: the name of the provider requests go to. */
     fun describeBackend(context: Context, kind: AiProvider): String = kind.displayName()
 
@@ -322,7 +322,7 @@ object AiScriptConsole {
     /** A reply from [model] to [request]: handled as [handleReply], the request and model named on its messages. */
     fun onResult(reply: String, request: String, model: String) = handleReply(reply, request, model)
 
-    // Members the Java callers read (wave 12, w12k).
+    // Members the Java callers read.
     /** [pendingScript] under the name MenuActionHandler copies to the clipboard. */
     @JvmField
     val selectedScript: StateValue = pendingScript as StateValue

@@ -14,7 +14,7 @@ public abstract class AiSettings {
     }
 
     public static AiProvider getProvider(final Context context) {
-        final String stored = getPrefs(context).getString("SVGEAIProvider", null); // w14hai: the key the settings screen writes
+        final String stored = getPrefs(context).getString("SVGEAIProvider", null); // The key the settings screen writes
         final AiProvider provider = AiProvider.parseProvider(stored);
         return provider != null && AiProvider.SUPPORTED.contains(provider) ? provider : AiProvider.DEFAULT;
     }
@@ -61,10 +61,10 @@ public abstract class AiSettings {
     }
 
     public static SharedPreferences getPrefs(final Context context) {
-        return MiscHelpers.getPreferences(context, PrefsCache.INSTANCE, "mp_ai"); // w14hai: the AI preferences ("mp_ai")
+        return MiscHelpers.getPreferences(context, PrefsCache.INSTANCE, "mp_ai"); // The AI preferences ("mp_ai")
     }
 
-    // w7s2 slice: the spellings PromptPanelUtils uses.
+    // The spellings PromptPanelUtils uses.
     public static SharedPreferences prefs(final Context context) {
         return getPrefs(context);
     }

@@ -9,6 +9,6 @@ public abstract class AlignOptions {
             new Pair2("keyObject", "Align to Key Object")});
     public static final sf2 selected = r64.d("selection");
 
-    // w12s6: the align-to mode under the name SwitchActionFunction kind 8 (picking a mode) writes it by.
+    // The align-to mode under the name SwitchActionFunction kind 8 (picking a mode) writes it by.
     public static final sf2 DEFAULT_ALIGN_MODE = selected;
 }

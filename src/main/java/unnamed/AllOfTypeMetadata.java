@@ -103,7 +103,7 @@ public final class AllOfTypeMetadata extends BaseTypeMetadata {
         return MiscHelpers.appendTwo(sb, this.b, ")");
     }
 
-    // w11s2: flatten under the R8 name ToolbarUi calls it by.
+    // Flatten under the R8 name ToolbarUi calls it by.
     public final ObjectSchema d(AppFunctionComponentsMetadata components) {
         return flatten(components);
     }

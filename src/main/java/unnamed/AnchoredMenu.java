@@ -11,6 +11,6 @@ public final class AnchoredMenu {
     private AnchoredMenu() {
     }
 
-    // w13s3: the same store under the name ActivityAction kind 2 closes the menu by (as OverlayState).
+    // The same store under the name ActivityAction kind 2 closes the menu by (as OverlayState).
     public static final WindowStateMap INSTANCE = shared;
 }

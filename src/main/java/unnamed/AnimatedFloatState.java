@@ -6,9 +6,9 @@ public final class AnimatedFloatState implements BooleanState {
     public Float to;
     public SizeJob animation;
     public final BooleanState2 value;
-    // w9f: value under the spelling TaskDispatcher kind 7 reads (its owner is the InfiniteTransition, not state).
+    // Value under the spelling TaskDispatcher kind 7 reads (its owner is the InfiniteTransition, not state).
     public final BooleanState2 valueState;
-    // w11s4: the owning transition under the name TaskDispatcher kind 7 reads.
+    // The owning transition under the name TaskDispatcher kind 7 reads.
     public final AnimationClock owner;
     public long startOffset;
     public boolean restart;

@@ -141,7 +141,7 @@ public final class ApiRequestUtils {
         return (String)message;
     }
 
-    // w11ka: execute, as ModelResolver.kt calls it (on the IO dispatcher).
+    // Execute, as ModelResolver.kt calls it (on the IO dispatcher).
     /**
      * Sends request and reads the whole response: the status code and the body text (the error
      * stream's text for a failing status). The connect timeout is 75000 ms, the read timeout

@@ -44,6 +44,6 @@ public final class ApiResponse {
 
     public String errorCode() { return message(); }
 
-    // w11s0: the spelling MultiActionHandler calls.
+    // The spelling MultiActionHandler calls.
     public String error() { return message(); }
 }

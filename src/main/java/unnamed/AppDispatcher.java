@@ -45,14 +45,14 @@ public final class AppDispatcher {
 
     public final void show(Activity activity, Object value) { set(activity, value); }
 
-    // Slice w7s7: the spelling DialogHelpers reads DialogRegistry.pending with.
+    // The spelling DialogHelpers reads DialogRegistry.pending with.
     public final Object findFor(Activity activity) { return get(activity); }
 
-    // w11s0: the spelling ActionDispatcher (kind 2, the context-menu handler) and ActivityLauncher
+    // The spelling ActionDispatcher (kind 2, the context-menu handler) and ActivityLauncher
     // (the key-focus request) register a window's value with.
     public final void dispatch(Activity activity, Object value) { set(activity, value); }
 
-    // w12s1: the names ActivityCallback2 (the dispose block of the effects that register a window's
+    // The names ActivityCallback2 (the dispose block of the effects that register a window's
     // value) reads: primary is focusRequests, secondary contextMenus, and start(activity, null)
     // removes the window's value.
     public static final AppDispatcher primary = focusRequests;
@@ -60,7 +60,7 @@ public final class AppDispatcher {
 
     public final void start(Activity activity, Object value) { set(activity, value); }
 
-    // w13s5: the context-menu store and its register under the names TaskDispatcher3 kind 3 uses (the effect whose
+    // The context-menu store and its register under the names TaskDispatcher3 kind 3 uses (the effect whose
     // dispose block, ActivityCallback2 kind 1, clears contextMenus again).
     public static final AppDispatcher INSTANCE = contextMenus;
 

@@ -108,10 +108,10 @@ object AppSettingsManager {
         settingsState.value = if (reply != null && reply.optBoolean("ok")) reply else null
     }
 
-    // The name RequestWorker calls (wave 11, w11kb).
+    // The name RequestWorker calls.
     suspend fun setAppSetting(key: String, value: Boolean?): String = applySetting(key, value)
 
-    // w11ka: applySetting in the decompiled shape DialogTask.kt's variant 15 calls (its continuation passed in).
+    // applySetting in the decompiled shape DialogTask.kt's variant 15 calls (its continuation passed in).
     fun resolve(key: String, value: Boolean?, continuation: kotlin.coroutines.Continuation<*>): Any? {
         val run: suspend () -> Any? = { applySetting(key, value) }
         @Suppress("UNCHECKED_CAST")

@@ -220,9 +220,9 @@ public abstract class ArrayUtils2 extends ModifierChains
         return DependencyGraph.singleton(array[0]);
     }
 
-    // Slice w7s4: DependencyGraph's spelling (kotlin's Array.toSet).
+    // DependencyGraph's spelling (kotlin's Array.toSet).
     public static Set toSet(final Object[] array) { return toLinkedSet(array); }
 
-    // w11s1: toLinkedSet, as ComposeLambdaWrapper spells it.
+    // toLinkedSet, as ComposeLambdaWrapper spells it.
     public static Set r(final Object[] array) { return toLinkedSet(array); }
 }

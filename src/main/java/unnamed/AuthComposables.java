@@ -529,15 +529,15 @@ public abstract class AuthComposables {
         return new kt2(rf, mapFn, (byte) 4);
     }
 
-    // w7s0: AuthTextField as its restart block (ItemContent) calls it.
+    // AuthTextField as its restart block (ItemContent) calls it.
     public static final void InputField(String value, Function1 onValueChange, String placeholder, int keyboardType, ThemeColors colors, boolean enabled, Modifier modifier, boolean monospace, Action onSubmit, Composer composer, int changed, int defaults) { AuthTextField(value, onValueChange, placeholder, keyboardType, colors, enabled, modifier, monospace, onSubmit, composer, changed, defaults); }
 
-    // Slice w7s3: the name SignInForm's restart block (ConfigLambda) calls it by.
+    // The name SignInForm's restart block (ConfigLambda) calls it by.
     public static final void draw(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, Composer composer, int changed, int defaults) {
         SignInForm(buttonColor, withProviders, centered, focusTrigger, composer, changed, defaults);
     }
 
-    // w13s4: SignInForm under the R8 spelling the account screen (ComposeLambdaWrapper kind 0) calls it by.
+    // SignInForm under the R8 spelling the account screen (ComposeLambdaWrapper kind 0) calls it by.
     public static final void b(long buttonColor, boolean withProviders, boolean centered, Integer focusTrigger, Composer composer, int changed, int defaults) {
         SignInForm(buttonColor, withProviders, centered, focusTrigger, composer, changed, defaults);
     }

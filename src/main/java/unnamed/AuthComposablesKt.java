@@ -383,7 +383,7 @@ public abstract class AuthComposablesKt {
         return root;
     }
 
-    // w7s5: the names AuthComposables calls these by.
+    // The names AuthComposables calls these by.
     public static final ThemeColors currentColors(Composer $composer) { return resolveButtonStyle($composer); }
     public static final void PrimaryButton(String label, boolean isEnabled, boolean showIcon, long containerColor, Action $onClick, Composer $composer, int $changed) { renderActionRow(label, isEnabled, showIcon, containerColor, $onClick, $composer, $changed); }
     public static final void LinkButton(String text, long textColor, boolean interactive, Action onClick, Composer $composer, int $changed, int $default) { renderCaption(text, textColor, interactive, onClick, $composer, $changed, $default); }

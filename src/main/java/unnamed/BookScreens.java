@@ -734,10 +734,10 @@ public abstract class BookScreens {
 		throw (T) thrown;
 	}
 
-    // w11s3: ScriptedCall (kind 0) holds the click as the Function0 supertype; it is an Action.
+    // ScriptedCall (kind 0) holds the click as the Function0 supertype; it is an Action.
     public static final void ActionButton(String text, boolean enabled, String str, Modifier modifier, ActionHandler onClick, Composer composer, int changed, int occ) { ActionButton(text, enabled, str, modifier, (Action) onClick, composer, changed, occ); }
 
-	// w12s1: performAction under the spelling IconDrawer's book-row clicks (kinds 1 and 2:
+	// performAction under the spelling IconDrawer's book-row clicks (kinds 1 and 2:
 	// "openDocument" and "select" with the row's name) call.
 	public static void dispatch(long bookOffset, String actionId, String payload, int intArg, int flags) {
 		performAction(bookOffset, actionId, payload, intArg, flags);

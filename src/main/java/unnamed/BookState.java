@@ -12,7 +12,7 @@ public final class BookState {
     private BookState() {
     }
 
-    // Slice w7s4: what BookScreens and its picker effect (ClearOrEmitCoroutine) read. revision is bumped
+    // What BookScreens and its picker effect (ClearOrEmitCoroutine) read. revision is bumped
     // after every native book action so the screen re-reads the book; pickerRequested (also
     // pendingFlag) asks the screen to open the book picker once; pendingFolderName and pendingUri are
     // the folder the folder picker is asked to start in.
@@ -23,12 +23,12 @@ public final class BookState {
     public static final MutableState title = pendingFolderName;
     public static Uri pendingUri;
 
-    // w12s3: what MenuActionHandler2 (kind 9, the "new-book" command) reads: the object itself (the decompiled read of
+    // What MenuActionHandler2 (kind 9, the "new-book" command) reads: the object itself (the decompiled read of
     // the Kotlin object before its members), and state, the picker request it sets before opening the Book panel.
     public static final BookState lock = new BookState();
     public static final MutableState state = pickerRequested;
 
-    // w12s6: the name BookOpenHandler (the folder picker's result) reads and clears: the book to pick
+    // The name BookOpenHandler (the folder picker's result) reads and clears: the book to pick
     // out of the chosen folder, the same state as pendingFolderName.
     public static final MutableState pendingBook = pendingFolderName;
 }

@@ -14,7 +14,7 @@ public interface BoundsProvider {
      */
     MetricsCalculators defaults = MetricsCalculators.INSTANCE;
 
-    // w11kb: boundsOf under the name AccountVault.kt overrides.
+    // boundsOf under the name AccountVault.kt overrides.
     default Rect computeBounds(Activity activity) {
         return boundsOf(activity);
     }

@@ -82,7 +82,7 @@ public final class ButtonComposable implements BinaryOperation {
         return Unit.INSTANCE;
     }
 
-    // w13s4 (stand-ins): the form's text field and check-box field that PageListRenderer kinds 15 and 14 call under
+    // (stand-ins): the form's text field and check-box field that PageListRenderer kinds 15 and 14 call under
     // this holder name. Nothing in the tree makes those kinds and the bodies are not known from the tree.
     public static void textField(String text, Function1 onChange, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
         throw new IllegalStateException("ButtonComposable.textField: the body is not known from the tree");

@@ -33,7 +33,7 @@ import java.lang.ref.WeakReference;
             return true;
         }
 
-        // w13s3: the account-screen request counter (lockA) under the name AppActionLambda kind 5, the account
+        // The account-screen request counter (lockA) under the name AppActionLambda kind 5, the account
         // section's "Sign in…", bumps it by (as DocumentEngine.scope): the window then opens the account settings.
         public static final Lock scope = lockA;
     }

@@ -72,7 +72,7 @@ public interface CanvasDrawer2 {
             1);
     }
 
-    // w13s5: drawLine as the text field's cursor drawing (TaskDispatcher3) calls it (the two ends packed as offsets);
+    // drawLine as the text field's cursor drawing (TaskDispatcher3) calls it (the two ends packed as offsets);
     // a drawer that draws nothing ignores it.
     default void drawLine(long start, long end, fp paint) {
     }

@@ -155,7 +155,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
     }
 
 
-    // w12s1: the six-argument form ScrollModeMapper.showDocumentContent builds (document, overlays,
+    // The six-argument form ScrollModeMapper.showDocumentContent builds (document, overlays,
     // activity, screen density, viewport origin, cursor): the popup host is the window's own (PopupHost.forWindow,
     // whose menu the window composes and where its canvas's context menu shows), which a press closes; that
     // window remembers no tool-state holder (only ToolbarUi.MainContent, which nothing composes, does), so none

@@ -6,7 +6,7 @@ package unnamed;
 public interface ChangeListener {
     void onChange(AnimationBounds bounds);
 
-    // w11kb: the list-change callbacks AccountVault.kt overrides; by default they ignore the change.
+    // The list-change callbacks AccountVault.kt overrides; by default they ignore the change.
     default void onReset() {
     }
 

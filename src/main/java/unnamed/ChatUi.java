@@ -1241,7 +1241,7 @@ public abstract class ChatUi {
         }
     }
 
-    // w13s0: SelectableList taking the extra content as the lambda factory returns it (this file's callers).
+    // SelectableList taking the extra content as the lambda factory returns it (this file's callers).
     public static final void SelectableList(List tips, Modifier modifier, long accent, boolean consoleStyle, Function1 onReport, Object extraContent, Composer composer, int changed, int i2) {
         SelectableList(tips, modifier, accent, consoleStyle, onReport, (ComposableLambdaImpl) extraContent, composer, changed, i2);
     }
@@ -1399,14 +1399,14 @@ public abstract class ChatUi {
         return images.size() > start;
     }
 
-    // w7s5: AttachmentBar under the name its restart block (ComposeBlock kind 2) calls.
+    // AttachmentBar under the name its restart block (ComposeBlock kind 2) calls.
     public static final void panel(AiAssistant assistant, Action onEditPrompt, Composer composer, int changed) { AttachmentBar(assistant, onEditPrompt, composer, changed); }
 
-    // w12s3: MessageBubble under the name UiLambda's restart (kind 1) calls.
+    // MessageBubble under the name UiLambda's restart (kind 1) calls.
     public static final void item(UniqueRecord record, boolean consoleStyle, Function1 onReport, Composer composer, int changed) {
         MessageBubble(record, consoleStyle, onReport, composer, changed);
     }
 
-    // w13s4: ChatPanel under the R8 spelling the AI console window (ComposeLambdaWrapper kind 14) calls it by.
+    // ChatPanel under the R8 spelling the AI console window (ComposeLambdaWrapper kind 14) calls it by.
     public static final void a(DocumentSession docSession, Modifier modifier, Composer composer, int changed, int defaults) { ChatPanel(docSession, modifier, composer, changed, defaults); }
 }

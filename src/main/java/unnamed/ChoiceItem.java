@@ -9,10 +9,10 @@ public final class ChoiceItem {
     public final String title;
     public final String text;
     public final boolean builtIn;
-    /** Slice w7s3: the title and text under the names ClipboardAction reads. */
+    /** The title and text under the names ClipboardAction reads. */
     public final String name;
     public final String data;
-    /** w12s3: the id under the name EmailAuthHandler (kind 4, removing a preset by id) reads. */
+    /** The id under the name EmailAuthHandler (kind 4, removing a preset by id) reads. */
     public final String value;
 
     public ChoiceItem(String id, String title, String text, boolean builtIn) {

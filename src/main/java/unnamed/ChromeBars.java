@@ -61,7 +61,7 @@ public final class ChromeBars {
 
     public static void activityDialogs(MainActivity activity, Composer composer, int changed) {
         DialogHelpers.ActivityDialog(activity, composer, changed);
-        // w14upd: the updater's dialogs (ActivityStateHost.showState) are also the window's, and nothing
+        // The updater's dialogs (ActivityStateHost.showState) are also the window's, and nothing
         // else composes them: the check, download and install never showed. Same (activity) shape.
         ActivityStateHost.showState(activity, composer, changed);
     }

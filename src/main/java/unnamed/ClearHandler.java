@@ -1,4 +1,4 @@
-// Stand-in (w13s5; gated with DocumentSession): the click action ComposeBlock2 kind 13 builds over
+// Stand-in (gated with DocumentSession): the click action ComposeBlock2 kind 13 builds over
 // (session, id) (kind 1). Nothing in the tree builds kind 13, so its body is not known from the tree: it
 // does nothing and returns Unit.
 package unnamed;

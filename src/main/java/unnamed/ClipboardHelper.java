@@ -346,7 +346,7 @@ public abstract class ClipboardHelper {
         }
     }
 
-    // w12s3: Paste Image (MenuActionHandler kind 6): the clipboard's images go to the AI assistant of the window's
+    // Paste Image (MenuActionHandler kind 6): the clipboard's images go to the AI assistant of the window's
     // document (ChatUi.pasteImagesFromClipboard, at most four); false when none could be added. showError puts a
     // message on the status line of the assistant the last paste went to.
     public static AiAssistant pasteTarget;

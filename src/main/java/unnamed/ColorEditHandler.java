@@ -194,7 +194,7 @@ public final class ColorEditHandler implements Function1 {
       }
    }
 
-   // w13s0: the style-row click handler as TablePaletteUi builds it, for a table palette entry (GroupItem): the
+   // The style-row click handler as TablePaletteUi builds it, for a table palette entry (GroupItem): the
    // entry is read as the StyleEntry the click branch takes (id, leaf name, depth, group flag).
    public ColorEditHandler(GroupItem item, HashSet extra, boolean enabled, ArrayList owner, MutableState nameState, MutableState idState, String documentId, DocumentSession styleCallback, MutableState selectionState) {
       this(new StyleEntry(item.id, item.leaf, item.depth, item.isGroup), extra, enabled, owner, nameState, idState, documentId, styleCallback, selectionState);

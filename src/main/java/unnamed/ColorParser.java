@@ -39,13 +39,13 @@ public final class ColorParser {
         }
     }
 
-    // w12s1: ColorModelSync's CMYK-to-RGB step reads each CMYK percentage (0..100, as its RGB-to-CMYK
+    // ColorModelSync's CMYK-to-RGB step reads each CMYK percentage (0..100, as its RGB-to-CMYK
     // step writes them) as a fraction, clamped to 0..1.
     public static double toLinear(double percent) {
         return MathUtils.clamp(percent / 100.0d, 0.0d, 1.0d);
     }
 
-    // w12s1: the colour-space corners MenuActionDispatcher (kinds 2 to 4 and 8 to 10) builds from
+    // The colour-space corners MenuActionDispatcher (kinds 2 to 4 and 8 to 10) builds from
     // three channel values: colorFromRgb takes red, green and blue as fractions (0..1) as they are;
     // colorFromHsv takes the hue in degrees (wrapped into 0..360, as the app's HSB fields keep it)
     // and saturation and value as fractions, and gives the RGB colour.
@@ -77,7 +77,7 @@ public final class ColorParser {
         return new ParsedColor(r + m, g + m, b + m);
     }
 
-    // w12s4: the colour text the colour editor's hex field and swatches parse (ApiKeySaver kind 0, ComposableInvoker
+    // The colour text the colour editor's hex field and swatches parse (ApiKeySaver kind 0, ComposableInvoker
     // kind 7): "RRGGBB", with or without a leading '#', gives its sRGB colour; any other text gives null.
     public static ParsedColor parse(String text) {
         String hex = text.trim();
@@ -96,7 +96,7 @@ public final class ColorParser {
         return new ParsedColor(((rgb >> 16) & 0xff) / 255.0, ((rgb >> 8) & 0xff) / 255.0, (rgb & 0xff) / 255.0);
     }
 
-    // w13s3: ComposeHelpers.defaultKey is an R8 holder static built as new ColorParser((byte) 16); nothing
+    // ComposeHelpers.defaultKey is an R8 holder static built as new ColorParser((byte) 16); nothing
     // reads it. The kind selects nothing here.
     public ColorParser(byte kind) {
     }

@@ -58,7 +58,7 @@ public final class ColorPickerUi {
         composer.endReplaceGroup();
     }
 
-    // w13s6: the three picker parts ComposableInvoker kinds 6, 8 and 9 restart (no caller in the tree builds those
+    // The three picker parts ComposableInvoker kinds 6, 8 and 9 restart (no caller in the tree builds those
     // kinds or composes these forms): nothing says what they show, so each is a restart group that emits nothing
     // (plainest form).
     public static void channelEditor(double[] channels, Modifier modifier, Function1 onChange, Composer composer, int changed) {

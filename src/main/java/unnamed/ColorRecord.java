@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class ColorRecord {
     public double position;
-    /** Set again by the tab panel's alignment choice (ActionTask kind 9), which then exports the tabs; w12s2. */
+    /** Set again by the tab panel's alignment choice (ActionTask kind 9), which then exports the tabs;. */
     public String alignment;
-    // w11s3: alignChar and leader are edited in place (TextFieldUpdater: the align-on and leader fields).
+    // alignChar and leader are edited in place (TextFieldUpdater: the align-on and leader fields).
     public String alignChar;
     public String leader;
-    // w7s6: the names SeriesAdjustTask reads the stop by (weight = alignment, scale = alignChar,
+    // The names SeriesAdjustTask reads the stop by (weight = alignment, scale = alignChar,
     // offset = leader).
     public final String weight;
     public final String scale;
@@ -30,9 +30,9 @@ public final class ColorRecord {
         this.third = leader;
     }
 
-    // w11s3: weight/scale/offset and first/second/third are copies taken when the stop is made; an edited
+    // weight/scale/offset and first/second/third are copies taken when the stop is made; an edited
     // stop's readers (SeriesAdjustTask, SwitchActionFunction kind 11) read the fields above.
-    // w8s2: the names SwitchActionFunction kind 11 joins the stop's key from (position|first|second|third).
+    // The names SwitchActionFunction kind 11 joins the stop's key from (position|first|second|third).
     public final String first;
     public final String second;
     public final String third;

@@ -93,7 +93,7 @@ public final class ColorSwatch {
         return this.json.optBoolean("tint");
     }
 
-    // w7s1: the spellings the gradient editor's callers use. A gradient stop refers to its swatch by id
+    // The spellings the gradient editor's callers use. A gradient stop refers to its swatch by id
     // (the stop's "ref"), and shows its display name.
     public final double[] cmyk() {
         return getCmyk();
@@ -111,10 +111,10 @@ public final class ColorSwatch {
         return value();
     }
 
-    // w8s2: the swatch's JSON under the name ExportPanelContent reads it by.
+    // The swatch's JSON under the name ExportPanelContent reads it by.
     public final JSONObject data;
 
-    // w11s1: ComposeLambdaWrapper kind 4's spellings: e = getDisplayName, c = getId.
+    // ComposeLambdaWrapper kind 4's spellings: e = getDisplayName, c = getId.
     public final String e() {
         return getDisplayName();
     }

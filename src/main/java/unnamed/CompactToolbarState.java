@@ -41,13 +41,13 @@ public final class CompactToolbarState {
         setOpenGroup(groupId);
     }
 
-    // w12s6: the spelling ScriptAction kind 1 (a tool group's long press in ToolbarUtils) opens the
+    // The spelling ScriptAction kind 1 (a tool group's long press in ToolbarUtils) opens the
     // group's flyout by.
     public static void handle(String groupId) {
         setOpenGroup(groupId);
     }
 
-    // w13s4: the spellings SuspendBranchTask uses (it names this class Themes): INSTANCE, which it
+    // The spellings SuspendBranchTask uses (it names this class Themes): INSTANCE, which it
     // reads as a state before picking faces (a state over the faces map), and apply (rememberFace).
     public static final BooleanState2 INSTANCE = new BooleanState2(faces, null);
 

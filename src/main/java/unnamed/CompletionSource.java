@@ -55,7 +55,7 @@ public final class CompletionSource implements TaskCompleter {
         ((TaskContinuationSet) builder.dependencies).error(builder);
     }
 
-    // w11ka: TaskCompletionSource.getTask, as TypedHolder.kt reads it (source.task): the task this source
+    // TaskCompletionSource.getTask, as TypedHolder.kt reads it (source.task): the task this source
     // completes.
     public final ComponentBuilder getTask() {
         return this.source;

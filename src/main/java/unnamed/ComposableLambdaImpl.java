@@ -169,6 +169,6 @@ public final class ComposableLambdaImpl implements BinaryOperation, fa1, QuadFun
     public final Object d(int changed, Composer composer) { return invoke(changed, composer); }
     public final Object f(Object first, Object composer, Object changed) { return apply(first, composer, changed); }
 
-    // w11s2: ComposeActionLambda's spelling of the one-argument call (its content slot, ContentSlot joined here).
+    // ComposeActionLambda's spelling of the one-argument call (its content slot, ContentSlot joined here).
     public final Object render(Object first, Composer composer, int changed) { return invoke(first, composer, changed); }
 }

@@ -64,7 +64,7 @@ public final class ComposeBlock implements BinaryOperation {
                     boolean zI = composer2.i(instance) | composer2.i(context);
                     Object action = composer2.P();
                     if (zI || action == emptyMarker) {
-                        action = new StepTask(context, mutableState); // w14hai: the script dialog's Run (StepTask kind 0)
+                        action = new StepTask(context, mutableState); // The script dialog's Run (StepTask kind 0)
                         composer2.k0(action);
                     }
                     SettingsSection.button((Action) action, null, false, null, null, null, ConsoleContents.buttonContent, composer2, 805306368, 510);

@@ -162,22 +162,22 @@ package unnamed;
 
     public static WindowInsetsHolder windowInsets(Composer composer) { return WindowInsetsHolder.current(composer); }
 
-    // w7s2 slice: the spelling ScrollModeMapper uses for the key event's type.
+    // The spelling ScrollModeMapper uses for the key event's type.
     public static int keyEventType(android.view.KeyEvent event) { return KeyClassifier.type(event); }
 
-    // w11s0: withChannel under the name LayoutHelper (the slider thumb's interaction source) calls.
+    // withChannel under the name LayoutHelper (the slider thumb's interaction source) calls.
     public static Modifier attach(Modifier modifier, BufferedChannelHolder channel) { return withChannel(modifier, channel); }
 
-    // w12s2: SubcomposeLayout(state, modifier, measurePolicy) under the R8 letter SettingsLambda's lazy layout calls
+    // SubcomposeLayout(state, modifier, measurePolicy) under the R8 letter SettingsLambda's lazy layout calls
     // (as ga4.b).
     public static final void b(u93 state, Modifier modifier, BinaryOperation measurePolicy, Composer composer, int changed) {
         renderPanelImpl(state, modifier, measurePolicy, composer, changed);
     }
 
-    // w12s1: keyEventType under the R8 letter ToolShortcuts.handleKeyEvent calls (KeyEvent_androidKt's type).
+    // keyEventType under the R8 letter ToolShortcuts.handleKeyEvent calls (KeyEvent_androidKt's type).
     public static int d(android.view.KeyEvent event) { return keyEventType(event); }
 
-    // w13s2: SupervisorJob$default under the R8 letter AssistantScriptHelper calls (a supervisor job with no parent).
+    // SupervisorJob$default under the R8 letter AssistantScriptHelper calls (a supervisor job with no parent).
     public static ea3 a() { return new ea3(null); }
 
     // appfn: SupervisorJob() under the name MasterPageAppFunctionService.onCreate calls (its scope's job).

@@ -69,7 +69,7 @@ public final class ComposeInsetsLambda implements BinaryOperation {
         return Unit.INSTANCE;
     }
 
-    // w13s3: the (state, kind) blocks other files make (PreflightScreen 24, MainScreenKt 25, PageSetupLambda 20-22,
+    // The (state, kind) blocks other files make (PreflightScreen 24, MainScreenKt 25, PageSetupLambda 20-22,
     // GradientStopsContent 7-8, ExportOptionsContent 9-10); kinds 7-10, 20-22 and 24 are written: PreflightScreen's button under the
     // tooltip "Show passed and unchecked rules", a text that flips the state on click. Its body is not in the tree:
     // the text "All" is assumed.

@@ -305,13 +305,13 @@ public abstract class ComposeScreens {
         return s == null ? (String) o80.J(allowed) : s;
     }
 
-    // w11s0: ControlPaletteContent's spellings: previewPanel is toolPanel (the tool's panel in the height the view
+    // ControlPaletteContent's spellings: previewPanel is toolPanel (the tool's panel in the height the view
     // state keeps), controlPalette is toolbar.
     public static final void previewPanel(DocumentSession document, OffsetHolder panelState, float height, Modifier modifier, Composer composer, int changed) { toolPanel(document, panelState, height, modifier, composer, changed); }
 
     public static final void controlPalette(DocumentSession document, boolean active, float width, Modifier modifier, Composer composer, int changed) { toolbar(document, active, width, modifier, composer, changed); }
 
-    // w13s0: viewsToggle under the name ControlPaletteContent calls for its corner "Views" button (open while its
+    // viewsToggle under the name ControlPaletteContent calls for its corner "Views" button (open while its
     // menu is, the click opening the menu at the corner).
     public static final void cornerMenu(boolean expanded, Action onClick, Composer composer, int changed) {
         viewsToggle(expanded, onClick, composer, changed);

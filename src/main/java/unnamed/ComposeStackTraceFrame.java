@@ -3,7 +3,7 @@ package unnamed;
 public final class ComposeStackTraceFrame {
     public final int groupKey;
     public final Integer groupOffset;
-    // w9f: rj0's field letters StateMachineTask reads (w7s1): a groupKey, b groupOffset.
+    // rj0's field letters StateMachineTask reads: a groupKey, b groupOffset.
     public final int a;
     public final Integer b;
 

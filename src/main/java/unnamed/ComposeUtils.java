@@ -115,7 +115,7 @@ public abstract class ComposeUtils {
         throw (T) thrown;
     }
 
-    // w12s1: formatNumber over the Number that StyleUpdater's parse gives (NumberParser.parseNumber).
+    // formatNumber over the Number that StyleUpdater's parse gives (NumberParser.parseNumber).
     public static final String formatNumber(Number number) {
         return formatNumber(number == null ? null : Double.valueOf(number.doubleValue()));
     }

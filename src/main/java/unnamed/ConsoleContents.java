@@ -6,7 +6,7 @@ public final class ConsoleContents {
     public static final ComposableLambdaImpl SCRIPT_CONSOLE =
             new ComposableLambdaImpl(-2073484076, false, new ComposeContent(null, (byte) 2));
 
-    // w11s4: the labels of the console's buttons and dialogs (ChatUi). The script header's three buttons are the
+    // The labels of the console's buttons and dialogs (ChatUi). The script header's three buttons are the
     // first commit's MenuActionDispatcher kinds 19 "Save to Scripts", 20 "Copy" and 21 "Run…" (the save task, the
     // copy to the clipboard, the run dialog); the dialog titles are not in the tree.
     public static final ComposableLambdaImpl rerunContent = new ComposableLambdaImpl(-1460870373, false, new MenuActionDispatcher((byte) 19));
@@ -18,7 +18,7 @@ public final class ConsoleContents {
     private ConsoleContents() {
     }
 
-    // w13s6: the script dialog's confirm label (ComposeBlock kind 1: StepTask kind 0 closes it and runs the script), the
+    // The script dialog's confirm label (ComposeBlock kind 1: StepTask kind 0 closes it and runs the script), the
     // first commit's MenuActionDispatcher kind 16 "Run".
     public static final ComposableLambdaImpl buttonContent = new ComposableLambdaImpl(-1460870374, false, new MenuActionDispatcher((byte) 16));
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in (slice w10s5): the scope ComposeBlock (kind 7) gives subcomposed content, carrying the
+ * Stand-in: the scope ComposeBlock (kind 7) gives subcomposed content, carrying the
  * measuring scope and the incoming constraints.
  */
 public final class ConstrainedScope {

@@ -68,7 +68,7 @@ public abstract class CoroutineUtils implements CoroutineSupport {
       return block.h(receiver, wrapped);
    }
 
-   // w13s2: the (pointer scope, gesture block, completion) helper PointerInputHandler2 kinds 0/1 and
+   // The (pointer scope, gesture block, completion) helper PointerInputHandler2 kinds 0/1 and
    // GestureHandler call (Compose's awaitPointerEventScope shape; the bundled helper's body is not in
    // the tree): runs the block once in the scope's awaitPointerEventScope.
    public static Object c(ScopeReceiver scope, BinaryOperation block, cm0 completion) {

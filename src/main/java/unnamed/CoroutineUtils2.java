@@ -73,7 +73,7 @@ public abstract class CoroutineUtils2 {
         continuation.resumeWith(outcome);
     }
 
-    // w11ka: Compose UI's Owner.enableExtraAssertions under the name TypedHolder.kt reads (the depth-sorted
+    // Compose UI's Owner.enableExtraAssertions under the name TypedHolder.kt reads (the depth-sorted
     // set's extra consistency checks; off, as in release builds).
     public static final boolean DEFAULTS = false;
 }

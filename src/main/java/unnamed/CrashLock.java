@@ -47,7 +47,7 @@ public final class CrashLock {
         context.getClass();
     }
 
-    // w13s3: the diagnostics preferences ("mp_feedback", where SVGESendDiagnosticLogs lives) under the name
+    // The diagnostics preferences ("mp_feedback", where SVGESendDiagnosticLogs lives) under the name
     // TaskCallback kind 5 writes the flag through: the app's store (PrefsCache), which keeps that key as the
     // engine's mp_send_diagnostic_logs and which the settings reset (ActionTask kind 16) clears.
     public static android.content.SharedPreferences preferences(Context context) {

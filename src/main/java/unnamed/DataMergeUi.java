@@ -965,6 +965,6 @@ public abstract class DataMergeUi {
     // PaletteContent names these panels by their palette titles.
     public static final void DataMergePanel(DocumentSession session, Composer composer, int changed) { renderDataMergePanel(session, composer, changed); }
 
-    // w11s0: buildEditOptions under the name ComposableInvoker (the merge dialog's confirm, kind 19) calls.
+    // buildEditOptions under the name ComposableInvoker (the merge dialog's confirm, kind 19) calls.
     public static final JSONObject toJson(StyleValueMap styleValueMap) { return buildEditOptions(styleValueMap); }
 }

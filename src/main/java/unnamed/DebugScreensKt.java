@@ -391,7 +391,7 @@ public abstract class DebugScreensKt {
     public static final void DebugPanel(DocumentSession session, Composer composer, int changed) { McpFunnelPanel(session, composer, changed); }
     public static final void PerformancePanel(DocumentSession session, Composer composer, int changed) { PerfTracesPanel(session, composer, changed); }
 
-    // w7s0: the names ComposableSwitchLambda's restart cases call these panels by (each panel's restart block
+    // The names ComposableSwitchLambda's restart cases call these panels by (each panel's restart block
     // passes its kind: McpFunnelPanel 4, PerfTracesPanel 5, BetaToolsNotice 6).
     public static final void DebugStatePanel(DocumentSession session, Composer composer, int changed) { McpFunnelPanel(session, composer, changed); }
     public static final void DebugLogPanel(DocumentSession session, Composer composer, int changed) { PerfTracesPanel(session, composer, changed); }

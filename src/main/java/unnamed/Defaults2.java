@@ -7,6 +7,6 @@ public abstract class Defaults2 {
      */
     public static final WindowStateMap defaultConfig = new WindowStateMap(new SharedLambda((byte) 21));
 
-    // w11kb: the spelling ExportUi.kt's export host reads (Defaults2.a.n(activity): the window's ExportController).
+    // The spelling ExportUi.kt's export host reads (Defaults2.a.n(activity): the window's ExportController).
     public static final WindowStateMap a = defaultConfig;
 }

@@ -6,6 +6,6 @@ public abstract class DefaultsHolder4 {
      */
     public static final BooleanState2 DEFAULT_STATE = StyleSettingsMapper.createStateHolder(null);
 
-    // Slice w10s6: the spelling ActionTask and ValidateSuspendLambda read the shared state with.
+    // The spelling ActionTask and ValidateSuspendLambda read the shared state with.
     public static final BooleanState2 defaultState = DEFAULT_STATE;
 }

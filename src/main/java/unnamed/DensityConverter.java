@@ -90,12 +90,12 @@ public interface DensityConverter {
 
     float getFontScale();
 
-    // w7s6: the spelling ContentLayoutLambda's measure scope uses for roundToPx.
+    // The spelling ContentLayoutLambda's measure scope uses for roundToPx.
     default int toRoundedPx(float f) {
         return roundToPx(f);
     }
 
-    // w7s2 slice: the spellings ScrollModeMapper uses.
+    // The spellings ScrollModeMapper uses.
     default float density() {
         return getDensity();
     }

@@ -30,6 +30,6 @@ public abstract class DensityHelper {
     // c3c: observeSnapshot as SelectionLayer (foundation's ScrollingContainerNode) spells observeReads.
     public static final void observeReads(Node2 node, Action block) { observeSnapshot(node, block); }
 
-    // w7s2 slice: createDensity as ActionThunk spells it.
+    // createDensity as ActionThunk spells it.
     public static final DensityImpl of(Context context) { return createDensity(context); }
 }

@@ -38,6 +38,6 @@ public abstract class DesignTokens {
         variantColor = ColorRole.OnSurfaceVariant;
     }
 
-    // w11s0: ActionHandler3 reads the radio button's icon size under this name (half of it is the ring's radius).
+    // ActionHandler3 reads the radio button's icon size under this name (half of it is the ring's radius).
     public static final float lineThickness = iconSize;
 }

@@ -17,6 +17,6 @@ public final class DetailedException extends NamedEntry {
         this.label = str2;
     }
 
-    // w13s0: detail as a form dialog's text row reads it (ExportPanelContent: the row's label).
+    // Detail as a form dialog's text row reads it (ExportPanelContent: the row's label).
     public final String label;
 }

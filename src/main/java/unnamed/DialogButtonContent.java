@@ -4,7 +4,7 @@ package unnamed;
  * A button of DocumentSetupUi's two prompts, as the alert dialog's confirm or dismiss slot: kind 3
  * "Recover" and kind 4 "Discard" (the recovered-files prompt, whose text names both: "Recover
  * reopens them untitled; Discard deletes them."), kind 5 "Save" (the unsaved-changes prompt's
- * confirm; its other two buttons are ComposeBlock kind 23), and (w13s2) kind 6 "OK" and kind 7
+ * confirm; its other two buttons are ComposeBlock kind 23), and kind 6 "OK" and kind 7
  * "Cancel", the two buttons of the notice over the setup dialog (NoticeConfirmButton, StateContent).
  * A click runs the given action.
  */

@@ -201,7 +201,7 @@ public abstract class DialogHelpers {
         return new DialogSpec(title, components, null, null, onSubmit, null, onDismiss, 44);
     }
 
-    // Slice w7s7: the spellings TextFrameDialogs and LambdaBlock use.
+    // The spellings TextFrameDialogs and LambdaBlock use.
     public static final int indexOfName(List list, String selected, int fallback) { return indexOfKey(list, selected, fallback); }
 
     public static final Double parseOptionalDouble(org.json.JSONObject json, String key) { return parseDouble(json, key); }

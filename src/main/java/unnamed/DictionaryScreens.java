@@ -89,6 +89,6 @@ public abstract class DictionaryScreens {
         return true;
     }
 
-    // Slice w7s4: DocumentPreferencesKt's name for this pane.
+    // DocumentPreferencesKt's name for this pane.
     public static final void showDictionaryPreferences(PreferencesLoader prefs, Composer composer, int changed) { DictionaryPane(prefs, composer, changed); }
 }

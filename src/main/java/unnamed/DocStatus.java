@@ -118,21 +118,21 @@ public final class DocStatus {
         this.fontsSubstituted = fontsSubstituted;
         this.ext = ext;
         this.vis = vis;
-        // w7s2 slice: the names PageToolbar reads.
+        // The names PageToolbar reads.
         this.contentRect = ext;
         this.viewportRect = vis;
         this.currentPage = page;
         this.pageCount = pages;
     }
 
-    // w7s2 slice: PageToolbar's names: ext is the content rectangle, vis the viewport rectangle
+    // PageToolbar's names: ext is the content rectangle, vis the viewport rectangle
     // (both [x, y, width, height]), page the current page and pages the page count.
     public final List contentRect;
     public final List viewportRect;
     public final int currentPage;
     public final int pageCount;
 
-    // w11ka: the spellings the font report's readers use (SuspendBlock.kt missing, ToolRunnerCoroutine.kt
+    // The spellings the font report's readers use (SuspendBlock.kt missing, ToolRunnerCoroutine.kt
     // missingFontCount): the fonts the engine had to substitute.
     public int getMissing() {
         return fontsSubstituted;
@@ -142,7 +142,7 @@ public final class DocStatus {
         return fontsSubstituted;
     }
 
-    // w11kb: the zoom in percent under the name TouchGestureCoroutine.kt reads.
+    // The zoom in percent under the name TouchGestureCoroutine.kt reads.
     public double getPercent() {
         return zoom;
     }

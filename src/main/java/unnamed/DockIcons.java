@@ -29,7 +29,7 @@ public final class DockIcons {
         return ((Boolean) enabledFlag.getValue()).booleanValue();
     }
 
-    // w11s1: the spellings of the palette dock (ComposeLambdaWrapper kind 13): b = init, c() =
+    // The spellings of the palette dock (ComposeLambdaWrapper kind 13): b = init, c() =
     // isEnabled, c = liveState (the name of the docked palette shown open beside its icon), and a =
     // isDocked.
     public static final BooleanState2 c = liveState;

@@ -2523,20 +2523,20 @@ public abstract class DocumentPanels {
         throw (T) thrown;
     }
 
-    // w7s6: the spelling SwatchActionRunner's bookmark menu uses for canMoveDown.
+    // The spelling SwatchActionRunner's bookmark menu uses for canMoveDown.
     public static final boolean hasNextSibling(List bookmarks, DocumentObject bookmark) {
         return canMoveDown(bookmarks, bookmark);
     }
 
-    // w7s0: runIndexEdit as LayerActionRunner (kind 7, "deleteRef") calls it.
+    // runIndexEdit as LayerActionRunner (kind 7, "deleteRef") calls it.
     public static final JSONObject send(DocumentSession session, MutableState notice, String command, JSONObject payload) { return runIndexEdit(session, notice, command, payload); }
 
-    // w7s6: the spellings ComposeBlock2, SwatchActionRunner and SwitchAction use.
+    // The spellings ComposeBlock2, SwatchActionRunner and SwitchAction use.
     public static final String clean(String text) {
         return trimText(text);
     }
 
-    // w8s1: the spellings ComposableInvoker's hyperlink options (case 23) and bookmark rename (case 24) dialogs use.
+    // The spellings ComposableInvoker's hyperlink options (case 23) and bookmark rename (case 24) dialogs use.
     public static final String text(String text) {
         return trimText(text);
     }
@@ -2557,12 +2557,12 @@ public abstract class DocumentPanels {
         showCrossReferenceDialog(topics, context, orderedTopics, selectedTopic, notice, session);
     }
 
-    // w7s6: the spelling UiLambda's restart (kind 9) calls AssignmentRow by.
+    // The spelling UiLambda's restart (kind 9) calls AssignmentRow by.
     public static final void infoRow(AssignmentEntry entry, boolean selected, Action onClick, Composer composer, int changed) {
         AssignmentRow(entry, selected, onClick, composer, changed);
     }
 
-    // Slice w7s7: the spellings TaskDispatcher3 (bookmark and hyperlink row clicks) and ActionTask use.
+    // The spellings TaskDispatcher3 (bookmark and hyperlink row clicks) and ActionTask use.
     public static final void showObjectMenu(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
 
     public static final void showHyperlinkMenu(DocumentSession session, HyperlinkItem link, MutableState selectedId, MutableState notice, Context context) { showHyperlinkOptionsDialog(session, link, selectedId, notice, context); }
@@ -2571,19 +2571,19 @@ public abstract class DocumentPanels {
 
     public static final void deleteIndexEntry(MutableState selectedMarker, DocumentSession session, MutableState notice, MutableState selectedTopic, Context context) { deleteSelectedIndexItem(selectedMarker, session, notice, selectedTopic, context); }
 
-    // Slice w7s4: AlertMessage's restart blocks (kinds 14, 15) call WarningText documentText.
+    // AlertMessage's restart blocks (kinds 14, 15) call WarningText documentText.
     public static final void documentText(String message, Composer composer, int i) { WarningText(message, composer, i); }
 
-    // Slice w7s4: FontSubstituteRunnable's name for selecting an index entry (same shape).
+    // FontSubstituteRunnable's name for selecting an index entry (same shape).
     public static final void selectIndexEntry(DocumentSession session, MutableState selectedMarker, JSONObject marker) { goToIndexMarker(session, selectedMarker, marker); }
 
-    // Slice w7s4: ChainedCallback's names for the hyperlink menu's "Go to Source" (kind 0) and "Delete
+    // ChainedCallback's names for the hyperlink menu's "Go to Source" (kind 0) and "Delete
     // Hyperlink" (kind 1) actions.
     public static final void applyLink(DocumentSession session, MutableState selectedId, HyperlinkItem link) { goToHyperlink(session, selectedId, link); }
 
     public static final void resetLink(DocumentSession session, MutableState notice, HyperlinkItem link) { deleteHyperlink(session, notice, link); }
 
-    // w11pp: the palette panels that PanelBody names; PalettePanel composes the one kind picks (PanelsRestart restarts it).
+    // The palette panels that PanelBody names; PalettePanel composes the one kind picks (PanelsRestart restarts it).
 
     /** Layers: the layer list with its Visible and Locked boxes and the layer commands. */
     public static final void LayersPanel(DocumentSession session, Composer composer, int changed) { PalettePanel(0, session, composer, changed); }
@@ -2693,21 +2693,21 @@ public abstract class DocumentPanels {
         PanelsRestart.end(session, composer, changed, kind);
     }
 
-    // w11pp: ComposeLambdaWrapper reads the page reference types as a.
+    // ComposeLambdaWrapper reads the page reference types as a.
     public static final List a = pageRefTypes;
 
-    // w11pp: ScopedAction2's spellings (kind 0 / 1 after its menu action): nest and unnest, as NestBookmarkAction's kinds 0 / 1.
+    // ScopedAction2's spellings (kind 0 / 1 after its menu action): nest and unnest, as NestBookmarkAction's kinds 0 / 1.
     public static final void updateAfterAction(MutableState selectedId, List bookmarks, DocumentSession session, MutableState notice, DocumentObject bookmark) { nestBookmark(selectedId, bookmarks, session, notice, bookmark); }
 
     public static final void updateAfterAlternateAction(MutableState selectedId, List bookmarks, DocumentSession session, MutableState notice, DocumentObject bookmark) { unnestBookmark(selectedId, bookmarks, session, notice, bookmark); }
 
-    // w11s1: UriActionTask's spelling of parseAssignments (a JSON array's objects; empty on bad JSON).
+    // UriActionTask's spelling of parseAssignments (a JSON array's objects; empty on bad JSON).
     public static final List parseJsonObjects(String json) { return parseAssignments(json); }
 
-    // w11s1: ScopedAction kind 1's spelling of goToBookmark.
+    // ScopedAction kind 1's spelling of goToBookmark.
     public static final void goToBookmarkDestination(DocumentObject bookmark, DocumentSession session, MutableState selectedId, MutableState notice, Context context) { goToBookmark(bookmark, session, selectedId, notice, context); }
 
-    // w13s5: SelectableRow with its row content typed as its callers' composableLambda result (an inferred type the
+    // SelectableRow with its row content typed as its callers' composableLambda result (an inferred type the
     // -source 7 check cannot see as ComposableLambdaImpl); the same row.
     public static final void SelectableRow(boolean selected, float height, Function1 onClick, Action onSelect, Object content, Composer composer, int changed) { SelectableRow(selected, height, onClick, onSelect, (ComposableLambdaImpl) content, composer, changed); }
 }

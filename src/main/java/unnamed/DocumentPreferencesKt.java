@@ -819,7 +819,7 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
-    // w13s0: showOptionRow taking the content as the lambda factory returns it (this file's callers).
+    // showOptionRow taking the content as the lambda factory returns it (this file's callers).
     public static final void showOptionRow(String title, boolean enabled, String tooltip, String hint,
             Object content, Composer composer, int changed, int defaults) {
         showOptionRow(title, enabled, tooltip, hint, (ComposableLambdaImpl) content, composer, changed, defaults);
@@ -1330,45 +1330,45 @@ public abstract class DocumentPreferencesKt {
         }
     }
 
-    // w7s0: the card under the name McpSettings calls, and with content typed Object as McpSettings and
+    // The card under the name McpSettings calls, and with content typed Object as McpSettings and
     // DictionaryScreens pass it (a composable lambda either way).
     public static final void settingsSection(String title, String hint, Object content, Composer composer, int changed, int defaults) { showCard(title, hint, (ComposableLambdaImpl) content, composer, changed, defaults); }
     public static final void showCard(String title, String hint, Object content, Composer composer, int changed, int defaults) { showCard(title, hint, (ComposableLambdaImpl) content, composer, changed, defaults); }
 
-    // w7s2 slice: showActionRow as DisplayOptions spells it.
+    // showActionRow as DisplayOptions spells it.
     public static final void showSettingItem(int changed, int defaults, Action onClick, Composer composer, String title, String tooltip, String hint, boolean enabled) { showActionRow(changed, defaults, onClick, composer, title, tooltip, hint, enabled); }
 
-    // w7s5: other spellings of showSwitchRow, showTextFieldRow and showActionRow.
+    // Other spellings of showSwitchRow, showTextFieldRow and showActionRow.
     public static final void showCheckField(String title, boolean checked, boolean enabled, String tooltip, String hint, Function1 onCheckedChange, Composer composer, int changed, int defaults) { showSwitchRow(title, checked, enabled, tooltip, hint, onCheckedChange, composer, changed, defaults); }
     public static final void showTextField(String title, String value, boolean enabled, Function1 onValueChange, Composer composer, int changed) { showTextFieldRow(title, value, enabled, onValueChange, composer, changed); }
-    // w7s5: the names ComposeLambda2's restart cases 1 and 2 call showCard and showLinkRow by.
+    // The names ComposeLambda2's restart cases 1 and 2 call showCard and showLinkRow by.
     public static final void preferenceEntry(String title, String hint, ComposableLambdaImpl content, Composer composer, int changed, int defaults) { showCard(title, hint, content, composer, changed, defaults); }
     public static final void preferenceTextEntry(String label, String url, String tooltip, Composer composer, int changed, int defaults) { showLinkRow(label, url, tooltip, composer, changed, defaults); }
 
-    // Slice w7s4: PageListRenderer's names for two rows (it names this holder SettingsRows): a titled
+    // PageListRenderer's names for two rows (it names this holder SettingsRows): a titled
     // value (showLinkRow) and a titled button (showActionRow).
     public static final void valueRow(String label, String value, String tooltip, Composer composer, int changed, int defaults) { showLinkRow(label, value, tooltip, composer, changed, defaults); }
 
     public static final void buttonRow(int changed, int defaults, Action onClick, Composer composer, String title, String tooltip, String hint, boolean enabled) { showActionRow(changed, defaults, onClick, composer, title, tooltip, hint, enabled); }
-    // w9f: pe4's R8 letters SettingsLambda calls (w7s1): n the wide side list, h the compact menu, k the section page.
+    // pe4's R8 letters SettingsLambda calls: n the wide side list, h the compact menu, k the section page.
     public static final void n(ArrayList sections, PanelSection current, Function1 onSelect, Composer composer, int changed) { showSectionList(sections, current, onSelect, composer, changed); }
     public static final void h(ArrayList sections, PanelSection current, Function1 onSelect, Composer composer, int changed) { showSectionMenu(sections, current, onSelect, composer, changed); }
     public static final void k(PanelSection section, MainActivity activity, PreferencesLoader loader, Composer composer, int changed) { section(section, activity, loader, composer, changed); }
 
-    // lead: StateTransform's spelling of commitNumber.
+    // StateTransform's spelling of commitNumber.
     public static final void dispatch(Double current, Function1 onChange, MutableState text) {
         commitNumber(current, onChange, text);
     }
 
-    // w11s0: showHint under the R8 name SettingsLambda (the engine notice) calls.
+    // showHint under the R8 name SettingsLambda (the engine notice) calls.
     public static final void l(String text, Composer composer, int changed) { showHint(text, composer, changed); }
 
-    // w12s2: showCard (title, hint, content) under the R8 letter SettingsLambda's reset section calls (as lu1.a).
+    // showCard (title, hint, content) under the R8 letter SettingsLambda's reset section calls (as lu1.a).
     public static final void a(String title, String hint, Object content, Composer composer, int changed) {
         showCard(title, hint, (ComposableLambdaImpl) content, composer, changed, 0);
     }
 
-    // w12s0: openPreferences under the name DeferredAction4 kind 3 calls for a debuggable build's "prefs"
+    // openPreferences under the name DeferredAction4 kind 3 calls for a debuggable build's "prefs"
     // intent extra (a section name, or null to keep the selection).
     public static final void setOverride(MainActivity activity, String name) { openPreferences(activity, name); }
 }

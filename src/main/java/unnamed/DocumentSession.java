@@ -51,9 +51,9 @@ public final class DocumentSession {
     // revision and revisionCounter are renderVersion, messages and messageCounter messageVersion.
     public final DocumentFormat c;
     public final long id;
-    // w9f: handle under the spelling other callers read.
+    // Handle under the spelling other callers read.
     public final long nativeHandle;
-    // w11s1: handle under the spelling BookScreens reads.
+    // Handle under the spelling BookScreens reads.
     public final long book;
     public boolean active;
     public final Lock revision;
@@ -62,7 +62,7 @@ public final class DocumentSession {
     public final Lock messageCounter;
     public static final String[] mimeTypes = {"application/vnd.adobe.indesign-idml-package", "application/zip", "image/svg+xml", "application/octet-stream", "*/*"};
     public static final String[] supportedTypes = mimeTypes;
-    // w12s2: the name ExportCompletionHandler reads the types by (as FileTypes: a read that only loads the class).
+    // The name ExportCompletionHandler reads the types by (as FileTypes: a read that only loads the class).
     public static final String[] values = mimeTypes;
     public static final Map formatPriorities = Maps.mapOf(new Pair2[]{new Pair2("mpbook", 5), new Pair2("idms", 2), new Pair2("icml", 4), new Pair2("icma", 4), new Pair2("indd", 2)});
 
@@ -92,14 +92,14 @@ public final class DocumentSession {
         this.c = docType;
         this.id = handle;
         this.nativeHandle = handle;
-        // w11s1: handle as BookScreens reads it.
+        // Handle as BookScreens reads it.
         this.book = handle;
         this.active = true;
         this.revision = this.renderVersion;
         this.revisionCounter = this.renderVersion;
         this.messages = this.messageVersion;
         this.messageCounter = this.messageVersion;
-        // w7s2 slice: the name DisplayOptions reads.
+        // The name DisplayOptions reads.
         this.kind = docType;
     }
 
@@ -385,11 +385,11 @@ public final class DocumentSession {
         refreshStatus();
     }
 
-    // w7s2 slice: DisplayOptions reads the document format as kind (set in the constructor).
+    // DisplayOptions reads the document format as kind (set in the constructor).
     public final DocumentFormat kind;
 
     /**
-     * w7s2 slice: the page's width over its height from the document setup (readInfo kind 0, as
+     * The page's width over its height from the document setup (readInfo kind 0, as
      * the setup dialog reads it), for DocumentSetupUi's page preview; null when either is missing or
      * not positive.
      */
@@ -406,12 +406,12 @@ public final class DocumentSession {
         return width / height;
     }
 
-    // w8s2 slice: postMessage under the spelling ActionHandler3 (leading check) calls.
+    // postMessage under the spelling ActionHandler3 (leading check) calls.
     public final void showError(String title, String detail) {
         postMessage(title, detail);
     }
 
-    // w8s0: whether the window title marks the document edited: the engine's dirty flag or unsaved
+    // Whether the window title marks the document edited: the engine's dirty flag or unsaved
     // changes it does not know of (recovered), as ScrollModeMapper and ToolbarUi ask it.
     public static boolean isModified(DocumentSession document) {
         return document.getDocState().dirty || Boolean.TRUE.equals(document.recovered.getValue());
@@ -421,18 +421,18 @@ public final class DocumentSession {
         return isModified(document);
     }
 
-    // w11kb: getName under the spelling ExportUi.kt calls.
+    // getName under the spelling ExportUi.kt calls.
     public final String name() {
         return getName();
     }
 
-    // w11ka: the font report SuspendBlock.kt and ToolRunnerCoroutine.kt read: the last document status,
+    // The font report SuspendBlock.kt and ToolRunnerCoroutine.kt read: the last document status,
     // whose missing count is its substituted fonts.
     public final DocStatus fontReport() {
         return getStatus();
     }
 
-    // w11ka: the spellings SuspendBlock.kt's navigator thumbnail calls: thumbnail() is the in-flight open's
+    // The spellings SuspendBlock.kt's navigator thumbnail calls: thumbnail() is the in-flight open's
     // progress (the thumbnail is drawn once none is in flight), releaseRender() the redraw after drawing it.
     public final Double thumbnail() {
         return getProgress();
@@ -442,7 +442,7 @@ public final class DocumentSession {
         bumpRenderVersion();
     }
 
-    // w11kb: the camera calls TouchGestureCoroutine.kt's double tap with the hand tool makes (the decompiled
+    // The camera calls TouchGestureCoroutine.kt's double tap with the hand tool makes (the decompiled
     // default-argument shape: mode, then the value; the delta is 0), and the status it reads the zoom from.
     public final void applyZoom(int mode, double value) {
         moveCamera(this, mode, value, 0.0d, 4);
@@ -456,7 +456,7 @@ public final class DocumentSession {
         return getStatus();
     }
 
-    // w12s1: the spelling ToolShortcuts.handleKeyEvent reads the pending prompt with (the key
+    // The spelling ToolShortcuts.handleKeyEvent reads the pending prompt with (the key
     // filter ScrollModeMapper.handleKeyEvent applies with pendingPrompt()).
     public final Double getActiveEditor() {
         return pendingPrompt();

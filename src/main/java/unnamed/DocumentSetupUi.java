@@ -410,7 +410,7 @@ public abstract class DocumentSetupUi {
         }
     }
 
-    // w13s0: ConfirmDialog taking the content as the lambda factory returns it (DialogHelpers).
+    // ConfirmDialog taking the content as the lambda factory returns it (DialogHelpers).
     public static final void ConfirmDialog(String title, Action onDismiss, String confirmLabel, boolean confirmEnabled,
             Action onConfirm, Object content, Composer composer, int changed, int defaults) {
         ConfirmDialog(title, onDismiss, confirmLabel, confirmEnabled, onConfirm, (ComposableLambdaImpl) content, composer, changed, defaults);
@@ -1468,20 +1468,20 @@ public abstract class DocumentSetupUi {
         throw (T) thrown;
     }
 
-    // w7s6: the spelling ComposeBlock2's restart (kind 9) calls IconButtonRow by.
+    // The spelling ComposeBlock2's restart (kind 9) calls IconButtonRow by.
     public static final void actionRow(String message, Action onConfirm, Action onCancel, Action onDismiss, Composer composer, int changed) {
         IconButtonRow(message, onConfirm, onCancel, onDismiss, composer, changed);
     }
 
 
-    // w7s2 slice: ConfirmDialog as PreflightScreen spells it (its content comes typed Object).
+    // ConfirmDialog as PreflightScreen spells it (its content comes typed Object).
     public static final void editorDialog(String title, Action onDismiss, String confirmLabel, boolean confirmEnabled,
             Action onConfirm, Object content, Composer composer, int changed, int defaults) {
         ConfirmDialog(title, onDismiss, confirmLabel, confirmEnabled, onConfirm, (ComposableLambdaImpl) content, composer, changed, defaults);
     }
 
 
-    // w7s2 slice: the names ScrollModeMapper gives these dialogs (matched by shape and use: the
+    // The names ScrollModeMapper gives these dialogs (matched by shape and use: the
     // new-document flag opens NewDocumentDialog with ActivityTask kind 1 creating from NewDocParams,
     // the save prompt passes save/discard/cancel, the files prompt the count).
     public static final void preferencesDialog(Action onDismiss, Function1 onCreate, Composer composer, int changed) {
@@ -1501,51 +1501,51 @@ public abstract class DocumentSetupUi {
         PairedButtonRow(count, onConfirm, onCancel, composer, changed);
     }
 
-    // Slice w7s3: the spelling DialogMessageLambda, PageSetupForm and TransformOptions call.
+    // The spelling DialogMessageLambda, PageSetupForm and TransformOptions call.
     public static final void ToggleSection(String label, boolean checked, Function1 onCheckedChange, Composer composer,
             int changed) {
         CheckboxRow(label, checked, onCheckedChange, composer, changed);
     }
 
-    // Slice w7s3: SectionHeader for callers whose content comes from ComposableLambdaFactory.composableLambda (an Object).
+    // SectionHeader for callers whose content comes from ComposableLambdaFactory.composableLambda (an Object).
     public static final void SectionHeader(String label, Object content, Composer composer, int changed) {
         SectionHeader(label, (ComposableLambdaImpl) content, composer, changed);
     }
 
-    // w7s5: NewDocumentDialog under the name its restart block (ComposeBlock kind 22) calls.
+    // NewDocumentDialog under the name its restart block (ComposeBlock kind 22) calls.
     public static final void prompt(Action onDismiss, Function1 onCreate, Composer composer, int changed) { NewDocumentDialog(onDismiss, onCreate, composer, changed); }
 
-    // Slice w7s4: ComposableSwitchLambda2's names (same shapes): pageSizeName and InputField.
+    // ComposableSwitchLambda2's names (same shapes): pageSizeName and InputField.
     public static final String findPageSizeName(double width, double height) { return pageSizeName(width, height); }
 
     public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric, Action onDone, Composer composer, int changed, int defaults) { InputField(value, onValueChange, modifier, numeric, onDone, composer, changed, defaults); }
 
-    // w11s3: ScriptedCall (kind 1) holds the done action as the Function0 supertype; it is an Action.
+    // ScriptedCall (kind 1) holds the done action as the Function0 supertype; it is an Action.
     public static final void TextInputField(String value, Function1 onValueChange, Modifier modifier, boolean numeric, ActionHandler onDone, Composer composer, int changed, int defaults) { TextInputField(value, onValueChange, modifier, numeric, (Action) onDone, composer, changed, defaults); }
 
-    // w11s1: ComposeLambdaWrapper kind 6 (the page-size dropdown) reads pageSizes as a and pageSizeName as s.
+    // ComposeLambdaWrapper kind 6 (the page-size dropdown) reads pageSizes as a and pageSizeName as s.
     public static final List a = pageSizes;
 
     public static final String s(double width, double height) { return pageSizeName(width, height); }
 
-    // w11s2: ExportPanelContent's spellings (the spec dialog's rows, OptionRows joined here): labeledRow is
+    // ExportPanelContent's spellings (the spec dialog's rows, OptionRows joined here): labeledRow is
     // SectionHeader, switchRow is CheckboxRow.
     public static final void labeledRow(String label, ComposableLambdaImpl content, Composer composer, int changed) { SectionHeader(label, content, composer, changed); }
 
-    // w13s0: labeledRow taking the content as ComposableLambdaFactory.composableLambda returns it (ExportPanelContent).
+    // labeledRow taking the content as ComposableLambdaFactory.composableLambda returns it (ExportPanelContent).
     public static final void labeledRow(String label, Object content, Composer composer, int changed) { SectionHeader(label, (ComposableLambdaImpl) content, composer, changed); }
 
     public static final void switchRow(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) { CheckboxRow(label, checked, onCheckedChange, composer, changed); }
 
-    // w11s0: coerceAndSet under the name its commit lambda (DispatchingLambda kind 15) calls.
+    // coerceAndSet under the name its commit lambda (DispatchingLambda kind 15) calls.
     public static final void coerceInRange(CodePointRange range, int[] current, Function1 onValueChange, int value) { coerceAndSet(range, current, onValueChange, value); }
 
-    // w12s2: CheckboxRow under the R8 letter SettingsLambda's Preview toggle calls (as uu0.a).
+    // CheckboxRow under the R8 letter SettingsLambda's Preview toggle calls (as uu0.a).
     public static final void a(String label, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
         CheckboxRow(label, checked, onCheckedChange, composer, changed);
     }
 
-    // w12s1: what ScrollModeMapper.showAppChrome shows while the document reports progress
+    // What ScrollModeMapper.showAppChrome shows while the document reports progress
     // (pendingPrompt() not null): a scrim over the window, scrimColor (the app's value is not in the
     // tree; half-transparent black here), and the progress indicator centred on it (promptOverlay).
     public static final long scrimColor = ResultUtils.colorOf(0x80000000L);
@@ -1557,17 +1557,17 @@ public abstract class DocumentSetupUi {
         composer.endRestartGroup();
     }
 
-    // w12s1: SectionHeader under the spelling TransformControls.labelControl composes its row with.
+    // SectionHeader under the spelling TransformControls.labelControl composes its row with.
     public static final void render(String label, Object content, Composer composer, int changed) {
         SectionHeader(label, content, composer, changed);
     }
 
-    // w13s4: ExpandableSection (the choice dropdown) under the spelling ComposeLambdaWrapper's page-size row calls.
+    // ExpandableSection (the choice dropdown) under the spelling ComposeLambdaWrapper's page-size row calls.
     public static final void o(Object selected, List options, fa1 label, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         ExpandableSection(selected, options, label, modifier, onSelect, composer, changed);
     }
 
-    // w13s6: rememberPointerModifier under the spelling ContentLambda5 kind 2 (the floating dialog's banner) calls.
+    // rememberPointerModifier under the spelling ContentLambda5 kind 2 (the floating dialog's banner) calls.
     public static final Modifier pointerModifier(PointerRegistry state, Composer composer) {
         return rememberPointerModifier(state, composer);
     }

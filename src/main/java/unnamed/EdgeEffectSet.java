@@ -119,7 +119,7 @@ public final class EdgeEffectSet {
     }
     
 
-    // lead: the spellings OverscrollDelta calls.
+    // The spellings OverscrollDelta calls.
     public static boolean hasDistance(EdgeEffect effect) {
         return hasPullDistance(effect);
     }

@@ -10,7 +10,7 @@ public final class ErrorResult extends AiBackendResult implements AiBackend {
     private ErrorResult() {
     }
 
-    // w11kb: the on-device provider, as the script console reads a backend's kind.
+    // The on-device provider, as the script console reads a backend's kind.
     @Override
     public AiProvider getKind() {
         return AiProvider.NANO;

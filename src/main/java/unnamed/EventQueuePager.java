@@ -190,6 +190,6 @@ public final class EventQueuePager implements Producer {
         this.pageSize = pageSize;
     }
 
-    // w13s5: LambdaDispatcher kind 2 (a reference to the pager's item lookup) reads the item's value under this name.
+    // LambdaDispatcher kind 2 (a reference to the pager's item lookup) reads the item's value under this name.
     public Object itemAt(int item) { return valueAt(item); }
 }

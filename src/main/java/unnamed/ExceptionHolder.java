@@ -33,9 +33,9 @@ public class ExceptionHolder {
         throw (T) thrown;
     }
 
-    // w11s2: the cause under the field name AppActionLambda reads (kotlinx's CompletedExceptionally.cause).
+    // The cause under the field name AppActionLambda reads (kotlinx's CompletedExceptionally.cause).
     public final Throwable a;
 
-    // w13s3: HANDLED_OFFSET under the R8 letter f9 reads the handled flag by (with UnsafeHolder's getIntVolatile).
+    // HANDLED_OFFSET under the R8 letter f9 reads the handled flag by (with UnsafeHolder's getIntVolatile).
     public static final long b = HANDLED_OFFSET;
 }

@@ -106,7 +106,7 @@ public final class ExportController {
         this.failed.setValue(Boolean.FALSE);
     }
 
-    // w11kb: the states under the names ExportUi.kt's exportHost reads (Kotlin sees them as properties).
+    // The states under the names ExportUi.kt's exportHost reads (Kotlin sees them as properties).
     /** The print waiting to start (the flag the export effect clears before it runs). */
     public final BooleanState2 getExportRequested() {
         return this.running;

@@ -9,7 +9,7 @@ public enum ExportFormat {
     JPEG,
     TIFF;
 
-    // w11kb: the file extension ExportUi.kt's options sheet shows in its title (the name in lower case).
+    // The file extension ExportUi.kt's options sheet shows in its title (the name in lower case).
     public String getExtension() {
         return name().toLowerCase(java.util.Locale.ROOT);
     }

@@ -684,7 +684,7 @@ fun updateState(frame: AnimatedValueState, state: js) {
     state.j = frame.i.value as Boolean
 }
 
-// The names the Java callers use (wave 9, w9e): one-line delegates.
+// The names the Java callers use: one-line delegates.
 fun SectionHeader(label: String, checked: Boolean, onCheckedChange: Function1, composer: Composer, changed: Int) =
     checkboxRow(label, checked, onCheckedChange, composer, changed)
 
@@ -707,10 +707,10 @@ fun updateAnimationState(frame: AnimatedValueState, frameTimeNanos: Long, durati
 suspend fun runAnimationLoop(state: js, animation: es, startTimeNanos: Long, block: Function1) =
     runAnimation(state, animation, startTimeNanos, block)
 
-// The name ComposableInvoker's restart of exportFormatDialog calls (wave 11, w11kb).
+// The name ComposableInvoker's restart of exportFormatDialog calls.
 fun panel(format: ExportFormat, onDismiss: Action, onExport: QuadFunction, composer: Composer, changed: Int) =
     exportFormatDialog(format, onDismiss, onExport, composer, changed)
 
-// The name ComposeBlock2's restart of packageDialog (kind 10) calls (wave 12, w12k).
+// The name ComposeBlock2's restart of packageDialog (kind 10) calls.
 fun section(document: DocumentSession, fileName: String, onDismiss: Action, onPackage: QuadFunction, composer: Composer, changed: Int) =
     packageDialog(document, fileName, onDismiss, onPackage, composer, changed)

@@ -46,7 +46,7 @@ public final class ExpressionCapture implements kotlin.jvm.functions.Function2<O
             case 17:
                 call(find("unnamed.WelcomeScreen"), "ContentWrapper", null, this.first, this.second, composer, restartChanged);
                 break;
-            // w11s3: DocumentSetupUi's restart blocks (PairedButtonRow, SectionHeader, NumberStepper).
+            // DocumentSetupUi's restart blocks (PairedButtonRow, SectionHeader, NumberStepper).
             case 3:
             case 5:
                 call(find("unnamed.DocumentSetupUi"), this.kind == 3 ? "PairedButtonRow" : "NumberStepper", null, this.first,
@@ -99,7 +99,7 @@ public final class ExpressionCapture implements kotlin.jvm.functions.Function2<O
         return true;
     }
 
-    // w11s3: the argument orders DocumentSetupUi builds its restart blocks with (values first, then the
+    // The argument orders DocumentSetupUi builds its restart blocks with (values first, then the
     // changed bits and the kind); the third value is held only by the three-value ones.
     public Object third;
 

@@ -11,7 +11,7 @@ public abstract class FeatureFlags {
    // The Compose runtime flag RenderingEngine (CompositionContext) reads for its call-by information: off.
    public static final java.util.concurrent.atomic.AtomicReference TRACING_ENABLED = new java.util.concurrent.atomic.AtomicReference(Boolean.FALSE);
 
-   // w13s0: whether the platform magnifier is there (Android P, API 28, and later), as the selection container asks.
+   // Whether the platform magnifier is there (Android P, API 28, and later), as the selection container asks.
    public static boolean isSupported() {
       return Build.VERSION.SDK_INT >= 28;
    }

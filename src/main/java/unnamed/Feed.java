@@ -52,6 +52,6 @@ public final class Feed {
         return builder.append(this.minSdk).append(")").toString();
     }
 
-    // Slice w7s7: the name the update dialogs read the version name under.
+    // The name the update dialogs read the version name under.
     public final String version;
 }

@@ -13,7 +13,7 @@ public final class FileActions {
     private FileActions() {
     }
 
-    // w13s1: a hyperlink's "Open URL in Browser" menu entry (TaskRunner kind 13, SwitchAction's hyperlink menu):
+    // A hyperlink's "Open URL in Browser" menu entry (TaskRunner kind 13, SwitchAction's hyperlink menu):
     // views the link's url.
     public static void open(android.content.Context context, HyperlinkItem link) {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link.url)));

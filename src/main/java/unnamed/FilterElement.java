@@ -1,4 +1,4 @@
-// Stand-in (w13s5; gated with DocumentSession): the modifier element LayoutKt.applyFilter (LayoutKt.b, from
+// Stand-in (gated with DocumentSession): the modifier element LayoutKt.applyFilter (LayoutKt.b, from
 // ComposeContentLambda2's canvas) adds over the document session and its text-session flag. Its node is not
 // in the tree; read as the canvas's key input, the one taker of that shape: its key events go to
 // ScrollModeMapper.handleKeyEvent over the same session (nothing else calls it), whose last argument picks the

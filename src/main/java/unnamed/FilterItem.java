@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in (slice w10s5): an item that a Filter tests; callers only pass it through.
+ * Stand-in: an item that a Filter tests; callers only pass it through.
  */
 public interface FilterItem {
 }

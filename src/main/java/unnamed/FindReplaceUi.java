@@ -89,7 +89,7 @@ public abstract class FindReplaceUi {
         }
     }
 
-    // w13s0: drawSectionHeader taking the content as ComposableLambdaFactory returns it (this file's callers).
+    // drawSectionHeader taking the content as ComposableLambdaFactory returns it (this file's callers).
     public static final void drawSectionHeader(String label, Object content, Composer composer, int changedMask) {
         drawSectionHeader(label, (ComposableLambdaImpl) content, composer, changedMask);
     }
@@ -1276,7 +1276,7 @@ public abstract class FindReplaceUi {
                 Object selectedValue = composer.rememberedValue();
                 // The selection is re-seeded from StoryEditorState.story each time fv changes.
                 if (selectedSessionChanged || selectedValue == empty) {
-                    String lastStory = StoryEditorState.story; // w14hstory: the story the Story Editor command stores (was SearchSettings.lastStory, which nothing wrote)
+                    String lastStory = StoryEditorState.story; // The story the Story Editor command stores (was SearchSettings.lastStory, which nothing wrote)
                     selectedValue = StyleSettingsMapper.stateOf(lastStory == null ? "" : lastStory);
                     composer.updateRememberedValue(selectedValue);
                 }
@@ -1916,10 +1916,10 @@ public abstract class FindReplaceUi {
     public static final void FindChangePanel(DocumentSession session, Composer composer, int changed) { drawFindReplacePanel(session, composer, changed); }
     public static final void StoryEditorPanel(DocumentSession session, Composer composer, int changed) { drawStoryEditor(session, composer, changed); }
 
-    // Slice w7s4: TextPanelsKt's name for the pill text field (the tab leader and align-on fields).
+    // TextPanelsKt's name for the pill text field (the tab leader and align-on fields).
     public static final void drawTextField(String text, float width, boolean monospace, Function1 onValueChange, Composer composer, int changedMask, int defaultsMask) { drawLabeledPill(text, width, monospace, onValueChange, composer, changedMask, defaultsMask); }
 
-    // w7s6: the spelling ComposeBlock2's restart (kind 19) calls drawOptionDropdown by.
+    // The spelling ComposeBlock2's restart (kind 19) calls drawOptionDropdown by.
     public static final void optionList(String label, List options, String selected, Function1 onSelect, Composer composer, int changedMask) {
         drawOptionDropdown(label, options, selected, onSelect, composer, changedMask);
     }

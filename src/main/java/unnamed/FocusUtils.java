@@ -300,12 +300,12 @@ public abstract class FocusUtils {
     return null;
   }
 
-  // Slice w7s3: ValidateSuspendLambda's spelling of packRange (the selection of a TextFieldValue).
+  // ValidateSuspendLambda's spelling of packRange (the selection of a TextFieldValue).
   public static final long containerColor(int start, int end) {
     return packRange(start, end);
   }
 
-  // w12s3: isEligibleForFocusSearch under the spelling LayoutComparator (kind 0) calls.
+  // isEligibleForFocusSearch under the spelling LayoutComparator (kind 0) calls.
   public static final boolean isFocusTarget(FocusNode focusNode) {
     return isFocusableTarget(focusNode);
   }

@@ -126,7 +126,7 @@ public abstract class FontCollection {
         ExceptionFactory.increment(sCache, 1);
     }
 
-    // Slice w7s3: the spellings TextStylePanels uses (state is the font-list revision, read to observe it).
+    // The spellings TextStylePanels uses (state is the font-list revision, read to observe it).
     public static final Lock state = sCache;
 
     public static List families() {
@@ -141,10 +141,10 @@ public abstract class FontCollection {
         return formatFamilyName(str);
     }
 
-    // Slice w7s4: FontFamilyItem's spelling (a font the user disabled is drawn faded).
+    // FontFamilyItem's spelling (a font the user disabled is drawn faded).
     public static boolean isAvailable(Context context, String str) { return isFontEnabled(context, str); }
 
-    // w12s5: the font list's revision state (a pf2) and the family label as FontFamilyItem reads them.
+    // The font list's revision state (a pf2) and the family label as FontFamilyItem reads them.
     public static final pf2 defaults = (pf2) sCache;
 
     public static String labelKey(String kind) { return formatFamilyName(kind); }

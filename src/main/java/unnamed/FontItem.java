@@ -17,9 +17,9 @@ public final class FontItem {
     public final boolean variable;
     public final int styleCount;
     public final List<String> styles;
-    /** The family name again, as TextStylePanels' family list reads it (w8s5). */
+    /** The family name again, as TextStylePanels' family list reads it. */
     public final String key;
-    /** w12s3: the flag the font menu (MenuActionHandler2 kind 12) tags "V": a variable family. */
+    /** The flag the font menu (MenuActionHandler2 kind 12) tags "V": a variable family. */
     public final boolean beta;
 
     public FontItem(String name, String category, String license, boolean variable, int styleCount, List<String> styles) {

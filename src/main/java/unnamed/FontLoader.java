@@ -86,12 +86,12 @@ public abstract class FontLoader {
         return (Typeface) cached;
     }
 
-    // Slice w7s4: the glyphs a family can draw, per "family|range" key (TextPanelsKt's glyph grid).
+    // The glyphs a family can draw, per "family|range" key (TextPanelsKt's glyph grid).
     public static final java.util.HashMap glyphCache = new java.util.HashMap();
 
-    // Slice w7s4: FontFamilyItem reads the per-name typeface cache as sCache.
+    // FontFamilyItem reads the per-name typeface cache as sCache.
     public static final java.util.HashMap sCache = typefaceCache;
 
-    // lead: the second map under the name loadTypeface reads it by (the typefaces found in the asset manifest).
+    // The second map under the name loadTypeface reads it by (the typefaces found in the asset manifest).
     public static final java.util.HashMap typefaces = typefaceErrors;
 }

@@ -255,7 +255,7 @@ public abstract class FontRecents {
         return new PaletteSpec(mergedSpan, mergedParagraph, newPlatformStyle);
     }
 
-    // w8s5: BackgroundMeasureTask's spelling.
+    // BackgroundMeasureTask's spelling.
     public static final PaletteSpec resolve(PaletteSpec base, LayoutDirection layoutDirection) {
         return mergeTextStyle(base, layoutDirection);
     }

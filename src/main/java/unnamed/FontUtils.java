@@ -165,16 +165,16 @@ public final class FontUtils {
         return (JSONObject) result;
     }
 
-    // Slice w7s7: the name MenuActionHandler2 reads the system font families under.
+    // The name MenuActionHandler2 reads the system font families under.
     public static final List<String> defaults = SYSTEM_FONT_FAMILIES;
 
-    // w11s0: ActionHandler3's spellings (the leading field): setProperty is applyStyle (a character attribute set
+    // ActionHandler3's spellings (the leading field): setProperty is applyStyle (a character attribute set
     // through the type engine under the given undo label); keys is the font family list, the class's one list.
     public static boolean setProperty(DocumentSession ds, String label, Pair2... pairs) { return applyStyle(ds, label, pairs); }
 
     public static final List<String> keys = SYSTEM_FONT_FAMILIES;
 
-    // w11s2: the spellings TextStylePanels calls (as StyleCommands): nativeApply's boolean says
+    // The spellings TextStylePanels calls (as StyleCommands): nativeApply's boolean says
     // whether the edit is a text (character) edit, so applyText is applyStyleCommit and
     // applyParagraph is applyStyle. pending is what TextStylePanels reads first (the holder's
     // initialisation read); nothing is queued in it.
@@ -188,6 +188,6 @@ public final class FontUtils {
         return applyStyle(ds, label, pairs);
     }
 
-    // w13s5: setFontFace under the spelling the font menu items' action (ActionTask3 kind 16) calls, with no face.
+    // setFontFace under the spelling the font menu items' action (ActionTask3 kind 16) calls, with no face.
     public static void run(FontSource2 source, String fontFamily, String fontFace) { setFontFace(source, fontFamily, fontFace); }
 }

@@ -158,14 +158,14 @@ public final class FormSpec {
         throw (T) thrown;
     }
 
-    // w8s2 slice: the spellings ActionHandler3 kind 11 uses (a field's pending selection, sent with the change).
+    // The spellings ActionHandler3 kind 11 uses (a field's pending selection, sent with the change).
     public final SnapshotStateMap pending = selections;
 
     public final void submit(String fieldId) {
         notifyNative(fieldId);
     }
 
-    // Slice w7s4: the names PageListRenderer reads: the fields and problem states, and the label of
+    // The names PageListRenderer reads: the fields and problem states, and the label of
     // the form's third button (index 2: the engine's "other" button, DialogBridge's sixth argument,
     // held as caption; j5: was the "ok" text, which showed OK twice).
     public final BooleanState2 items;

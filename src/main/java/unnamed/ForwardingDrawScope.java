@@ -305,7 +305,7 @@ public final class ForwardingDrawScope implements DrawScope {
         drawScope.drawCircleAt(brush, alpha, style, sizes);
     }
 
-    // w11s5: drawContent under the R8 spelling ProbeDispatcher calls.
+    // drawContent under the R8 spelling ProbeDispatcher calls.
     public void a() {
         drawContent();
     }

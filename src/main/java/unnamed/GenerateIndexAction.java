@@ -1,4 +1,4 @@
-// Written (w13s5) from its caller, DocumentPanels.showIndexDialog (gated with DocumentSession): the dialog's OK
+// Written from its caller, DocumentPanels.showIndexDialog (gated with DocumentSession): the dialog's OK
 // action, called with (confirmed, values). The engine command is not in the tree: it goes through the index
 // engine call the panel's other index edits use (runIndexEdit), under the name the dialog implies
 // ("generateIndex", or "updateIndex" when the document already had an index), with the dialog's fields: page

@@ -30,7 +30,7 @@ class AssistantSubmitJob private constructor(
 
     constructor(guard: ActionGuard, action: suspend () -> Any?) : this(1, null, null, guard, action, null)
 
-    /** ActionGuard.runExclusive's decompiled shape (guard, action, null completion), run by coroutineScope (wave 11, w11kb). */
+    /** ActionGuard.runExclusive's decompiled shape (guard, action, null completion), run by coroutineScope. */
     constructor(guard: ActionGuard, action: Function1, completion: Any?) : this(1, null, null, guard, action, null)
 
     /**

@@ -97,7 +97,7 @@ public abstract class GpuCanvasPrefs {
       getSettingsPrefs(context).edit().putBoolean("mp_canvas_gpu", enabled).apply();
    }
 
-   // w7s2 slice: the names ScrollModeMapper uses (gpuUnavailable is the flag setGpuMode clears; the
+   // The names ScrollModeMapper uses (gpuUnavailable is the flag setGpuMode clears; the
    // canvas shows its GPU warning while it is set).
    public static final BooleanState2 gpuSetting = gpuEnabledState;
    public static final BooleanState2 gpuUnavailable = gpuOverrideState;
@@ -110,11 +110,11 @@ public abstract class GpuCanvasPrefs {
       return getSettingsPrefs(context);
    }
 
-   // w11s5: the name SurfaceRenderer sets when the GPU canvas falls back to the CPU one (the flag ScrollModeMapper
+   // The name SurfaceRenderer sets when the GPU canvas falls back to the CPU one (the flag ScrollModeMapper
    // reads as gpuUnavailable).
    public static final BooleanState2 cpuFallback = gpuOverrideState;
 
-   // w12s1: the names ToolShortcuts.DocumentContent reads (ScrollModeMapper's isGpuEnabled and
+   // The names ToolShortcuts.DocumentContent reads (ScrollModeMapper's isGpuEnabled and
    // gpuUnavailable).
    public static final BooleanState2 disabled = gpuOverrideState;
 

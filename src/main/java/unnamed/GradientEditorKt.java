@@ -66,7 +66,7 @@ public final class GradientEditorKt {
         return path;
     }
 
-    // w7s1: the swatch chip's process-colour mark draws four of these, from the centre to each edge.
+    // The swatch chip's process-colour mark draws four of these, from the centre to each edge.
     /** A filled triangle from the centre to the packed points from and to, in one colour. */
     public static void drawTriangle(yx0 scope, long center, long from, long to, long color) {
         PathWrapper path = PathFactory.create();
@@ -390,7 +390,7 @@ public final class GradientEditorKt {
         return readSwatchValue(session, errorState, action, args);
     }
 
-    // w12s6: the spelling LayerActionRunner kind 0 (delete a swatch group) sends by.
+    // The spelling LayerActionRunner kind 0 (delete a swatch group) sends by.
     public static final String send(DocumentSession session, MutableState errorState, String action, JSONObject args) {
         return sendOp(session, errorState, action, args);
     }
@@ -1210,7 +1210,7 @@ public final class GradientEditorKt {
         }
     }
 
-    // lead: the panel names PaletteContent calls (there as ColorPanels, joined to this class by w11pp).
+    // The panel names PaletteContent calls (there as ColorPanels, joined to this class by).
     public static final void SwatchesPanel(DocumentSession session, Composer composer, int changed) {
         SwatchesScreen(session, composer, changed);
     }
@@ -1223,18 +1223,18 @@ public final class GradientEditorKt {
         ColorPanel(session, composer, changed);
     }
 
-    // w12s3: a swatch's hex as an opaque Compose colour, fallback when it is no colour (ShapePainter).
+    // A swatch's hex as an opaque Compose colour, fallback when it is no colour (ShapePainter).
     public static final long parseColor(String text, long fallback) {
         int rgb = parseHex(text, -1);
         return rgb == -1 ? fallback : ResultUtils.color(0xFF000000L | rgb);
     }
 
-    // w12s3: icon under the name UiLambda (kind 3, a group's chevron) calls.
+    // Icon under the name UiLambda (kind 3, a group's chevron) calls.
     public static final void draw(String name, float size, long color, Composer composer, int changed, int defaults) {
         icon(name, size, color, composer, changed, defaults);
     }
 
-    // w13s0: drawBackground under the name ContentLayoutLambda (kind 1, the gradient bar) calls.
+    // drawBackground under the name ContentLayoutLambda (kind 1, the gradient bar) calls.
     public static final void paintBackground(yx0 scope) {
         drawBackground(scope);
     }

@@ -53,12 +53,12 @@ public final class GradientStop implements SortKeyed {
         return getColorName();
     }
 
-    // w8s5: LayoutComparator kinds 9-12 order stops by position.
+    // LayoutComparator kinds 9-12 order stops by position.
     public Comparable sortKey() {
         return getLocation();
     }
 
-    // w11s1: ComposeLambdaWrapper kind 4's spelling of getSwatchId.
+    // ComposeLambdaWrapper kind 4's spelling of getSwatchId.
     public String d() {
         return getSwatchId();
     }

@@ -9,7 +9,7 @@ public interface GridDisplayHelper {
         ((GridDisplay) helper).update(8, false, true);
     }
 
-    // w8s3 (slice 3): the spelling ActionRunner5 and EventHandler2 call.
+    // The spelling ActionRunner5 and EventHandler2 call.
     static void applyDefaults(GridDisplayHelper helper) {
         applyDefault(helper);
     }

@@ -13,7 +13,7 @@ import org.json.JSONArray;
  *   closes and nothing else happens.
  * 3 "Delete “name”…": the group goes out in a "deleteRows" command with no styles, the shape
  *   FeedbackActionTask's delete sends; assumed: no confirmation step (none is in the tree).
- * w13s3: kinds 1, 4 and 5 are a style row's menu (StyleEditMenuContent; group = the style):
+ * Kinds 1, 4 and 5 are a style row's menu (StyleEditMenuContent; group = the style):
  * 1 "Edit “name”…" sends "styleOptions" with the style's id (as a double click on the row does,
  *   ColorEditHandler), 4 "Duplicate “name”…" sends "duplicateStyle" with the id (assumed: the verb
  *   TextNative's style duplicate uses; no table duplicate is in the tree), 5 "Apply to the Table" /

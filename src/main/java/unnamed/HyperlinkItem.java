@@ -44,7 +44,7 @@ public final class HyperlinkItem {
         return this.urlLink;
     }
 
-    // w8s1 (slice 1): the spelling ComposableInvoker's hyperlink options dialog uses.
+    // The spelling ComposableInvoker's hyperlink options dialog uses.
     public final boolean hasUrl() {
         return isUrlLink();
     }

@@ -16,7 +16,7 @@ public final class IdmlExport {
         activity.accessibilityProvider = launchExport;
     }
 
-    // w12s1: the spelling ScrollModeMapper.showMainScreen registers the export effect with.
+    // The spelling ScrollModeMapper.showMainScreen registers the export effect with.
     public static final void register(MainActivity activity, Action launchExport, Composer composer, int changed) {
         exportEffect(activity, launchExport, composer, changed);
     }

@@ -17,7 +17,7 @@ public final class ImeVisibilityController extends SoftKeyboardController {
 
     public View view;
 
-    // w12k: TypedHolder.kt builds it in the R8 lambda shape, ImeVisibilityController(view, (byte) 27).
+    // TypedHolder.kt builds it in the R8 lambda shape, ImeVisibilityController(view, (byte) 27).
     public ImeVisibilityController(View view, byte kind) {
         super(view, kind);
         this.view = view;

@@ -151,7 +151,7 @@ public abstract class IndexChecks2 {
     }
     
 
-    // w11s5: the spelling WrappedListIterator calls (there under the holder name DefaultColors).
+    // The spelling WrappedListIterator calls (there under the holder name DefaultColors).
     public static String indexMessage(int index, int size, String desc) { return badPositionIndex(index, size, desc); }
 
     // g3: checkIndex under the name SubListView calls (Guava's checkElementIndex).

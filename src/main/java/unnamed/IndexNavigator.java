@@ -13,7 +13,7 @@ public interface IndexNavigator {
 
     int endOf(int index);
 
-    // w12s1: the spellings TransformControls implements the navigation under (and overrides):
+    // The spellings TransformControls implements the navigation under (and overrides):
     // nextIndex and previousIndex, and skipNext and skipPrevious, a step that needs yet another index
     // beyond it. Each defaults to the counterpart above; no caller in the tree names either set, so
     // the pairing of skipPrevious/skipNext with startOf/endOf is this class's choice.

@@ -22,7 +22,7 @@ public final class IndexedCallback implements Function1 {
         return bm3.a;
     }
 
-    // w13s1: kind 24, the per-observer step of snapshotFlow's shared apply observer (TypedLambda kind 21): an
+    // Kind 24, the per-observer step of snapshotFlow's shared apply observer (TypedLambda kind 21): an
     // observer that read one of the changed objects gives up its waiting continuation, collected in holder.value
     // (a list) for the caller to resume.
     public java.util.Set changed;

@@ -31,6 +31,6 @@ public abstract class InstanceCache {
         return (AiAssistant) cached;
     }
 
-    // w11s0: getInstance under the name ComposeScreens.aiButton calls (the assistant whose busy state the button shows).
+    // getInstance under the name ComposeScreens.aiButton calls (the assistant whose busy state the button shows).
     public static AiAssistant create(DocumentSession session, Context context) { return getInstance(session, context); }
 }

@@ -8,12 +8,12 @@ public final class IntStateHolder implements IntStateSource {
         this.state = StyleSettingsMapper.createStateHolder(new IntHolder(value));
     }
 
-    // w7s2 slice: the held int, as DocumentSetupUi reads it.
+    // The held int, as DocumentSetupUi reads it.
     public final int getIntValue() {
         return ((IntHolder) state.getValue()).value;
     }
 
-    // w13s2: the int state's write, as the page setup form's number fields (PageSetupForm, ValueLambda) store a typed
+    // The int state's write, as the page setup form's number fields (PageSetupForm, ValueLambda) store a typed
     // number: a new holder goes into the state, so its readers recompose.
     @Override
     public final void setIntValue(int value) {

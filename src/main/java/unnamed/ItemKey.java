@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in (slice w10s5): the key half of an ItemPair in a grid host; ActionRunner5 reads the
+ * Stand-in: the key half of an ItemPair in a grid host; ActionRunner5 reads the
  * alignment keys of the target item from it.
  */
 public class ItemKey {

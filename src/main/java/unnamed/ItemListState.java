@@ -21,6 +21,6 @@ public final class ItemListState extends NamedEntry {
         this.label = title;
     }
 
-    // w13s0: the title as a form dialog's row label (ExportPanelContent reads it as label).
+    // The title as a form dialog's row label (ExportPanelContent reads it as label).
     public final String label;
 }

@@ -30,7 +30,7 @@ public final class ItemSizeTracker {
         this.selectedIndex.set(index);
     }
 
-    // w13s5: LambdaDispatcher kind 7 reads sizeAt(tracker.state, index); nothing builds kind 7, so the state and
+    // LambdaDispatcher kind 7 reads sizeAt(tracker.state, index); nothing builds kind 7, so the state and
     // the size it gives are not known from the tree (null).
     public Object state;
     public Object sizeAt(Object state, int index) { return null; }

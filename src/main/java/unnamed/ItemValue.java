@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in (slice w10s5): the value half of an ItemPair; callers only pass it through.
+ * Stand-in: the value half of an ItemPair; callers only pass it through.
  */
 public class ItemValue {
 }

@@ -30,12 +30,12 @@ public final class JsonHelpers {
         return null;
     }
 
-    // w11s4: a read value as a String (AccountAuth's manageUrl), null for JSON null or another type.
+    // A read value as a String (AccountAuth's manageUrl), null for JSON null or another type.
     public static String asString(Object value) {
         return value instanceof String ? (String) value : null;
     }
 
-    // w12s2: a link's id, as LinkOperations reads it (DispatchingLambda's relink).
+    // A link's id, as LinkOperations reads it (DispatchingLambda's relink).
     public static String linkId(JSONObject link) {
         return link.optString("id");
     }

@@ -70,7 +70,7 @@ public abstract class JsonResultUtils {
         throw (T) throwable;
     }
 
-    // w7s2 slice: DocumentSetupUi reads the last New Document parameters through this name.
+    // DocumentSetupUi reads the last New Document parameters through this name.
     public static NewDocParams fromJson(JSONObject json) {
         return NewDocParams.fromJson(json);
     }

@@ -9,7 +9,7 @@ public final class KeyShortcuts {
         return new KeyBinding(keys);
     }
 
-    // w12s0: parse under the name MenuBuilder.itemFor calls on a row's Android shortcut column.
+    // Parse under the name MenuBuilder.itemFor calls on a row's Android shortcut column.
     public static KeyBinding resolve(String keys) {
         return parse(keys);
     }

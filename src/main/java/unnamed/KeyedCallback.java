@@ -33,7 +33,7 @@ public final class KeyedCallback implements Function1 {
         return new Rect2(left, top, left + (int) (size >> 32), top + (int) size);
     }
 
-    // w13s0: a style row's placement callback in the table palette (TablePaletteUi, kind 13): its bounds go under
+    // A style row's placement callback in the table palette (TablePaletteUi, kind 13): its bounds go under
     // the row's id, where the drag handling (ActionDispatcher kind 3) looks rows up.
     public KeyedCallback(HashMap map, GroupItem item, byte kind) {
         this(map, item.id, kind);

@@ -26,7 +26,7 @@ public abstract class LayoutKt {
         return modifier.then(new FilterElement(documentSession, flag, FilterDefaults.instance.create()));
     }
 
-    // w12s0: applyFilter under the R8 name ComposeContentLambda2 calls on the canvas (its text session flag).
+    // applyFilter under the R8 name ComposeContentLambda2 calls on the canvas (its text session flag).
     public static final Modifier b(Modifier modifier, DocumentSession documentSession, boolean flag) { return applyFilter(modifier, documentSession, flag); }
 
     /**

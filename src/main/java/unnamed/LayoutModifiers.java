@@ -186,13 +186,13 @@ public abstract class LayoutModifiers {
 
     public static Modifier Padding(Modifier modifier, float value) { return padding(modifier, value); }
 
-    // w12s3: the modifier ContentLambda (kind 1) starts its row from: the full width, its content aligned by the
+    // The modifier ContentLambda (kind 1) starts its row from: the full width, its content aligned by the
     // two biases (an element recording both; the plain runtime lays nothing out).
     public static final Modifier fillWidthAlign(Modifier modifier, HorizontalBias horizontal, VerticalBias vertical) {
         return Modifiers.record(modifier, "fillWidthAlign", horizontal, vertical);
     }
 
-    // w13s0: the selection magnifier's layout modifier as the selection container adds it (PreviewHelpers).
+    // The selection magnifier's layout modifier as the selection container adds it (PreviewHelpers).
     public static final Modifier withLayout(Modifier modifier, Function1 layoutBlock) {
         return Modifiers.record(modifier, "selectionMagnifier", layoutBlock);
     }

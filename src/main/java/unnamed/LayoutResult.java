@@ -61,7 +61,7 @@ public final class LayoutResult implements SettingsSource {
         return this.width;
     }
 
-    // w8s3 (slice 3): SettingsSource's own spellings, delegating to the members above.
+    // SettingsSource's own spellings, delegating to the members above.
     @Override // unnamed.SettingsSource
     public final Map getValues() {
         return getAlignmentLines();

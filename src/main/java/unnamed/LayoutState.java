@@ -13,7 +13,7 @@ public final class LayoutState {
         this.owner = owner;
     }
 
-    // w13s5: LayoutKt.rememberLayoutState builds it over (action, direction, environment); what those set is not
+    // LayoutKt.rememberLayoutState builds it over (action, direction, environment); what those set is not
     // known from the tree (LayoutHolder, its caller, is outside MainActivity's closure): no owner.
     public LayoutState(Action action, LayoutDirection direction, LayoutEnvironment environment) { this((ComposeBlock) null); }
 }

@@ -152,7 +152,7 @@ public final class LineWrapper implements SettingsSource {
         return ((long) settingsSource.getWidth() << 32) | (settingsSource.getCount() & 4294967295L);
     }
 
-    // w8s3 (slice 3): SettingsSource's own spellings, delegating to the members above.
+    // SettingsSource's own spellings, delegating to the members above.
     @Override
     public final Map getValues() {
         return getMetrics();
@@ -168,7 +168,7 @@ public final class LineWrapper implements SettingsSource {
         return getWidth();
     }
 
-    // w13s1: shiftLines under the name LazyGridState's drag (LambdaDispatcher kind 3) calls it by
+    // shiftLines under the name LazyGridState's drag (LambdaDispatcher kind 3) calls it by
     // (copyWithScrollDeltaWithoutRemeasure).
     public final LineWrapper shiftedBy(int dx, boolean updateAnimations) {
         return shiftLines(dx, updateAnimations);

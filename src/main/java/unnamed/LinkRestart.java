@@ -22,12 +22,12 @@ public final class LinkRestart implements BinaryOperation {
     public final Object apply2(Object composer, Object flags) {
         ((Integer) flags).getClass();
         if (kind == 2) {
-            // w11s2: kind 2 is DocumentPanels.SmallButton's restart (DocumentPanels named it z11).
+            // Kind 2 is DocumentPanels.SmallButton's restart (DocumentPanels named it z11).
             DocumentPanels.SmallButton(label, enabled, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
         if (kind == 0) {
-            // w11s2: kind 0 is ExportUiKt.radioButtonRow's restart (ExportUi.kt builds it as z11, LinkRestart's other name).
+            // Kind 0 is ExportUiKt.radioButtonRow's restart (ExportUi.kt builds it as z11, LinkRestart's other name).
             ExportUiKt.radioButtonRow(label, enabled, onClick, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }

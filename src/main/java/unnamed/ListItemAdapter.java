@@ -16,7 +16,7 @@ public final class ListItemAdapter implements Activatable {
       return ((Node2) this.state).node.isAttached;
    }
 
-   // w12s0: isExpanded under the spelling Activatable declares (OwnerScope.isValidOwnerScope).
+   // isExpanded under the spelling Activatable declares (OwnerScope.isValidOwnerScope).
    @Override
    public final boolean isActivated() { return isExpanded(); }
 }

@@ -18,7 +18,7 @@ public final class ListMenu {
         return Parse.parseColor(hex, fallback);
     }
 
-    // w13s6: a dropdown menu item as ComposeBlock kind 15 ("Add to Swatches") calls it: label, flag, kind and
+    // A dropdown menu item as ComposeBlock kind 15 ("Add to Swatches") calls it: label, flag, kind and
     // click; the flag and kind are not read (nothing in the tree says what they change), the item is enabled.
     public static void menuItem(String label, boolean flag, int kind, Action onClick, Composer composer, int changed, int defaults) {
         Material.menuItem(label, onClick, null, null, null, true, composer);

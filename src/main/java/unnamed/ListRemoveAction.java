@@ -24,7 +24,7 @@ public final class ListRemoveAction implements Action {
                     attachments.remove(i);
                 }
                 return bm3.a;
-            // w11s3: PromptPanelUtils' model menu: 18 opens it, 19 dismisses it (both hold only its expanded state).
+            // PromptPanelUtils' model menu: 18 opens it, 19 dismisses it (both hold only its expanded state).
             case 18:
                 ((MutableState) obj).setValue(Boolean.TRUE);
                 return bm3.a;
@@ -37,7 +37,7 @@ public final class ListRemoveAction implements Action {
         }
     }
 
-    // w11s3: the state-only constructor PromptPanelUtils' menu actions (kinds 18, 19) use.
+    // The state-only constructor PromptPanelUtils' menu actions (kinds 18, 19) use.
     public ListRemoveAction(MutableState state, byte b) {
         this(state, 0, b);
     }

@@ -276,24 +276,24 @@ public final class LocalizedStrings {
         throw (T) thrown;
     }
 
-    // Slice w7s4: ActionRowContent's name for the composable lookup (StringResources does the work).
+    // ActionRowContent's name for the composable lookup (StringResources does the work).
     public static String formatRepublicString(final String s, final Object[] args, final Composer composer) {
         return StringResources.formatComposeString(s, args, composer);
     }
 
-    // w11kb: format under the name RequestWorker calls on the class.
+    // Format under the name RequestWorker calls on the class.
     public static String resolveString(final String s, final Object argument) {
         return format(s, argument);
     }
 
-    // w11s0: the R8 spellings SettingsLambda (the page list's descriptions) reads: a is the instance, a(...) is format.
+    // The R8 spellings SettingsLambda (the page list's descriptions) reads: a is the instance, a(...) is format.
     public static final LocalizedStrings a = INSTANCE;
 
     public final String a(final Context context, final String s, final Object[] args) {
         return format(context, s, args);
     }
 
-    // w12s1: get under the spelling ExportPdfCallback localises its progress message with.
+    // Get under the spelling ExportPdfCallback localises its progress message with.
     public static String resolve(final Context context, final String s) {
         return get(context, s);
     }

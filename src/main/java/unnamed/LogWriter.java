@@ -47,7 +47,7 @@ public final class LogWriter extends Writer {
         }
     }
 
-    // w11ka: datatransport's Logging.d, as TypedHolder.kt calls it: a debug line under the tag, the message
+    // datatransport's Logging.d, as TypedHolder.kt calls it: a debug line under the tag, the message
     // formatted with its argument.
     public static void debug(String tag, String format, Object argument) {
         android.util.Log.d(tag, String.format(format, argument));

@@ -130,12 +130,12 @@ public final class MapDraggableAnchors {
         return "MapDraggableAnchors(" + this.anchors + ")";
     }
 
-    // w11s0: the R8 spelling (positionOf) the anchored draggable's placement reads.
+    // The R8 spelling (positionOf) the anchored draggable's placement reads.
     public final float d(Object obj) {
         return positionOf(obj);
     }
 
-    // w11s0: hasAnchorFor under its R8 spelling (StateMachineTask kind 21 asks whether the sheet has an Expanded anchor).
+    // hasAnchorFor under its R8 spelling (StateMachineTask kind 21 asks whether the sheet has an Expanded anchor).
     public final boolean i(Object value) {
         return this.anchors.containsKey(value);
     }

@@ -40,12 +40,12 @@ public abstract class MapEntryUtils {
         return CoreUtils.nullSafeEquals(contextElement.getKey(), key) ? g01.e : contextElement;
     }
 
-    // w12s6: the spelling ContextElement.get calls findEntry by.
+    // The spelling ContextElement.get calls findEntry by.
     public static CoroutineContextElement getElement(CoroutineContextElement contextElement, ContextKey key) {
         return findEntry(contextElement, key);
     }
 
-    // w13s2: the spelling AssistantScriptHelper calls with a real dispatcher (IoDispatcher, a kotlinx CoroutineDispatcher, not
+    // The spelling AssistantScriptHelper calls with a real dispatcher (IoDispatcher, a kotlinx CoroutineDispatcher, not
     // one of the files' contexts): kotlin's own plus puts the element beside the dispatcher.
     public static Context2 combine(CoroutineContextElement contextElement, ep0 dispatcher) {
         return ContextAdapter.of(dispatcher.plus(contextElement));

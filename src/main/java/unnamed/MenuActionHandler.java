@@ -212,6 +212,6 @@ public final class MenuActionHandler implements Action {
         }
     }
 
-    // Slice w8s4: ActionTask2 (kind 9, a menu row's label) calls a() under this name.
+    // ActionTask2 (kind 9, a menu row's label) calls a() under this name.
     public final Object resolve() { return a(); }
 }

@@ -34,7 +34,7 @@ public abstract class MenuBuilder {
         return buildItems(0, 0, fontSource2, (List) MenuTables.menuRows.getValue(), textRecordMenu.entries, buttons);
     }
 
-    // w13s2: the items of a named menu under the spelling TaskDispatcher kind 6 (a menu posted to the window by name) calls.
+    // The items of a named menu under the spelling TaskDispatcher kind 6 (a menu posted to the window by name) calls.
     public static final List find(FontSource2 fontSource2, String name) { return menuItems(fontSource2, name); }
 
     /**
@@ -694,34 +694,34 @@ public abstract class MenuBuilder {
         return new ButtonSet(new ActionTask3(fontSource2, str, (byte) 6), new ToggleSupplier(fontSource2, action2, (byte) 0), new ActionTask3(fontSource2, str, (byte) 7), action);
     }
 
-    // w8s0: topLevelMenus under the name ToolbarUi calls it by.
+    // topLevelMenus under the name ToolbarUi calls it by.
     public static final ArrayList build(FontSource2 fontSource2) {
         return topLevelMenus(fontSource2);
     }
 
-    // w11s5: readNativeState as ActionTask3 reads a verb's status (flags, then the native's message).
+    // readNativeState as ActionTask3 reads a verb's status (flags, then the native's message).
     public static final VerbStatus statusOf(FontSource2 fontSource2, String verbId) {
         Pair2 state = readNativeState(fontSource2, verbId);
         return new VerbStatus(state.first, state.second);
     }
 
-    // w12s1: the spelling ScrollModeMapper.showMainScreen builds its menu sections with (ToolbarUi
+    // The spelling ScrollModeMapper.showMainScreen builds its menu sections with (ToolbarUi
     // calls build).
     public static final ArrayList families(FontSource2 fontSource2) {
         return build(fontSource2);
     }
 
-    // w13s6: buildChildren under the spelling DeferredTask3 kind 0 (a menu-bar menu's rows) calls.
+    // buildChildren under the spelling DeferredTask3 kind 0 (a menu-bar menu's rows) calls.
     public static final ArrayList buildItems(FontSource2 fontSource2, List list, int i, int playbackStart, Map map) {
         return buildChildren(fontSource2, list, i, playbackStart, map);
     }
 
-    // w12s3: labelFor under the R8 letter ProvidedValue (a menu row's disabled reason) calls.
+    // labelFor under the R8 letter ProvidedValue (a menu row's disabled reason) calls.
     public static final String h(Context context, MenuRow row) {
         return labelFor(context, row);
     }
 
-    // w13s5: the context-menu items for a name under the spelling TaskDispatcher3 kind 8 (the canvas's context menu
+    // The context-menu items for a name under the spelling TaskDispatcher3 kind 8 (the canvas's context menu
     // at the pointer) calls with the window's menu context.
     public static final List findItems(MenuContext menu, String name) { return menuItems((FontSource2) menu, name); }
 }

@@ -153,7 +153,7 @@ public abstract class MenuComposables {
         }
     }
 
-    // w12s3: the small text link ComposeLambdaWrapper shows under the sign-in card ("Privacy"): the label in the
+    // The small text link ComposeLambdaWrapper shows under the sign-in card ("Privacy"): the label in the
     // given colour, clickable, running onClick. (The boolean is not read: what it switched cannot be read from the
     // one caller, which passes false.)
     public static final void d(String label, long color, boolean flag, Action onClick, Composer composer, int changed, int defaults) {

@@ -626,7 +626,7 @@ public abstract class MenuComposables2 {
         throw (T) th;
     }
 
-    // Slice w7s4: the names PageListRenderer (row) and ComposeLambdaWrapper (a) call (same shapes).
+    // The names PageListRenderer (row) and ComposeLambdaWrapper (a) call (same shapes).
     public static final void row(FormSpec form, JSONObject item, Composer $composer, int $changed) { renderFormItem(form, item, $composer, $changed); }
 
     public static final void a(JSONArray items, Function1 onAction, Composer $composer, int $changed) { renderMenuItems(items, onAction, $composer, $changed); }

@@ -8,19 +8,19 @@ public abstract class MenuTables {
     public static final SynchronizedLazy secondGroup = new SynchronizedLazy(new FallbackProvider((byte) 12));
     public static final SynchronizedLazy thirdGroup = new SynchronizedLazy(new FallbackProvider((byte) 13));
 
-    // w7s0: FallbackProvider reads the menu-bar rows (the first group) as items.
+    // FallbackProvider reads the menu-bar rows (the first group) as items.
     public static final SynchronizedLazy items = firstGroup;
 
-    // w7s6: the spellings MenuBuilder uses (it names this class SpanPresets): the menu-bar rows,
+    // The spellings MenuBuilder uses (it names this class SpanPresets): the menu-bar rows,
     // the context-menu specs by id, and the rows by id.
     public static final SynchronizedLazy menuRows = firstGroup;
     public static final SynchronizedLazy createSpannable = secondGroup;
     public static final SynchronizedLazy rowsById = thirdGroup;
 
-    // w12s0: CommandRunner.resolveAlias reads the menu-bar rows as its command aliases (macAction -> id).
+    // CommandRunner.resolveAlias reads the menu-bar rows as its command aliases (macAction -> id).
     public static final SynchronizedLazy menuGroups = firstGroup;
 
-    // w13s5: the row index under the name ActionTask3 (kind 12, a verb's disabled message) reads it by: command id ->
+    // The row index under the name ActionTask3 (kind 12, a verb's disabled message) reads it by: command id ->
     // its menu row, whose reason is the hint shown while the command is disabled.
     public static final SynchronizedLazy byName = thirdGroup;
 }

@@ -189,42 +189,42 @@ public abstract class MiscHelpers {
     public static void applyCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
 
-    // w7s6: the spellings MenuRow's hashCode uses.
+    // The spellings MenuRow's hashCode uses.
     public static int hashString(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
     public static int hashBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
     public static int hashInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
     public static String concat(String a, String b, String c) { return concatThree(a, b, c); }
 
-    // w7s2 slice: getPreferences as PromptPanelUtils spells it.
+    // getPreferences as PromptPanelUtils spells it.
     public static SharedPreferences sharedPrefs(Context context, PrefsCache prefsCache, String path) { return getPreferences(context, prefsCache, path); }
 
-    // Slice w7s4: BookScreens' spelling of beginNode.
+    // BookScreens' spelling of beginNode.
     public static boolean startNode(Object nodeCompanion, Composer composer) { return beginNode(nodeCompanion, composer); }
 
-    // w7s5: other spellings of hashInts, hashIntAndBoolean and addPair.
+    // Other spellings of hashInts, hashIntAndBoolean and addPair.
     public static int combineHash(int i, int i2, int i3) { return hashInts(i, i2, i3); }
     public static void addOption(String first, String second, ArrayList arrayList) { addPair(first, second, arrayList); }
     public static int mixInt(int i, int i2, int i3) { return hashInts(i, i2, i3); }
     public static int mixBoolean(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
 
-    // Slice w7s4: FunctionRef's spelling of hashIntAndString.
+    // FunctionRef's spelling of hashIntAndString.
     public static int mixHash(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
 
-    // w8s5: ThemeColors3's spelling.
+    // ThemeColors3's spelling.
     public static int mixLong(long j, int i, int i2) { return hashLongAndInts(j, i, i2); }
-    // w8s5: TextStylePanels' spellings.
+    // TextStylePanels' spellings.
     public static WeightModifier weightedModifier(Composer composer, Modifier modifier, NodeSetter setter, float weight, boolean fill) { return weighted(composer, modifier, setter, weight, fill); }
 
-    // Slice w8s4: Feed.toString's spelling.
+    // Feed.toString's spelling.
     public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
 
-    // w11s5: FindReplaceUi's spelling of the two-string concatenation.
+    // FindReplaceUi's spelling of the two-string concatenation.
     public static String concat(String str, String str2) { return concatTwo(str, str2); }
 
-    // w11s5: ContextRow's spelling (there under the holder name HashCodes).
+    // ContextRow's spelling (there under the holder name HashCodes).
     public static int addString(int i, int i2, String str) { return hashIntAndString(i, i2, str); }
 
-    // w11s3: NewDocParams.toString's spelling.
+    // NewDocParams.toString's spelling.
     public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
 
     // g3: hashIntAndBoolean under the name TypedStateFactory calls.

@@ -348,7 +348,7 @@ object ModelResolver {
     @JvmField val ColorKey: ej0 = ej0(ej0.LOCALS)
     @JvmField val BorderKey: ej0 = ej0(ej0.MEASURE_POLICY)
 
-    // w11ka: other members Java files read under this object's name: the coroutine Job key
+    // Other members Java files read under this object's name: the coroutine Job key
     // (HttpRequests), the sign-in provider by its stored id (AccountAuth) and an HSV colour as a
     // packed Compose colour (DrawMarkerAction).
     @JvmField val JOB_KEY: Any = ContextKeys.job
@@ -376,7 +376,7 @@ object ModelResolver {
         return ColorPacking.pack(argb)
     }
 
-    // w11ka (second run): fetchAndCacheModels under the spelling Java's OwnerContinuation2 resumes, and
+    // (second run): fetchAndCacheModels under the spelling Java's OwnerContinuation2 resumes, and
     // the Job key the decompiled NonCancellableJob files itself under (a key of the app's own context
     // elements, which are not kotlinx's).
     suspend fun u(context: Context, provider: AiProvider, apiKey: String): Boolean =
@@ -389,7 +389,7 @@ object ModelResolver {
         (org.json.JSONObject.wrap(event) ?: org.json.JSONObject.quote(event.toString())).toString().toByteArray()
     }
 
-    // Members the Java callers read (wave 12, w12k).
+    // Members the Java callers read.
     /**
      * The draw-cache params a new CacheDrawScope (ResultHolder) starts with, as Compose's EmptyBuildDrawCacheParams:
      * density and font scale 1, an unspecified size (both halves NaN).

@@ -19,7 +19,7 @@ public final class MutexOwner implements ej3 {
         return isVisible;
     }
 
-    // w12s2: show and dismiss as the tooltip's launches call them: the tooltip becomes visible or hidden at once (the
+    // Show and dismiss as the tooltip's launches call them: the tooltip becomes visible or hidden at once (the
     // plain runtime runs no show timeout).
     @Override
     public void show() {

@@ -271,7 +271,7 @@ public final class NativeInputConnection extends BaseInputConnection {
                 verb = "copy";
                 break;
             case android.R.id.cut:
-                verb = "cut"; // w14k: the verb the textCaret menu lists before copy and paste (the literal was lost)
+                verb = "cut"; // The verb the textCaret menu lists before copy and paste (the literal was lost)
                 break;
             case android.R.id.paste:
                 verb = "paste";

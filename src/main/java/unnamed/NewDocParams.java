@@ -41,7 +41,7 @@ public final class NewDocParams {
 		this.primaryTextFrame = primaryTextFrame;
 		this.pageBinding = pageBinding;
 		this.rulerUnits = rulerUnits;
-		// w7s2 slice: the name DocumentSetupUi reads the unit by.
+		// The name DocumentSetupUi reads the unit by.
 		this.unitName = rulerUnits;
 	}
 
@@ -158,7 +158,7 @@ public final class NewDocParams {
 		throw (T) thrown;
 	}
 
-	// w7s2 slice: the unit name DocumentSetupUi reads (the same value as rulerUnits).
+	// The unit name DocumentSetupUi reads (the same value as rulerUnits).
 	public final String unitName;
 
 	/**

@@ -23,12 +23,12 @@ public final class NullableStateHolder extends Pair9 {
         }
     }
 
-    // w8s5: CompositionLocal.provides, as PaletteContent and TransformControls spell it.
+    // CompositionLocal.provides, as PaletteContent and TransformControls spell it.
     public final ProvidedValue2 provides(Object value) {
         return create(value);
     }
 
-    // w12s0: provides under its R8 name a, as ComposeScreens.toolbar spells it.
+    // Provides under its R8 name a, as ComposeScreens.toolbar spells it.
     public final ProvidedValue2 a(Object value) {
         return create(value);
     }

@@ -67,7 +67,7 @@ public final class NumberParser {
         return json;
     }
 
-    // w12k: AccountVault.kt's key mapping reads NumberParser.instance.current (and drops it): the shared parser and
+    // AccountVault.kt's key mapping reads NumberParser.instance.current (and drops it): the shared parser and
     // the locale it reads numbers in now.
     public static final NumberParser instance = new NumberParser();
 

@@ -16,10 +16,10 @@ public final class OffsetHolder {
     public final MutableState topEdge = StateFactory.mutableStateOf(Float.valueOf(0.0F));
     public final MutableState scale = StateFactory.mutableStateOf(Float.valueOf(0.0F));
 
-    // w11kb: whether a pointer is down on the canvas; TouchGestureCoroutine sets it on every event.
+    // Whether a pointer is down on the canvas; TouchGestureCoroutine sets it on every event.
     public boolean isPressed;
 
-    // w11kb: while the pointer is down the canvas selection may still change, so the script assistant's selection
+    // While the pointer is down the canvas selection may still change, so the script assistant's selection
     // watch waits (ScriptAssistantCoroutine.kt reads it as pending).
     public boolean getPending() {
         return isPressed;

@@ -20,7 +20,7 @@ public final class OverlayController {
     public final FrameStatsLogger stats = new FrameStatsLogger(this);
     public final FrameStatsLogger canvasConfig = stats;
 
-    // w11kb: what TouchGestureCoroutine.kt tells the overlay: whether a two-finger gesture runs, and the document
+    // What TouchGestureCoroutine.kt tells the overlay: whether a two-finger gesture runs, and the document
     // point under the pointer (null when it left the canvas).
     public final BooleanState2 gestureActive = new BooleanState2(Boolean.FALSE, StatePolicy.DEFAULT);
     public final WorldCursor worldCursor = new WorldCursor();
@@ -42,7 +42,7 @@ public final class OverlayController {
         }
     }
 
-    // w12k: the overlay is locked while a two-finger gesture runs; the script assistant's selection watch
+    // The overlay is locked while a two-finger gesture runs; the script assistant's selection watch
     // (ScriptAssistantCoroutine.kt reads it as locked) does not look at the selection then.
     public final BooleanState2 locked = gestureActive;
 }

@@ -7,13 +7,13 @@ package unnamed;
 public interface OwnerView {
     ForwardingDrawScope getSharedDrawScope();
 
-    // w12s4: as FocusUtils reaches the owner view: its focus owner (Compose's FocusOwnerImpl) and View's
+    // As FocusUtils reaches the owner view: its focus owner (Compose's FocusOwnerImpl) and View's
     // directional requestFocus.
     Object getFocusOwner();
 
     boolean requestFocus(int direction, android.graphics.Rect previouslyFocusedRect);
 
-    // w12k: WrappedComposition's two event loops the owner view runs (DispatchCoroutine.kt starts the primary and
+    // WrappedComposition's two event loops the owner view runs (DispatchCoroutine.kt starts the primary and
     // stops the secondary); no view in the tree has them yet, so none by default.
     default EventLoop getPrimary() { return null; }
 

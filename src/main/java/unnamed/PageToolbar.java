@@ -198,8 +198,8 @@ public abstract class PageToolbar {
         return bm3.a;
     }
 
-    // w13s5: the scroll arrow's pointer handler (TapGestureHandler) runs its TapAction under this name, with
-    // detectTaps' shape (as w13s4's PageToolbar.h for DragGestureHandler): the action runs on each tap.
+    // The scroll arrow's pointer handler (TapGestureHandler) runs its TapAction under this name, with
+    // detectTaps' shape (as's PageToolbar.h for DragGestureHandler): the action runs on each tap.
     public static final Object launchOnScope(rl2 scope, Action onTap, Continuation continuation) { return detectTaps(scope, onTap, (cm0) ForeignContinuation.of(continuation)); }
 
     public static final void statusBar(DocumentSession documentSession, OverlayController overlay, ActivityCallback zoomState, boolean hideInfo, Composer composer, int changed) {
@@ -687,24 +687,24 @@ public abstract class PageToolbar {
         }
     }
 
-    // w7s6: the spelling ComposableDualLambda's restart (kind 1) calls scrollBar by.
+    // The spelling ComposableDualLambda's restart (kind 1) calls scrollBar by.
     public static final void PageZoomBar(DocumentSession documentSession, boolean vertical, Modifier modifier, Composer composer, int changed) {
         scrollBar(documentSession, vertical, modifier, composer, changed);
     }
 
-    // Slice w7s3: ComposableDispatcher's spelling.
+    // ComposableDispatcher's spelling.
     public static final void PageNumberNav(DocumentSession documentSession, Composer composer, int changed) {
         pageNavigator(documentSession, composer, changed);
     }
 
-    // w11s1: the zoom presets under the name PageListRenderer's zoom menu reads them by.
+    // The zoom presets under the name PageListRenderer's zoom menu reads them by.
     public static final double[] levels = ZoomLevels;
 
-    // w13s5: the file's one float value under the name the scroll bar's drag (OverscrollHandler, which this file's
+    // The file's one float value under the name the scroll bar's drag (OverscrollHandler, which this file's
     // scrollBar builds through PointerInputLambda and PointerDragHandler) reads before it drags; the read only
     // initialises this class.
     public static final float barWidth = Padding;
 
-    // w13s4: detectTaps under the R8 spelling DragGestureHandler (the page chevrons) calls.
+    // detectTaps under the R8 spelling DragGestureHandler (the page chevrons) calls.
     public static final Object h(rl2 scope, Action onTap, Continuation continuation) { return detectTaps(scope, onTap, (cm0) ForeignContinuation.of(continuation)); }
 }

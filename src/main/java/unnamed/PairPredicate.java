@@ -6,7 +6,7 @@ package unnamed;
 public interface PairPredicate {
     boolean test(Object first, Object second);
 
-    // w11kb: test under the name AccountVault.kt overrides (a state's equivalence policy).
+    // Test under the name AccountVault.kt overrides (a state's equivalence policy).
     default boolean equivalent(Object first, Object second) {
         return test(first, second);
     }

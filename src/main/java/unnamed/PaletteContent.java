@@ -1378,55 +1378,55 @@ public abstract class PaletteContent {
     public static final ThemeColors2 dark = darkColors;
 
 
-    // w7s2 slice: PageToolbar's name for the theme local.
+    // PageToolbar's name for the theme local.
     public static final NullableStateHolder local = localColorScheme;
 
-    // Slice w7s3: ToolbarBuilder's spelling of OptionButton.
+    // ToolbarBuilder's spelling of OptionButton.
     public static final void show(String label, boolean enabled, Boolean checked, Action onClick, Composer composer, int changed, int defaults) { OptionButton(label, enabled, checked, onClick, composer, changed, defaults); }
-    // Slice w7s3: overloads for content that callers get from ComposableLambdaFactory as an Object.
+    // Overloads for content that callers get from ComposableLambdaFactory as an Object.
     public static final void WithTooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
     public static final void tooltip(String label, Object content, Composer composer, int changed) { tooltip(label, (BinaryOperation) content, composer, changed); }
     public static final void OptionsSection(String key, Object content, Modifier modifier, FloatCompare iconSize, Composer composer, int changed, int defaults) { OptionsSection(key, (ComposableLambdaImpl) content, modifier, iconSize, composer, changed, defaults); }
-    // w9f: spellings requested in claims.txt (w8s1: SettingsLambda calls gf2.n = TooltipBox).
+    // Spellings other files call (SettingsLambda calls gf2.n = TooltipBox).
     public static final void n(String label, Object content, Composer composer, int changed) { TooltipBox(label, content, composer, changed); }
 
-    // w11s0: the spelling DispatchingLambda (kind 27, a number field's commit) formats with.
+    // The spelling DispatchingLambda (kind 27, a number field's commit) formats with.
     public static final String format(double value, int decimals) {
         return formatNumber(value, decimals);
     }
 
-    // w12s4: PreviewLambda's spelling of the titled block (the colour preview's "new / current" section).
+    // PreviewLambda's spelling of the titled block (the colour preview's "new / current" section).
     public static final void section(String label, Object content, Composer composer, int changed) {
         TitledBlock(label, content, composer, changed);
     }
 
-    // w13s0: k taking the content as the lambda factory returns it (ComposeLambdaWrapper).
+    // K taking the content as the lambda factory returns it (ComposeLambdaWrapper).
     public static final void k(String presetName, PaletteManager paletteManager, float containerWidth, float containerHeight,
             Action onClose, Object content, Composer composer, int changed) {
         k(presetName, paletteManager, containerWidth, containerHeight, onClose, (ComposableLambdaImpl) content, composer, changed);
     }
 
-    // w12s5: ExpandablePanel under the name ComposeLambdaWrapper's brush-family list (kind 13) calls.
+    // ExpandablePanel under the name ComposeLambdaWrapper's brush-family list (kind 13) calls.
     public static final void k(String presetName, PaletteManager paletteManager, float containerWidth, float containerHeight,
             Action onClose, ComposableLambdaImpl content, Composer composer, int changed) {
         ExpandablePanel(presetName, paletteManager, containerWidth, containerHeight, onClose, content, composer, changed);
     }
 
-    // w13s3: the palettes' colours under the name TaskCallback kind 3 reads before placing a palette (as
+    // The palettes' colours under the name TaskCallback kind 3 reads before placing a palette (as
     // ThemeDefaults.colors; the value is not used there): the light set, the default.
     public static final ThemeColors2 colors = lightColors;
 
-    // w13s0: withTooltip and Tooltip taking the content as kv3.r returns it (MenuComposables2, TablePaletteUi).
+    // withTooltip and Tooltip taking the content as kv3.r returns it (MenuComposables2, TablePaletteUi).
     public static final void withTooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
 
     public static final void Tooltip(String label, Object content, Composer composer, int changed) { WithTooltip(label, (BinaryOperation) content, composer, changed); }
 
-    // w13s4: the Kotlin object's instance as OffsetUpdater reads it before calling clampOffset (the decompiled
+    // The Kotlin object's instance as OffsetUpdater reads it before calling clampOffset (the decompiled
     // `PaletteContent.INSTANCE` receiver). Here PaletteContent is a holder of statics with no instance, so the
     // read gives null; nothing calls through it.
     public static final PaletteContent config = null;
 
-    // w13s4 (stand-in): the check field's label (its value, then the field's suffix) as PageListRenderer kind 14
+    // (stand-in): the check field's label (its value, then the field's suffix) as PageListRenderer kind 14
     // builds it; nobody makes that kind, and how the two are joined is not known from the tree beyond their order.
     public static final String labelWithSuffix(String value, String suffix) { return value + suffix; }
 }

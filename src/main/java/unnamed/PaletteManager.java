@@ -120,7 +120,7 @@ public final class PaletteManager {
 
     public PaletteManager(Context context) {
         this.preferences = context.getSharedPreferences("mp_palettes", Context.MODE_PRIVATE);
-        this.prefs = this.preferences; // w7s2 slice: TaskRunner's name for it
+        this.prefs = this.preferences; // TaskRunner's name for it
         LazyFlags.stateOf(preferences.getBoolean("Layers.previews", true));
         this.previews = LazyFlags.stateOf(false);
         this.checkedState = this.previews; // gate: the one state R8 kept as a field
@@ -279,22 +279,22 @@ public final class PaletteManager {
         this.setOpen(name, !isOpen(name));
     }
 
-    // w7s0: isOpen and toggle as MenuActionSupplier calls them: the checked state of Window > Tools (kind 14) and the
+    // isOpen and toggle as MenuActionSupplier calls them: the checked state of Window > Tools (kind 14) and the
     // action of Window > Scripts (kind 24).
     public final Object togglePalette(String name) { return isOpen(name); }
     public final void openPalette(String name) { toggle(name); }
 
-    // w7s6: the names MenuBuilder gives the four palette groups of the Window menu, in declaration
+    // The names MenuBuilder gives the four palette groups of the Window menu, in declaration
     // order (each maps a palette's name to its menu id; all four toggle palettes alike).
     public static final Map panelToggles = mainPalettes;
     public static final Map typePanelToggles = textPalettes;
     public static final Map stylePanelToggles = pagesPalettes;
     public static final Map toolPanelToggles = colorPalettes;
-    // w7s6: positions under the name CursorMover reads and writes them by (a palette's dragged offset).
+    // Positions under the name CursorMover reads and writes them by (a palette's dragged offset).
     public final SnapshotStateMap boundsCache = positions;
 
 
-    // w7s2 slice: the names TaskRunner's "reset palette layout" uses (kind 16): KEYS are the palette
+    // The names TaskRunner's "reset palette layout" uses (kind 16): KEYS are the palette
     // names, cache the user-resized sizes, prefs the palette preferences; invalidate drops a
     // palette's saved position (its size is dropped by the caller).
     public static final ArrayList KEYS = orderedNames;
@@ -305,42 +305,42 @@ public final class PaletteManager {
         clearPosition(name);
     }
 
-    // Slice w7s3: the spellings ActionTask3 uses (the palette names a saved workspace may list; a position put in
+    // The spellings ActionTask3 uses (the palette names a saved workspace may list; a position put in
     // positions is saved as savePosition saves it).
     public static final ArrayList panelKeys = orderedNames;
 
     public final void applyPosition(String name) { savePosition(name); }
 
-    /** Slice w7s3: MenuCommandAction's spelling of isOpen for a palette menu item's checked state. */
+    /** MenuCommandAction's spelling of isOpen for a palette menu item's checked state. */
     public final boolean getPalette(String name) { return isOpen(name); }
 
-    /** Slice w8s4: ActionTask (kind 14, closing a palette from its menu) spells setOpen so. */
+    /** ActionTask (kind 14, closing a palette from its menu) spells setOpen so. */
     public final void setPanelOpen(String name, boolean open) { setOpen(name, open); }
 
-    // Slice w10s6: the spelling ActionTask (saving a workspace: every palette's open flag and position) reads orderedNames with.
+    // The spelling ActionTask (saving a workspace: every palette's open flag and position) reads orderedNames with.
     public static final ArrayList panelNames = orderedNames;
 
-    // w11s5: the companion under the Kotlin name SpellingCheckSupplier and ControlPaletteContent read.
+    // The companion under the Kotlin name SpellingCheckSupplier and ControlPaletteContent read.
     public static final PaletteRegistry Companion = companion;
 
-    // w11s0: the names ComposeScreens' tool panel reads: the palettes in the order they were last
+    // The names ComposeScreens' tool panel reads: the palettes in the order they were last
     // brought to front (history) and every palette name (toolNames).
     public final SnapshotStateList history = order;
     public static final ArrayList toolNames = orderedNames;
 
-    // w11s1: the palette dock's spellings (ComposeLambdaWrapper kind 13): o = orderedNames, c = isOpen.
+    // The palette dock's spellings (ComposeLambdaWrapper kind 13): o = orderedNames, c = isOpen.
     public static final ArrayList o = orderedNames;
 
     public final boolean c(String name) { return isOpen(name); }
 
-    // w11s2: ToolbarUi's spellings (CommandRegistry joined here): the four palette groups' toggle commands,
+    // ToolbarUi's spellings (CommandRegistry joined here): the four palette groups' toggle commands,
     // in the order orderedNames concatenates them.
     public static final LinkedHashMap toolCommands = mainPalettes;
     public static final LinkedHashMap editCommands = textPalettes;
     public static final LinkedHashMap arrangeCommands = pagesPalettes;
     public static final LinkedHashMap paletteCommands = colorPalettes;
 
-    // w11s3: the spellings PreferenceCacheAction uses: a palette's close button (kind 1) sets it shown or not,
+    // The spellings PreferenceCacheAction uses: a palette's close button (kind 1) sets it shown or not,
     // and selecting a palette (kind 0) brings it to the front.
     public final void setHidden(String name, boolean open) { setOpen(name, open); }
 
@@ -350,7 +350,7 @@ public final class PaletteManager {
     /** ActionThunk kind 16 opens a palette by name (the Feedback palette). */
     public final void open(String name) { setOpen(name, true); }
 
-    // w11kb: the names AccountVault.kt's panel width and height read: the bounds rows, the user-resized sizes, and
+    // The names AccountVault.kt's panel width and height read: the bounds rows, the user-resized sizes, and
     // the palette groups with their widths (main palettes 240 by default, text palettes and their dialogs, pages,
     // colours 250), typed for Kotlin.
     public static final Map<String, PaletteBounds> bounds = defaultBounds;
@@ -362,15 +362,15 @@ public final class PaletteManager {
     public static final Map<String, Float> floatingWidths = pageSizes;
     public static final Map<String, Float> floatingSizes = colorSizes;
 
-    // w12k: the spellings MenuActionHandler2 calls on the palette manager AccountVault.forContext returns (openTab is
+    // The spellings MenuActionHandler2 calls on the palette manager AccountVault.forContext returns (openTab is
     // the action of a toggle-…-palette row: toggle).
     public final void openTab(String name) { toggle(name); }
     public final void openPanel(String name, boolean open) { setOpen(name, open); }
 
-    // w12s0: ComposeScreens.currentToolName keeps the tool palettes the registry offers: the open ones.
+    // ComposeScreens.currentToolName keeps the tool palettes the registry offers: the open ones.
     public final boolean isAvailable(String name) { return isOpen(name); }
 
-    // w13s3: TaskCallback kind 3's spellings (a palette placed at an offset: the saved position wins, else the given
+    // TaskCallback kind 3's spellings (a palette placed at an offset: the saved position wins, else the given
     // one is kept and saved): entries the positions, load re-reads a saved position, save stores one (as an Offset
     // or the packed position).
     public final SnapshotStateMap entries = positions;
@@ -391,19 +391,19 @@ public final class PaletteManager {
         savePosition(name);
     }
 
-    // w13s4: the spelling PreferenceCacheAction kind 2 calls: drops the palette's saved position
+    // The spelling PreferenceCacheAction kind 2 calls: drops the palette's saved position
     // (read as clearPosition; the call site says no more).
     public final void delete(String name) { clearPosition(name); }
 
-    // w13s6: the checked value ComposeBlock kind 9's palette toggle keys its tap handler on: the Layers
+    // The checked value ComposeBlock kind 9's palette toggle keys its tap handler on: the Layers
     // previews flag, the manager's one unnamed toggle (kind 9 has no creator in the tree).
     public final Boolean isChecked() { return previewsEnabled(); }
 
-    // w13s6: the palette names under the spelling MenuCommandAction kind 8 reads (each name's saved position is
+    // The palette names under the spelling MenuCommandAction kind 8 reads (each name's saved position is
     // dropped through the context's manager).
     public static final ArrayList savedWorkspaces = orderedNames;
 
-    // w13s3: MultiActionHandler kind 21 ("none" swatch into the stroke or fill slot; no creator in the tree)
+    // MultiActionHandler kind 21 ("none" swatch into the stroke or fill slot; no creator in the tree)
     // asks which slot is selected. The manager keeps no fill/stroke choice (the swatch panel's chooser
     // holds it as composable state): fill, the plainest answer.
     public final boolean isStrokeSelected() { return false; }

@@ -29,18 +29,18 @@ public final class PaletteRegistry {
         return forContext(context);
     }
 
-    // Slice w7s3: ActionTask3's spelling.
+    // ActionTask3's spelling.
     public final PaletteManager of(Context context) {
         return forContext(context);
     }
 
-    // w11s5: the panel sizes under the names PaletteContent calls; AccountVault's companion computes them (PaletteManager
+    // The panel sizes under the names PaletteContent calls; AccountVault's companion computes them (PaletteManager
     // reaches them there under these shapes).
     public static final float preferredWidth(String name, ResourceCache store) { return AccountVault.widthOfPanel(name, store); }
 
     public static final float defaultHeight(String name) { return AccountVault.widthFor(name); }
 
-    // w11s2: ToolbarUi's spelling.
+    // ToolbarUi's spelling.
     public final PaletteManager get(Context context) {
         return forContext(context);
     }

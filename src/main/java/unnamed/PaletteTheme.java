@@ -31,6 +31,6 @@ public enum PaletteTheme {
         this.label = label;
     }
 
-    /** w12s2: MATCH_WORKSPACE under the name ActionTask's reset of the app settings reads (as LayoutMode.Workspace). */
+    /** MATCH_WORKSPACE under the name ActionTask's reset of the app settings reads (as LayoutMode.Workspace). */
     public static final PaletteTheme Workspace = MATCH_WORKSPACE;
 }

@@ -32,11 +32,11 @@ public final class PaletteThemeStore {
         PrefsCache.INSTANCE.get(context, "mp_view").edit().putString("SVGEPaletteAppearance", theme.name()).apply();
     }
 
-    // w12s2: set under the name ActionTask's reset of the app settings calls (as LayoutModePrefs.setMode).
+    // Set under the name ActionTask's reset of the app settings calls (as LayoutModePrefs.setMode).
     public static void setMode(Context context, PaletteTheme theme) {
         set(context, theme);
     }
 
-    // w12s4: current under the name ThemeUtils reads it (ThemePreferences.mode there).
+    // Current under the name ThemeUtils reads it (ThemePreferences.mode there).
     public static final BooleanState2 mode = current;
 }

@@ -19,7 +19,7 @@ public final class PanelState {
         return (String) this.label.getValue();
     }
 
-    // w7s2 slice: the spellings PreflightScreen and ScrollModeMapper use. label holds the chosen
+    // The spellings PreflightScreen and ScrollModeMapper use. label holds the chosen
     // preflight profile's id (BookOpenHandler writes it there).
     public Action onFocusRequest;
     public final ProfileIdState profileIdState = new ProfileIdState();

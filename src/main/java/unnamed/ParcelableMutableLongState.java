@@ -94,7 +94,7 @@ public final class ParcelableMutableLongState extends y73 implements Parcelable,
         CREATOR = new ParcelCreator((byte) 4);
     }
 
-    // w7s5: getCurrentValue under the name ChatUi's elapsed-time ticker reads (MutableLongState.getLongValue).
+    // getCurrentValue under the name ChatUi's elapsed-time ticker reads (MutableLongState.getLongValue).
     public final long getLongValue() {
         return getCurrentValue();
     }

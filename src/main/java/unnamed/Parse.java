@@ -93,7 +93,7 @@ public final class Parse {
         }
     }
 
-    // w12s1: the colour parse the swatch and ruler draw blocks call (RulerDrawFunction,
+    // The colour parse the swatch and ruler draw blocks call (RulerDrawFunction,
     // ContentLayoutLambda, ProgressChartPainter): "#RRGGBB" or "#AARRGGBB" hex (the leading '#' is
     // optional; six digits are opaque) as a packed Compose colour, or fallback when the text is not
     // such a hex colour.
@@ -117,7 +117,7 @@ public final class Parse {
         return ResultUtils.colorOf(argb);
     }
 
-    // w12s3: the colour editor's segmented choices (ColorPickerContent's tabs; DialogMessageLambda kind 1, a
+    // The colour editor's segmented choices (ColorPickerContent's tabs; DialogMessageLambda kind 1, a
     // gradient's spread: Pad, Reflect, Repeat). One segment per title, in order; clicking one hands its position
     // to onSelect (the selected position is the caller's state, shown again on the next pass).
     public static final void segmentedTabs(java.util.List titles, int selected, final Function1 onSelect, Composer composer, int changed) {
@@ -149,7 +149,7 @@ public final class Parse {
         segmentedTabs(titles, selected, onSelect, composer, changed);
     }
 
-    // w12s4: how the colour editor's inputs (ColorChannelHandler, the hex field ApiKeySaver kind 0) hand a new
+    // How the colour editor's inputs (ColorChannelHandler, the hex field ApiKeySaver kind 0) hand a new
     // colour on: the colour of the HSB states goes to the callback the listener state holds (the editor's current
     // onColorChange, kept in a state as rememberUpdatedState keeps it). A listener holding no callback gets nothing.
     public static final void applyValues(MutableState listener, MutableState hue, MutableState saturation,
@@ -162,13 +162,13 @@ public final class Parse {
         }
     }
 
-    // w12s5: a swatch key's colour as ComposableSwitchLambda2 kind 14 draws it (hex as GradientEditorKt reads it;
+    // A swatch key's colour as ComposableSwitchLambda2 kind 14 draws it (hex as GradientEditorKt reads it;
     // transparent when the key is no colour: plainest form assumed).
     public static final long parseValue(String text) {
         return GradientEditorKt.parseColor(text, 0L);
     }
 
-    // w13s2: Compose Color.convert(colorSpace) on a packed colour, under the spelling ShapeDrawer calls it.
+    // Compose Color.convert(colorSpace) on a packed colour, under the spelling ShapeDrawer calls it.
     public static long colorToLong(long color, android.graphics.ColorSpace colorSpace) {
         return BorderStyles.convert(color, colorSpace);
     }

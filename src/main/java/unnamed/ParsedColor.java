@@ -37,7 +37,7 @@ public final class ParsedColor {
     }
 
 
-    // w7s2 slice: the colour editor's other spaces, as ComposeContentLambda2 reads them.
+    // The colour editor's other spaces, as ComposeContentLambda2 reads them.
 
     /** CMYK in percent (0 to 100), the naive conversion from RGB: K = 1 - max(R, G, B). */
     public final double[] b() {
@@ -81,17 +81,17 @@ public final class ParsedColor {
         return t > 216.0 / 24389.0 ? Math.cbrt(t) : (24389.0 / 27.0 * t + 16.0) / 116.0;
     }
 
-    // w8s5: PreviewLambda's spelling (the swatch colour of a parsed colour).
+    // PreviewLambda's spelling (the swatch colour of a parsed colour).
     public final long color() {
         return toPacked();
     }
 
-    // w11ge: the packed colour under Compose Color's value(), as ShapeDrawer reads the hue slider's samples.
+    // The packed colour under Compose Color's value(), as ShapeDrawer reads the hue slider's samples.
     public final long value() {
         return toPacked();
     }
 
-    // w12s4: what the colour editor's hex field (ApiKeySaver kind 0, given this class by ComposeContentLambda2)
+    // What the colour editor's hex field (ApiKeySaver kind 0, given this class by ComposeContentLambda2)
     // reads: getSpace, the "#RRGGBB" text it compares to tell a new colour from the current one, and getValues,
     // hue (degrees), saturation and brightness (fractions) as a triple for the editor's HSB states.
     public final String getSpace() {
@@ -130,17 +130,17 @@ public final class ParsedColor {
         return new ParsedColor(r + m, g + m, b + m);
     }
 
-    // w13s0: the colour's name as ListItemContent compares it with the selected key: its "#RRGGBB" text.
+    // The colour's name as ListItemContent compares it with the selected key: its "#RRGGBB" text.
     public final String name() {
         return d();
     }
 
-    // w13s3: the packed colour under the name ActionRunner5 (kind 20, a swatch list handed on as colours) reads.
+    // The packed colour under the name ActionRunner5 (kind 20, a swatch list handed on as colours) reads.
     public final long getValue() {
         return toPacked();
     }
 
-    // w13s3: getValues under the R8 letter MultiActionHandler kind 22 reads (the picker plane's marker is drawn dark
+    // getValues under the R8 letter MultiActionHandler kind 22 reads (the picker plane's marker is drawn dark
     // over a colour whose brightness, the triple's third, is above 0.55).
     public final BuiltinPrompt e() {
         return getValues();

@@ -144,7 +144,7 @@ public final class PathWrapper {
       this.path.rewind();
    }
 
-   // w7s1: the R8 spellings the slice's callers use (moveTo g, lineTo f, close d, addRect$default a).
+   // The R8 spellings its callers use (moveTo g, lineTo f, close d, addRect$default a).
    public final void g(float x, float y) {
       moveTo(x, y);
    }
@@ -164,6 +164,6 @@ public final class PathWrapper {
       target.path.addRect(target.bounds, Path.Direction.CCW);
    }
 
-   // w8s2: the Android path under Compose AndroidPath's own spelling (ShapeConverter's PathRenderNode.path)
+   // The Android path under Compose AndroidPath's own spelling (ShapeConverter's PathRenderNode.path)
    public final Path internalPath;
 }

@@ -39,7 +39,7 @@ public abstract class PerformanceSettings {
         return jSONObject.has(str3) ? jSONObject.optDouble(str3, d) : d;
     }
 
-    // w8s5: DisplayOptions' spelling.
+    // DisplayOptions' spelling.
     public static final double readDouble(Context context, String str, String str2, double d) {
         return readDisplayPerfSetting(context, str, str2, d);
     }

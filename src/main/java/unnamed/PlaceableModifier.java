@@ -105,7 +105,7 @@ public abstract class PlaceableModifier implements DensityConverter {
       box.drawContent(Duration2.combine((long)y & 4294967295L | (long)x << 32, box.centerOffset), (mask & 4) != 0 ? 0.0F : zIndex, null);
    }
 
-   // w12s0: applyTo under the name ActionHandler3's z-index placement calls before placing
+   // applyTo under the name ActionHandler3's z-index placement calls before placing
    // (Placeable.PlacementScope's handleMotionFrameOfReferencePlacement).
    public final void track(PositionedBox box) { applyTo(box); }
 

@@ -13,7 +13,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     public static final PointerActionHandler tapHandler = new PointerActionHandler((byte) 3);
     public static final PointerActionHandler pinchHandler = new PointerActionHandler((byte) 4);
     public static final PointerActionHandler longPressHandler = new PointerActionHandler((byte) 5);
-    // w11s1: the handler that returns at once (kind 5), as ToolbarUtils's scrim uses it to take the touches
+    // The handler that returns at once (kind 5), as ToolbarUtils's scrim uses it to take the touches
     // off what lies beneath (there under the holder name InputHandlers).
     public static final PointerActionHandler BLOCKING = longPressHandler;
     // c1b: the same handler as material3's Surface content (PointerInputLambda2) takes it: pointerInput(Unit) {}.
@@ -75,6 +75,6 @@ public final class PointerActionHandler implements PointerInputEventHandler {
         }
     }
 
-    // w11s0: the same handler under the name ComposableInvoker kind 0 (the blocking box over its content) reads.
+    // The same handler under the name ComposableInvoker kind 0 (the blocking box over its content) reads.
     public static final PointerActionHandler handler = longPressHandler;
 }

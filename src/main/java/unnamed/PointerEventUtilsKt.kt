@@ -55,6 +55,6 @@ suspend fun Context.openGlobalSearchSession(): Any {
     return sessionHolder.await()!!
 }
 
-// w13k: changedToUpIgnoreConsumed under the name SuspendingPointerInputNode calls (w13s5 joined rd4 -> PointerEventUtilsKt;
+// changedToUpIgnoreConsumed under the name SuspendingPointerInputNode calls (rd4, joined to PointerEventUtilsKt;
 // the stub PointerEventUtilsKt.java has it too and goes when this file enters the build).
 fun PointerInputChange.d(): Boolean = isDragCancel()

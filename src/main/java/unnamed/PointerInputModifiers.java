@@ -27,6 +27,6 @@ public abstract class PointerInputModifiers {
 
    public static final Modifier pointerInputWithKeys(Modifier modifier, Object key1, Object key2, PointerInputEventHandler handler) { return pointerInputKeys(modifier, key1, key2, handler); }
 
-   // w12s6: the keys-array spelling PaletteContent.resizeHandle calls.
+   // The keys-array spelling PaletteContent.resizeHandle calls.
    public static final Modifier pointerInputKeys(Modifier modifier, Object[] keys, PointerInputEventHandler handler) { return pointerInputArray(modifier, keys, handler); }
 }

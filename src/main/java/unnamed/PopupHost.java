@@ -39,7 +39,7 @@ public final class PopupHost {
         dismiss();
     }
 
-    // w13s2: what TaskDispatcher kind 6 (a named menu shown at the pointer) drives: the menu list's scroll state (it
+    // What TaskDispatcher kind 6 (a named menu shown at the pointer) drives: the menu list's scroll state (it
     // scrolls to its end when the menu opens) and the menu's visibility (shown when it was hidden).
     public final ListScrollState listState = new ListScrollState();
     public final x12 visibility = new x12(Boolean.FALSE);

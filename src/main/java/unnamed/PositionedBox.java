@@ -67,6 +67,6 @@ public abstract class PositionedBox {
         }
     }
 
-    // w12s0: drawContent under the name ActionHandler3's z-index placement calls (Placeable.placeAt).
+    // drawContent under the name ActionHandler3's z-index placement calls (Placeable.placeAt).
     public final void placeAt(long position, float zIndex, Function1 layerBlock) { drawContent(position, zIndex, layerBlock); }
 }

@@ -776,11 +776,11 @@ public final class PreferencesLoader {
       return false;
    }
 
-   // Slice w7s7: the names PreferencesUpdater gives the baseline (savedPrefs) and the edited copy (currentPrefs).
+   // The names PreferencesUpdater gives the baseline (savedPrefs) and the edited copy (currentPrefs).
    public final BooleanState2 committedState;
    public final BooleanState2 pendingState;
 
-   // Slice w7s4: the spellings StreamAndRulerUtils uses. A section's fields are enabled when it is
+   // The spellings StreamAndRulerUtils uses. A section's fields are enabled when it is
    // editable (isExpanded) and show values when it is visible (isPinned); getValues/setValues are
    // the edited copy.
    public final boolean isExpanded(PanelSection section) { return isSectionEditable(section); }

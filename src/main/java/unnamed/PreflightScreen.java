@@ -1169,9 +1169,9 @@ public abstract class PreflightScreen {
     // PaletteContent names these panels by their palette titles.
     public static final void PreflightPanel(DocumentSession session, Composer composer, int changed) { PreflightContent(session, composer, changed); }
 
-    // w11s0: ProfilePicker under the name its restart (ComposableInvoker kind 20) calls.
+    // ProfilePicker under the name its restart (ComposableInvoker kind 20) calls.
     public static final void content(DocumentSession document, String profileId, Function1 onDismiss, Composer composer, int changed) { ProfilePicker(document, profileId, onDismiss, composer, changed); }
 
-    // w12s5: RuleRow as ComposeContentLambda's restart (variant 2, JsonRowContent there) calls it.
+    // RuleRow as ComposeContentLambda's restart (variant 2, JsonRowContent there) calls it.
     public static final void render(JSONObject rule, Composer composer, int changed) { RuleRow(rule, composer, changed); }
 }

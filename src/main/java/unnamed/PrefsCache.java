@@ -70,7 +70,7 @@ public final class PrefsCache
         return (SharedPreferences)cached;
     }
 
-    // w12s3: the object and getPreferences under the spellings DocumentSetupUi (the new-document dialog) reads.
+    // The object and getPreferences under the spellings DocumentSetupUi (the new-document dialog) reads.
     public static final PrefsCache instance = INSTANCE;
 
     public final SharedPreferences prefs(final Context context, final String name) {

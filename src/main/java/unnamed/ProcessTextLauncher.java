@@ -111,7 +111,7 @@ public final class ProcessTextLauncher implements ComposableFunction5 {
         }
     }
 
-    // w12s0: invoke2 under the name RenderTask's process-text item calls (kind 2: start the chosen activity
+    // invoke2 under the name RenderTask's process-text item calls (kind 2: start the chosen activity
     // with the selected text).
     public final Object launchTarget(Object context, Object resolveInfo, Object readOnly, Object text, Object selection) {
         return invoke2(context, resolveInfo, readOnly, text, selection);

@@ -49,7 +49,7 @@ public interface Producer extends kotlin.jvm.functions.Function0<Object>, Functi
     return get2();
   }
 
-  // w13s5: invoke under the spelling LambdaDispatcher (kinds 17 and default: a view provider, a float provider) calls.
+  // Invoke under the spelling LambdaDispatcher (kinds 17 and default: a view provider, a float provider) calls.
   default Object value() {
     return invoke();
   }

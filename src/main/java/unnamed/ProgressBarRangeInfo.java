@@ -43,6 +43,6 @@ public final class ProgressBarRangeInfo {
         return "ProgressBarRangeInfo(current=" + this.current + ", range=" + this.range + ", steps=0)";
     }
 
-    // w11s3: Indeterminate (ZERO) under the R8 letter SwitchActionFunction kind 27 reads.
+    // Indeterminate (ZERO) under the R8 letter SwitchActionFunction kind 27 reads.
     public static final ProgressBarRangeInfo c = ZERO;
 }

@@ -1097,7 +1097,7 @@ public abstract class PromptPanelUtils {
         }
     }
 
-    // w13s0: SettingsCard taking the content as the lambda factory returns it (this file's callers).
+    // SettingsCard taking the content as the lambda factory returns it (this file's callers).
     public static final void SettingsCard(String sectionTitle, String description, Object content, Composer composer, int i, int defaults) {
         SettingsCard(sectionTitle, description, (ComposableLambdaImpl) content, composer, i, defaults);
     }
@@ -1453,16 +1453,16 @@ public abstract class PromptPanelUtils {
         return measurement.offsetForPosition(position);
     }
 
-    // w7s0: AiCoreStatus as MenuActionDispatcher kind 24 (SavedStateHelper.headerKey, the content of the
+    // AiCoreStatus as MenuActionDispatcher kind 24 (SavedStateHelper.headerKey, the content of the
     // "Gemini Nano (on device)" card) calls it.
     public static final void AiCoreSection(int i, Composer composer) { AiCoreStatus(i, composer); }
 
-    // w7s5: the name ComposeLambda2's restart case 0 calls SettingsCard by.
+    // The name ComposeLambda2's restart case 0 calls SettingsCard by.
     public static final void promptPanel(String sectionTitle, String description, ComposableLambdaImpl content, Composer composer, int i, int defaults) { SettingsCard(sectionTitle, description, content, composer, i, defaults); }
-    // w7s5: ModelSection under the name its restart block (ComposeBlock kind 3) calls.
+    // ModelSection under the name its restart block (ComposeBlock kind 3) calls.
     public static final void labeled(AiProvider provider, String s, Composer composer, int i) { ModelSection(provider, s, composer, i); }
 
-    // Slice w7s4: ComposableSwitchLambda2's (PromptField, PromptPresetsSection) and ComposeLambdaWrapper's (i) names.
+    // ComposableSwitchLambda2's (PromptField, PromptPresetsSection) and ComposeLambdaWrapper's (i) names.
     public static final void PromptField(MutableState state, Composer composer, int i) { BasePromptEditor(state, composer, i); }
 
     public static final void PromptPresetsSection(MutableState state, Composer composer, int i) { PromptPresetsPanel(state, composer, i); }

@@ -61,7 +61,7 @@ public abstract class PromptPresetStore {
         return null;
     }
 
-    // w8s3 (slice 3): the members ClipboardAction (as ItemStore) and StepTask (as ModelChoices)
+    // The members ClipboardAction (as ItemStore) and StepTask (as ModelChoices)
     // use. The stores they name there are this one: the base prompt state and the user presets.
 
     /** The user's presets under the names ClipboardAction and StepTask read. */
@@ -102,7 +102,7 @@ public abstract class PromptPresetStore {
         return createItem(context, title, text);
     }
 
-    // Slice w8s4: the spellings of ConnectionWorker (kind 2, deleting a user preset) and
+    // The spellings of ConnectionWorker (kind 2, deleting a user preset) and
     // DispatchingLambda, which name this store ModelChoices.
     public static final SnapshotStateList choices = presets;
 
@@ -114,10 +114,10 @@ public abstract class PromptPresetStore {
         return sanitizePrompt(prompt);
     }
 
-    // Slice w10s6: the spelling ConnectionWorker (kind 2) resets the selected preset with.
+    // The spelling ConnectionWorker (kind 2) resets the selected preset with.
     public static void select(Context context, MutableState state, String text) { save(context, state, text); }
 
-    // w11s0: the spellings DispatchingLambda (kind 0) and MultiActionHandler (kind 4) use after
+    // The spellings DispatchingLambda (kind 0) and MultiActionHandler (kind 4) use after
     // changing a user preset: save(context) keeps the user's presets, apply sets the base prompt.
 
     /** Writes the user's presets (id, title, text) to the AI preferences as a JSON array. */
@@ -138,16 +138,16 @@ public abstract class PromptPresetStore {
         save(context, state, text);
     }
 
-    // w11s0: the user's presets under the R8 field name SettingsLambda's prompt menu reads.
+    // The user's presets under the R8 field name SettingsLambda's prompt menu reads.
     public static final SnapshotStateList a = presets;
 
-    // w11s0: StateMachineTask kind 0 (saving the field's text as a new preset, then selecting it) calls save with a
+    // StateMachineTask kind 0 (saving the field's text as a new preset, then selecting it) calls save with a
     // title: the preset is added and the user presets are written.
     public static ChoiceItem save(Context context, String title, String text) {
         return addPrompt(context, title, text);
     }
 
-    // w11s4: the base prompt state and its label under the names ChatUi's prompt row uses.
+    // The base prompt state and its label under the names ChatUi's prompt row uses.
     public static final BooleanState2 selected = presetState;
 
     /**
@@ -160,10 +160,10 @@ public abstract class PromptPresetStore {
         return item == null ? null : item.text;
     }
 
-    // w12s5: the prompt text state under the name AlertMessage kind 1 reads (the menu's "Default (built-in)" check).
+    // The prompt text state under the name AlertMessage kind 1 reads (the menu's "Default (built-in)" check).
     public static final BooleanState2 customValue = selectedPrompt;
 
-    // w13s6: the system-prompt row's start-up load (ChatUi ContextInit kind 1): the user's presets as save(context)
+    // The system-prompt row's start-up load (ChatUi ContextInit kind 1): the user's presets as save(context)
     // wrote them, replacing those in memory; an unreadable list leaves them as they are.
     public static void load(Context context) {
         String stored = context.getSharedPreferences("mp_ai", 0).getString("SVGEAIPromptPresets", null);

@@ -67,7 +67,7 @@ public final class PropertyPanelAction implements Action {
         }
     }
 
-    // w12s1: object under the spelling PreviewOpCoroutine builds its {"op": "clear"} message with.
+    // Object under the spelling PreviewOpCoroutine builds its {"op": "clear"} message with.
     public static JSONObject jsonOf(String name, Object value) {
         return object(name, value);
     }

@@ -48,7 +48,7 @@ public final class ProviderConfig {
         this.microsoft = webMicrosoft;
     }
 
-    // w13s0: the web flags under the names McpRequestHandler's accountStatus reads ("roads"), set with the others.
+    // The web flags under the names McpRequestHandler's accountStatus reads ("roads"), set with the others.
     public boolean apple;
     public boolean google;
     public boolean microsoft;

@@ -121,7 +121,7 @@ public final class Rect2 {
         return "Rect.fromLTRB(" + GeometryUtils.c(this.left) + ", " + GeometryUtils.c(this.top) + ", " + GeometryUtils.c(this.right) + ", " + GeometryUtils.c(this.bottom) + ")";
     }
 
-    // w7s1: the R8 spellings of the slice's callers (uq2.e is Rect.Zero).
+    // The R8 spellings of its callers (uq2.e is Rect.Zero).
     public static final Rect2 e = ZERO;
 
     /** translate(Offset) under its R8 letter. */
@@ -142,12 +142,12 @@ public final class Rect2 {
         return containsPacked(packed);
     }
 
-    // w11s0: the R8 spelling (uq2.a, Rect.contains) ActionDispatcher calls.
+    // The R8 spelling (uq2.a, Rect.contains) ActionDispatcher calls.
     public final boolean a(long packed) {
         return containsPacked(packed);
     }
 
-    // w13s5: contains under the spelling LambdaDispatcher kind 27 calls (a pointer change inside the rectangle is
+    // Contains under the spelling LambdaDispatcher kind 27 calls (a pointer change inside the rectangle is
     // consumed).
     public final boolean accepts(long packed) {
         return containsPacked(packed);

@@ -10,7 +10,7 @@ import android.widget.EdgeEffect;
     public final class ReleasableEdgeEffect extends EdgeEffect {
         public final float scale;
         public float pullDistance;
-        // w9f: scale under the spelling OverscrollDelta reads.
+        // Scale under the spelling OverscrollDelta reads.
         public final float releaseThreshold;
 
         public ReleasableEdgeEffect(Context context) {

@@ -34,6 +34,6 @@ public abstract class RememberHelper {
 
     public static du2 rowPolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int i) { return rememberCache(arrangement, alignment, composer, i); }
 
-    // w7s2 slice: the Compose name (rowMeasurePolicy) DocumentSetupUi calls rememberCache by.
+    // The Compose name (rowMeasurePolicy) DocumentSetupUi calls rememberCache by.
     public static du2 rowMeasurePolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int i) { return rememberCache(arrangement, alignment, composer, i); }
 }

@@ -175,9 +175,9 @@ public abstract class RenderHelpers {
         return false;
     }
 
-    // w7s5: the spelling other files use for drawBackground (the full-width divider).
+    // The spelling other files use for drawBackground (the full-width divider).
     public static final void divider(Modifier modifier, float f, long j, Composer composer, int i, int i2) { drawBackground(modifier, f, j, composer, i, i2); }
 
-    // w11s1: ComposeLambdaWrapper's obfuscated spelling of divider (the menu's separator rows).
+    // ComposeLambdaWrapper's obfuscated spelling of divider (the menu's separator rows).
     public static final void a(Modifier modifier, float f, long j, Composer composer, int i, int i2) { divider(modifier, f, j, composer, i, i2); }
 }

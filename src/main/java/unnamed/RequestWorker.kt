@@ -15,7 +15,7 @@ class RequestWorker(
     /** The decompiled callers' shape: (flag, key, null completion, variant), launched as a block. */
     constructor(flag: Boolean, key: Any?, completion: Any?, variant: Byte) : this(variant, key, flag)
 
-    /** The shape AppActionLambda builds the script save with (wave 12, w12k): (script, overwrite, null, 1). */
+    /** The shape AppActionLambda builds the script save with: (script, overwrite, null, 1). */
     constructor(key: Any?, flag: Boolean, completion: Any?, variant: Byte) : this(variant, key, flag)
 
     /** As a launched block: the scope it gets is not used. */

@@ -55,7 +55,7 @@ public final class ResetStateAction implements Callback {
         }
     }
 
-    // w13k: Callback's abstract spelling (javac 17 reports it missing; the -source 7 fast check hides that kind): the
+    // Callback's abstract spelling (javac 17 reports it missing; the -source 7 fast check hides that kind): the
     // effect result's dispose above.
     @Override
     public final void execute() {

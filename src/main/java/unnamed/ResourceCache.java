@@ -13,10 +13,10 @@ public final class ResourceCache {
     // The palette heights (TaskCallback kind 2 writes them into glyphCache) under the name PaletteContent reads.
     public final SnapshotStateMap heights = glyphCache;
 
-    // w11s1: the per-activity map under the name ComposeLambdaWrapper reads.
+    // The per-activity map under the name ComposeLambdaWrapper reads.
     public static final WeakHashMap c = cache;
 
-    // w11kb: the palette widths (pathCache, as TextFitLayout reads them) under the name AccountVault.kt reads, typed
+    // The palette widths (pathCache, as TextFitLayout reads them) under the name AccountVault.kt reads, typed
     // for Kotlin.
     public final java.util.Map<String, Float> sizes = pathCache;
 }

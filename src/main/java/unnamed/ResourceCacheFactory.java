@@ -16,7 +16,7 @@ public final class ResourceCacheFactory {
         }
     }
 
-    // w11s1: forStore, as ComposeLambdaWrapper spells it.
+    // forStore, as ComposeLambdaWrapper spells it.
     public static ResourceCache a(Object store) {
         return forStore(store);
     }

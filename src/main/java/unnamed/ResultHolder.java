@@ -25,6 +25,6 @@ public final class ResultHolder implements DensityConverter {
         return state.current().getFontScale();
     }
 
-    // w13s4: onDrawBehind's result under the spelling ActionHandler3 kind 17 calls: the cache's draw result for block.
+    // onDrawBehind's result under the spelling ActionHandler3 kind 17 calls: the cache's draw result for block.
     public final FactoryProvider onDraw(Function1 block) { return createResult(block); }
 }

@@ -35,7 +35,7 @@ public abstract class RowModifiers {
         composer.u();
     }
 
-    // w13s0: the pointer handling of a style row (TablePaletteUi), keyed on its drag key (DraggableRowHandler).
+    // The pointer handling of a style row (TablePaletteUi), keyed on its drag key (DraggableRowHandler).
     public static final Modifier draggableRow(Modifier modifier, Pair2 dragKey, boolean draggable, Action onLongPress,
             Function1 onClick, Action onDragStart, Function1 onDrag, Function1 onDrop) {
         return PointerInputModifiers.pointerInputKey(modifier, dragKey,

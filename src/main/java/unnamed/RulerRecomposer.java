@@ -16,7 +16,7 @@ public final class RulerRecomposer extends PreferenceRestartBlock {
 
     @Override
     protected void restart(Composer composer, int flags) {
-        // w11s2: the same restart lambda serves DictionaryScreens (kind 0) and TextDefaults (kind 4).
+        // The same restart lambda serves DictionaryScreens (kind 0) and TextDefaults (kind 4).
         if (kind == 0) {
             DictionaryScreens.DictionaryPane(prefs, composer, flags);
         } else if (kind == 4) {

@@ -134,13 +134,13 @@ public abstract class SavedStateHelper {
         throw (T) thrown;
     }
 
-    // w7s0: headerKey (MenuActionDispatcher kind 24: the AICore status) under the name PromptPanelUtils reads
+    // headerKey (MenuActionDispatcher kind 24: the AICore status) under the name PromptPanelUtils reads
     // for the "Gemini Nano (on device)" card.
     public static final ComposableLambdaImpl nanoInfoKey = headerKey;
 
-    // w7s2 slice: PromptPanelUtils' name for the "Duplicate" button label (MenuActionDispatcher kind 26).
+    // PromptPanelUtils' name for the "Duplicate" button label (MenuActionDispatcher kind 26).
     public static final ComposableLambdaImpl duplicateKey = marginKey;
 
-    // w13s2: the label of the model list's Refresh button, under the name PromptPanelUtils.ModelSection reads.
+    // The label of the model list's Refresh button, under the name PromptPanelUtils.ModelSection reads.
     public static final ComposableLambdaImpl refreshKey = new ComposableLambdaImpl(-1930428381, false, new SpecFactory((byte) 21));
 }

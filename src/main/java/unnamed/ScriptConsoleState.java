@@ -92,14 +92,14 @@ public final class ScriptConsoleState {
 
     public final String text() { return getText(); }
 
-    // w8s0: ScriptsComposables' fields. instruction is searchQuery (its change handler, ActionHandler3
+    // ScriptsComposables' fields. instruction is searchQuery (its change handler, ActionHandler3
     // kind 5, writes searchQuery); preview is the preview box's text ("" hides it); undoText is the
     // Undo button's text (null hides it): error, where an AI rewrite keeps the text it replaced.
     public final BooleanState2 instruction;
     public final BooleanState2 preview = StyleSettingsMapper.createStateHolder("");
     public final BooleanState2 undoText;
 
-    // w12s1: the console's output text as ScriptsUi's engine reports write it (a console report's
+    // The console's output text as ScriptsUi's engine reports write it (a console report's
     // text, a failed save's error): the preview box's text, which ScriptsComposables shows.
     public final BooleanState2 output = preview;
 }

@@ -8,6 +8,6 @@ class ScriptInfo(
     /** The source, under the name the save task reads. */
     val body: String get() = source
 
-    // w12s3: the source under the name MenuActionHandler (kind 1, copy to the clipboard) reads.
+    // The source under the name MenuActionHandler (kind 1, copy to the clipboard) reads.
     @JvmField val content: String = source
 }

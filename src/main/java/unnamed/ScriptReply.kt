@@ -6,7 +6,7 @@ class ScriptReply(
     @JvmField val source: String?,
     @JvmField val message: String?,
 ) {
-    // w12s3: source and message under the R8 letters AssistantScriptHelper.applyAssistantReply reads.
+    // Source and message under the R8 letters AssistantScriptHelper.applyAssistantReply reads.
     @JvmField val g: String? = source
     @JvmField val h: String? = message
 }

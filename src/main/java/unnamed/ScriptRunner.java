@@ -35,7 +35,7 @@ public final class ScriptRunner {
         state.setValue(next);
     }
 
-    // w11s1: the no-argument start that the dismiss actions of the two end-state dialogs call (up to
+    // The no-argument start that the dismiss actions of the two end-state dialogs call (up to
     // date, unsupported: ValueFactory kinds 23 and 25; the "update available" and failure dialogs
     // write defaultTarget themselves): the updater goes back to nothing going on, so the next check
     // can start. start(activity, interactive), the check itself, is still not written.
@@ -46,9 +46,9 @@ public final class ScriptRunner {
     /** The end of an exhaustive `when` that no branch matched (SettingsValueSupplier's default). */
     public static void unhandled() { Diagnostics.noWhenBranchMatched(); }
 
-    // w12s3: start(activity, interactive), as the menus and the account window call it. The window is
+    // start(activity, interactive), as the menus and the account window call it. The window is
     // kept (weakly) to show the dialogs and the updater goes to checking.
-    // w14upd: the check reads the update feed in the background and ends in the state the dialogs show:
+    // The check reads the update feed in the background and ends in the state the dialogs show:
     // up to date, an update (newer versionCode than the installed package's), one this Android is too
     // old for (minSdk), or a failed check. The feed's address is not in the tree: it is the setting
     // FEED_SETTING (a system property). Its format is not in the tree either: the plainest form that
@@ -111,7 +111,7 @@ public final class ScriptRunner {
         return new java.io.File(new java.io.File(context.getCacheDir(), "updates"), "update-" + update.versionCode + ".apk");
     }
 
-    // w14upd: the update dialog's download (UpdateAction kind 3): the updater shows the progress while
+    // The update dialog's download (UpdateAction kind 3): the updater shows the progress while
     // UpdateTaskContinuation kind 2 downloads and verifies the package in the background, then the
     // state that step returns (verified, failed, or back to nothing going on when cancelled).
     public static void download(android.content.Context context, Feed update) {
@@ -121,7 +121,7 @@ public final class ScriptRunner {
         inBackground(() -> setTarget((VersionKey) step.invokeSuspend(Unit.INSTANCE)));
     }
 
-    // w14upd: Install (UpdateAction kinds 1 and 2): the package goes to the installer as a content URI
+    // Install (UpdateAction kinds 1 and 2): the package goes to the installer as a content URI
     // of UpdateFileProvider (authority package + ".update", as the manifest declares it), and the
     // updater holds it as ready to install (ReadyState) until its dialog is dismissed.
     public static void install(android.app.Activity activity, Feed update, java.io.File file) {
@@ -144,7 +144,7 @@ public final class ScriptRunner {
                 });
     }
 
-    // w13s3: the updater's state under the name PageStyleRenderer's updates section reads it by (that read only
+    // The updater's state under the name PageStyleRenderer's updates section reads it by (that read only
     // makes sure the updater is set up before the section shows).
     public static final BooleanState2 RESIZE = state;
 }

@@ -13,6 +13,6 @@ public enum ScriptTarget implements VersionKey {
     public static final ScriptTarget DEFAULT = ACTIVE;
     public static final ScriptTarget INSTANCE = ACTIVE;
 
-    // w12s6: a cancelled download (UpdateTaskContinuation kind 2) puts the updater back to nothing going on.
+    // A cancelled download (UpdateTaskContinuation kind 2) puts the updater back to nothing going on.
     public static final ScriptTarget CANCELLED = NONE;
 }

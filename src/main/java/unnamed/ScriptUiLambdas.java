@@ -4,7 +4,7 @@ package unnamed;
  * Composable blocks of the AI script and settings screens that capture at most the changed bits (R8-merged:
  * one class, the kind picks the block). Kinds 1, 6 and 7 are restart blocks: they rerun
  * AuthComposablesKt.renderSpacer, PromptPanelUtils.AiCoreStatus and PromptPanelUtils.AiSettingsScreen with the
- * caller's changed bits fixed up for a restart. ChatUi's kinds 2, 3 and 4 are written below (w13s6);
+ * caller's changed bits fixed up for a restart. ChatUi's kinds 2, 3 and 4 are written below;
  * SavedStateHelper's kind 27 (shadowKey: the label of the AI settings' preset name field) is held, but its
  * content is not known from the tree: it composes nothing.
  */
@@ -34,7 +34,7 @@ public final class ScriptUiLambdas implements BinaryOperation {
             case 7:
                 PromptPanelUtils.AiSettingsScreen(restartChanged, (Composer) composer);
                 break;
-            // w13s6: ChatUi's kinds. 2 and 3 are the buttons of the console's duplicate-name dialog (shown while
+            // ChatUi's kinds. 2 and 3 are the buttons of the console's duplicate-name dialog (shown while
             // AiScriptConsole.activeDialog names a script whose name is taken): Replace saves the pending script
             // over it (AppActionLambda kind 12), Cancel closes the dialog (kind 11). 4 is the console list's
             // trailer: the progress text while a request is worked on (AiScriptConsole.working, status).

@@ -919,10 +919,10 @@ public abstract class ScriptsComposables {
     // PaletteContent names these panels by their palette titles.
     public static final void ScriptsPanel(DocumentSession session, Composer composer, int changed) { ScriptsListScreen(session, composer, changed); }
 
-    // w7s2 slice: ScriptsHeader (the per-window script import picker) as ScrollModeMapper spells it.
+    // ScriptsHeader (the per-window script import picker) as ScrollModeMapper spells it.
     public static final void show(final MainActivity mainActivity, final Composer composer, final int n) { ScriptsHeader(mainActivity, composer, n); }
 
-    // w12s3: currentValueOf(local) under the name TaskDispatcher3 calls on a text input node; it reads the local as
+    // currentValueOf(local) under the name TaskDispatcher3 calls on a text input node; it reads the local as
     // readCompositionLocal does, through the plain runtime's LocalReads (a node attached to no composition sees the
     // local's default).
     public static final Object resolve(Object modifierNode, Object local) {

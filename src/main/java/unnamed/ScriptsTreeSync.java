@@ -323,7 +323,7 @@ public abstract class ScriptsTreeSync {
 
     }
 
-    // w13s1: pullScripts under the spelling the scripts list's Reload button (TaskRunner kind 24) calls.
+    // pullScripts under the spelling the scripts list's Reload button (TaskRunner kind 24) calls.
     public static void show(Context context, Action onDone) {
         pullScripts(context, onDone);
     }

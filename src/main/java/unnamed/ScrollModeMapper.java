@@ -1186,7 +1186,7 @@ public abstract class ScrollModeMapper {
         }
     }
 
-    // w13s0: showThemed taking the content as the lambda factory returns it (this file's callers).
+    // showThemed taking the content as the lambda factory returns it (this file's callers).
     public static final void showThemed(Object content, Composer $composer, int $changed) {
         showThemed((ComposableLambdaImpl) content, $composer, $changed);
     }
@@ -1386,18 +1386,18 @@ public abstract class ScrollModeMapper {
         return ((i & 1) != 0 ? 1 : 0) | ((i & 2) != 0 ? 4 : 0) | ((i & 0x1000) != 0 ? 8 : 0);
     }
 
-    // w7s6: the spelling ComposeBlock2's restart (kind 8) calls showAppChrome by.
+    // The spelling ComposeBlock2's restart (kind 8) calls showAppChrome by.
     public static final void panel(MainActivity activity, DocumentSession document, List fontFamilies, ToolbarActions toolbarActions, Composer $composer, int $changed) {
         showAppChrome(activity, document, fontFamilies, toolbarActions, $composer, $changed);
     }
 
-    // w13s1: showAppChrome under the spelling the main window content calls (ComposeContentLambda2 kind 0, there under
+    // showAppChrome under the spelling the main window content calls (ComposeContentLambda2 kind 0, there under
     // the holder name CanvasScreens): the same (activity, document, font families, toolbar actions) shape.
     public static final void i(MainActivity activity, DocumentSession document, List fontFamilies, ToolbarActions toolbarActions, Composer $composer, int $changed) {
         showAppChrome(activity, document, fontFamilies, toolbarActions, $composer, $changed);
     }
 
-    // w13s3: PointerEventLoop.kt's spelling: the native modifier bits of Compose keyboard modifiers
+    // PointerEventLoop.kt's spelling: the native modifier bits of Compose keyboard modifiers
     // (Android meta-state bits), as CanvasPointerHandler takes them through ur0.m.
     public static final int toNativeModifiers(int keyboardModifiers) {
         return ur0.m(keyboardModifiers);

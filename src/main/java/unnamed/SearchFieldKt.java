@@ -365,7 +365,7 @@ public abstract class SearchFieldKt {
         }
     }
 
-    // w13s3: SearchFieldWithTitle under the name SwatchLambda's name field calls it by.
+    // SearchFieldWithTitle under the name SwatchLambda's name field calls it by.
     public static final void textField(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean locked, PaletteSpec paletteSpec, KeyboardOptions fieldColors, KeyboardActions fieldIndicators, boolean singleLine, int maxLines, int minLines, FieldKind fieldKind, Function1 onLayout, BufferedChannelHolder channelHolder, Brush brush, fa1 triFunction, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         SearchFieldWithTitle(text, onValueChange, modifier, enabled, locked, paletteSpec, fieldColors, fieldIndicators, singleLine, maxLines, minLines, fieldKind, onLayout, channelHolder, brush, triFunction, composer, changedFlags, changedFlagsHigh, defaultFlags);
     }

@@ -66,7 +66,7 @@ public class SelectionController {
         toolbarUpdates++;
     }
 
-    // w11s3: the selection and the dragged handle as TaskRunner's magnifier-centre block reads them
+    // The selection and the dragged handle as TaskRunner's magnifier-centre block reads them
     // (SelectionManager.selection and draggingHandle; no handle is dragged until a drag sets one).
     public final SnapshotMutableStateImpl draggingHandle = new SnapshotMutableStateImpl(null);
 
@@ -78,11 +78,11 @@ public class SelectionController {
         return (HandleType) draggingHandle.getValue();
     }
 
-    // w11ka: platformSelectionBehaviors (smart selection), as DialogTask.kt reads it: null unless the
+    // platformSelectionBehaviors (smart selection), as DialogTask.kt reads it: null unless the
     // platform's smart selection is switched on, which nothing here does.
     public DefaultRangeFinder rangeFinder;
 
-    // w12s0: the selection container's copy and select-all, as its context menu items (SelectionAction kinds 7
+    // The selection container's copy and select-all, as its context menu items (SelectionAction kinds 7
     // and 9, from ActionHandler3 kind 9) run them, over the registry's selectables (SelectableEntry) and their
     // selections; the platform clipboard the copy goes to (null when there is none).
     public android.content.ClipboardManager clipboard;
@@ -137,7 +137,7 @@ public class SelectionController {
                 new AnchorInfo(Direction.Ltr, last.getText().text.length(), last.id), false));
     }
 
-    // w13s0: what the selection container (PreviewHelpers.renderContent) sets on its manager each composition, and
+    // What the selection container (PreviewHelpers.renderContent) sets on its manager each composition, and
     // what it and ArgumentBinder kind 0 (the container's context menu) read back. The plain runtime lays nothing
     // out and shows no magnifier: getContent/getInfo give the container's coordinates and no magnifier info.
     public LayoutDirection layoutDirection;

@@ -13,7 +13,7 @@ public abstract class SelectionHandles {
         return (Float.floatToRawIntBits(y) & 0xffffffffL) | (xBits << 32);
     }
 
-    // w12s6: getSelectionHandleCoordinates as TextPositionResolver.selectionOffset calls it: the handle for
+    // getSelectionHandleCoordinates as TextPositionResolver.selectionOffset calls it: the handle for
     // offset sits at the left edge of that character (left to right, so neither the handle side nor
     // crossed handles move it) on the bottom of its line, packed (x high, y low).
     public static final long handlePosition(TextLayout layout, int offset, boolean isStart, boolean handlesCrossed) {

@@ -7,10 +7,10 @@ public final class SelectionInfo {
     public final int endOffset;
     public final int previousOffset;
     public final TextLayout layout;
-    // w8s2: the spellings TextSelectionHelper uses (the slot index and the previous handle offset)
+    // The spellings TextSelectionHelper uses (the slot index and the previous handle offset)
     public final int anchorOffset;
     public final int prevOffset;
-    // w9c: the spelling TextSelectionHelper uses for the layout
+    // The spelling TextSelectionHelper uses for the layout
     public final TextLayout text;
 
     public SelectionInfo(long id, int index, int startOffset, int endOffset, int previousOffset, TextLayout layout) {
@@ -60,11 +60,11 @@ public final class SelectionInfo {
         return "SelectionInfo(id=" + id + ", range=(" + startOffset + "-" + startDirection + "," + endOffset + "-" + endDirection + "), prevOffset=" + previousOffset + ")";
     }
 
-    // w8s2: the spellings TextSelectionHelper uses
+    // The spellings TextSelectionHelper uses
     public final AnchorInfo createPosition(int offset) { return anchorAt(offset); }
 
     public final CrossStatus getCrossState() { return crossStatus(); }
 
-    // w11s4: rangeOf under the spelling TypedLambda kind 20 (select all) uses
+    // rangeOf under the spelling TypedLambda kind 20 (select all) uses
     public final SelectionRange createRange(int start, int end) { return rangeOf(start, end); }
 }

@@ -8,7 +8,7 @@ public final class SeparationItem {
     public final boolean spot;
     public final String name;
     public final String colorHex;
-    /** w9f: name under the spelling ActionTask2 (kinds 7/8) reads. */
+    /** Name under the spelling ActionTask2 (kinds 7/8) reads. */
     public final String value;
 
     public SeparationItem(boolean spot, String name, String colorHex) {

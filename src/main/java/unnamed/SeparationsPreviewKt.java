@@ -493,15 +493,15 @@ public abstract class SeparationsPreviewKt {
    // PaletteContent names these panels by their palette titles.
    public static final void SeparationsPreviewPanel(DocumentSession session, Composer composer, int changed) { SeparationsPanel(session, composer, changed); }
 
-   // Slice w7s7: the spelling ActionTask2 and NativeReader use; a list of hidden plates is pushed as its set.
+   // The spelling ActionTask2 and NativeReader use; a list of hidden plates is pushed as its set.
    public static final void pushSeparationState(DocumentSession session, boolean active, java.util.Collection hidden) {
       pushState(session, active, hidden instanceof Set ? (Set) hidden : new java.util.LinkedHashSet(hidden));
    }
 
-   // w11s0: spring() with every default (ratio 1, stiffness 1500, no threshold), as ModalSheetState calls it.
+   // spring() with every default (ratio 1, stiffness 1500, no threshold), as ModalSheetState calls it.
    public static SpringConfig createDefaultOptions() { return spring(0.0F, 0.0F, null, 7); }
 
-   // w11s2: SeparationRow under the spelling its restart block (SwatchLambda) calls.
+   // SeparationRow under the spelling its restart block (SwatchLambda) calls.
    public static final void separationRow(SeparationItem item, boolean visible, Action onToggle, Action onListChange,
          Action onPreviewChange, Composer composer, int changed) {
       SeparationRow(item, visible, onToggle, onListChange, onPreviewChange, composer, changed);

@@ -55,7 +55,7 @@ class SessionWatchCoroutine(
     completion: Any?,
     private val mode: Byte,
 ) : suspend (AwaitPointerEventScope) -> kotlin.Unit {
-    /** w12s4: the decompiled caller's shape, with the app's state type (the runtime's state is both). */
+    /** The decompiled caller's shape, with the app's state type (the runtime's state is both). */
     @Suppress("UNCHECKED_CAST")
     constructor(flag: unnamed.MutableState, completion: Any?, mode: Byte) : this(flag as MutableState<Any?>, completion, mode)
 

@@ -26,7 +26,7 @@ public interface SettingsSource {
 
     int getVersion();
 
-    // w8s3 (slice 3): the other spellings of this layout result's members that implementors
+    // The other spellings of this layout result's members that implementors
     // (LayoutResult, LineWrapper) and their callers use; each delegates to the member above.
     default Map getAlignmentLines() {
         return getValues();

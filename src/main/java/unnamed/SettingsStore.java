@@ -31,7 +31,7 @@ public final class SettingsStore {
         errorState = new WindowStateMap(new SettingsValueSupplier((byte) 13));
     }
 
-    // w7s2 slice: the names ScrollModeMapper reads these per-window states by, matched through the
+    // The names ScrollModeMapper reads these per-window states by, matched through the
     // ActivityAction kind each of its dialogs dismisses with (13 welcome, 14 shortcuts, 15 openError,
     // 16 pending, 17 loading, 22 dismissed); errorState is the one left, the pending file list.
     // textToolbar is the welcome flag: what it shows there (ToolbarComposables.textToolbar) is the
@@ -44,6 +44,6 @@ public final class SettingsStore {
     public static final WindowStateMap pendingClose = dismissedState;
     public static final WindowStateMap pendingFiles = errorState;
 
-    // w11s0: the pending recovery file list under the name StateMachineTask (kind 12, discard) reads it by.
+    // The pending recovery file list under the name StateMachineTask (kind 12, discard) reads it by.
     public static final WindowStateMap shared = errorState;
 }

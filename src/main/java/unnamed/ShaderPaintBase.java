@@ -53,7 +53,7 @@ public abstract class ShaderPaintBase extends Brush {
 
     public abstract Shader createShader(long size);
 
-    // w13s4: Brush.a, the spelling the runtime applies a brush by.
+    // Brush.a, the spelling the runtime applies a brush by.
     @Override
     public final void a(float alpha, long size, fp paint) { applyTo(alpha, size, paint); }
 }

@@ -126,6 +126,6 @@ public abstract class ShapeConverter {
       return new AnchorBounds(left, top, right, bottom);
    }
 
-   // w7s5: RectangleShape under the name the background/border callers read (the default shape).
+   // RectangleShape under the name the background/border callers read (the default shape).
    public static final RectClipShape defaultPathSource = RECTANGLE;
 }

@@ -11,7 +11,7 @@ public abstract class SharedState
         sharedState = new SnapshotStateMap();
     }
 
-    // w13s5: the map under the name the assignments panel reads it by (DocumentPanels.AssignmentsPanel: the
+    // The map under the name the assignments panel reads it by (DocumentPanels.AssignmentsPanel: the
     // assignment file opened per document handle, which UriActionTask's default kind files here).
     public static final SnapshotStateMap opened = sharedState;
 }

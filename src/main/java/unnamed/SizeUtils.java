@@ -10,28 +10,28 @@ public abstract class SizeUtils {
         return Math.round((float) Math.ceil(value));
     }
 
-    // w7s6: Size(width, height) packed as Compose packs it, width's float bits high, height's low.
+    // Size(width, height) packed as Compose packs it, width's float bits high, height's low.
     public static final long pack(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
-    // w7s6: Size.center, the packed Offset of the middle of a packed Size (SweepGradientBrush).
+    // Size.center, the packed Offset of the middle of a packed Size (SweepGradientBrush).
     public static final long center(long size) {
         return pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) size) / 2.0F);
     }
 
-    // w11s3: IntSize.toSize, as ForwardingDrawScope reads a coordinator's measured size: the packed int width and
+    // IntSize.toSize, as ForwardingDrawScope reads a coordinator's measured size: the packed int width and
     // height as a packed float size.
     public static final long toSize(long intSize) {
         return pack((float) ((int) (intSize >> 32)), (float) ((int) intSize));
     }
 
-    // lead: Size equality on the packed value (EdgeEffectSet).
+    // Size equality on the packed value (EdgeEffectSet).
     public static final boolean equalsPacked(long a, long b) {
         return a == b;
     }
 
-    // w12s2: toSize under the name ActionRunner5 calls (an IntSize to a Size, both packed).
+    // toSize under the name ActionRunner5 calls (an IntSize to a Size, both packed).
     public static final long toPacked(long intSize) {
         return toSize(intSize);
     }

@@ -11,7 +11,7 @@ public final class Spacing {
     private Spacing() {
     }
 
-    // w13s6: a tool row's leading icon (JsonSwatchLambda tag 1, which no caller in the tree builds);
+    // A tool row's leading icon (JsonSwatchLambda tag 1, which no caller in the tree builds);
     // nothing says which glyph it draws, so it emits nothing (plainest form).
     public static void icon(String kind, ThemeColors2 colors, boolean enabled, Composer composer, int changed) {
     }

@@ -79,7 +79,7 @@ public abstract class SpanUtils {
         }
     }
 
-    // w12s0: packDragPosition under the R8 name the drag-and-drop node (ScopeNode) calls (positionInRoot).
+    // packDragPosition under the R8 name the drag-and-drop node (ScopeNode) calls (positionInRoot).
     public static final long a(DragEventHolder holder) { return packDragPosition(holder); }
 
     // Compose's Spanned.hasSpan(clazz), as TextMeasurer asks it: whether any span of the class lies in the text.

@@ -65,14 +65,14 @@ public final class SpecFactory implements fa1 {
             case 20:
                 return "Download";
             case 21:
-                // w13s2: the model list's Refresh button (PromptPanelUtils.ModelSection, SavedStateHelper.refreshKey).
+                // The model list's Refresh button (PromptPanelUtils.ModelSection, SavedStateHelper.refreshKey).
                 return "Refresh";
             default:
                 return null;
         }
     }
 
-    // w13s2: the singleton SpecDefaults holds as its first lambda (SpecDefaults.primarySpec) under the name it reads;
+    // The singleton SpecDefaults holds as its first lambda (SpecDefaults.primarySpec) under the name it reads;
     // its content is not known from any caller, so like 0, 4, 18 and 27 it composes nothing.
     public static final SpecFactory LINEAR = new SpecFactory((byte) 26);
 }

@@ -162,7 +162,7 @@ public final class SpellingPanels {
         PanelsRestart.end(session, composer, changed, 13);
     }
 
-    // w12s3: the helpers SpellCheckStep and SpellCheckUpdater call while stepping through the issues.
+    // The helpers SpellCheckStep and SpellCheckUpdater call while stepping through the issues.
     public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The pointer block PointerGestureHandler's default kind hands to PageToolbar.launchOnScope (kind 3, over the
  * handler's MutableState). What it detects and how it writes the state is not known from the tree: this
- * smallest stand-in returns at once and leaves the state as it is. It is an Action, the block type w13s5's
+ * smallest stand-in returns at once and leaves the state as it is. It is an Action, the block type's
  * PageToolbar.launchOnScope(rl2, Action, Continuation) takes.
  */
 public final class StateDragLambda implements Action {

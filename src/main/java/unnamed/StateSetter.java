@@ -42,6 +42,6 @@ public final class StateSetter implements Action {
         this.state = mutableState;
     }
 
-    // w13s5: ComposeBlock2 kind 4's reset (kind 21) carries no value: the default branch stores null.
+    // ComposeBlock2 kind 4's reset (kind 21) carries no value: the default branch stores null.
     public StateSetter(MutableState mutableState, byte b) { this(null, mutableState, b); }
 }

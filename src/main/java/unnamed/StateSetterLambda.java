@@ -28,7 +28,7 @@ public final class StateSetterLambda implements Function1 {
         MutableState valueSetter = this.state;
         switch (i) {
             case 0:
-                // w14hprod: kinds 0, 4 to 7, 9 and 10 are detectTapGestures callbacks: the Offset they get is PackedOffset.
+                // Kinds 0, 4 to 7, 9 and 10 are detectTapGestures callbacks: the Offset they get is PackedOffset.
                 PackedOffset constraints2 = (PackedOffset) obj;
                 List list = TextStylePanels.fontSizes;
                 // Sets the flag to true whatever the argument.

@@ -1,5 +1,5 @@
-// Stand-in (w13s5; gated with DocumentSession): ToolbarUi.MainContent reads the document's status text as
-// StatusTexts.of(registry, document). What it says is not readable from the tree (w12s2's note): no text, as
+// Stand-in (gated with DocumentSession): ToolbarUi.MainContent reads the document's status text as
+// StatusTexts.of(registry, document). What it says is not readable from the tree ('s note): no text, as
 // when there is no document.
 package unnamed;
 

@@ -21,7 +21,7 @@ public final class StepAdjustHandler implements Function1 {
 
     @Override
     public final Object i(Object object) {
-        PackedOffset scope = (PackedOffset) object; // w14htextdlg: a detectTapGestures onTap: its Offset is PackedOffset, as the gesture stand-in boxes it
+        PackedOffset scope = (PackedOffset) object; // A detectTapGestures onTap: its Offset is PackedOffset, as the gesture stand-in boxes it
         // negate true adds amount and false subtracts it. With offset 5 and amount 1 this gives 6
         // or 4, clamped to [min, max] before next gets it.
         double d = this.negate ? this.amount : -this.amount;

@@ -85,6 +85,6 @@ public abstract class StreamAndRulerUtils {
     }
 
 
-    // Slice w7s4: DocumentPreferencesKt's name for this panel.
+    // DocumentPreferencesKt's name for this panel.
     public static final void showUnitsAndIncrements(PreferencesLoader prefs, Composer composer, int changed) { RulerPanel(prefs, composer, changed); }
 }

@@ -41,7 +41,7 @@ public abstract class StringKeys {
     static final ComposableLambdaImpl okLabel = new ComposableLambdaImpl(-1990131181, false, new UpdateButtonLabel((byte) 0));
     static final ComposableLambdaImpl cancelLabel = new ComposableLambdaImpl(-1990131180, false, new UpdateButtonLabel((byte) 1));
 
-    // w13s3: the confirm buttons' labels of the ready and verified dialogs (ActivityContentLambda kinds 2 and 3,
+    // The confirm buttons' labels of the ready and verified dialogs (ActivityContentLambda kinds 2 and 3,
     // as MainLambdas). Their bodies are not in the tree; the text "Install" is assumed from the dialogs' titles.
     public static final ComposableLambdaImpl primaryLabel = new ComposableLambdaImpl(-1990131179, false, new ExportRowSingletons.Label("Install"));
     public static final ComposableLambdaImpl secondaryLabel = new ComposableLambdaImpl(-1990131178, false, new ExportRowSingletons.Label("Install"));

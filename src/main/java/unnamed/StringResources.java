@@ -219,16 +219,16 @@ public abstract class StringResources {
     public static final String f(Context context, String str) { return getString(context, str); }
     public static final String g(Context context, String str, Object... args) { return getString(context, str, args); }
 
-    // w7s6: the spelling ComposeBlock2 uses (it names this class Localizer).
+    // The spelling ComposeBlock2 uses (it names this class Localizer).
     public static final String text(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
 
-    // w7s2 slice: the spellings FindReplaceUi and ScrollModeMapper use.
+    // The spellings FindReplaceUi and ScrollModeMapper use.
     public static final String getLabel(String str, Object[] args, Composer composer) { return getString(str, args, composer); }
     public static final Modifier describe(Modifier modifier, String format, Object[] args, Composer composer, int changed) { return createStateHolder(modifier, format, args, composer, changed); }
 
-    // w8s0: withLabel under the name ToolbarUi calls it by.
+    // withLabel under the name ToolbarUi calls it by.
     public static final Modifier contentDescription(Modifier modifier, String format, Object[] args, Composer composer, int changed) { return withLabel(modifier, format, args, composer, changed); }
-    // w9f: Compose's Updater under the names DrawStepper's node setup calls (update = Updater.set, initNode the reconcile hook; as g94.c/b).
+    // Compose's Updater under the names DrawStepper's node setup calls (update = Updater.set, initNode the reconcile hook; as g94.c/b).
     public static final void update(Object setter, Composer composer, Object value) { NodeUpdates.set(setter, composer, value); }
     public static final void initNode(Composer composer) { NodeUpdates.reconcile(composer); }
 
@@ -238,7 +238,7 @@ public abstract class StringResources {
         workspaceDialog(text, onDismiss, composer, changed);
     }
 
-    // w12s3: a short notice in the app's language (MenuActionHandler kind 11, "Open a document first.").
+    // A short notice in the app's language (MenuActionHandler kind 11, "Open a document first.").
     public static final Object showMessage(Context context, String str) {
         android.widget.Toast.makeText(context, getString(context, str), android.widget.Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;

@@ -240,17 +240,17 @@ public abstract class StringUtilsKt extends DoubleParser {
         return null;
     }
 
-    // w7s2 slice: equalsOptionalCase as DeferredAction2 spells it.
+    // equalsOptionalCase as DeferredAction2 spells it.
     public static boolean areEqual(boolean ignoreCase, String str, String other) {
         return equalsOptionalCase(ignoreCase, str, other);
     }
 
-    // Slice w7s4: kotlin's String.toLongOrNull(radix), radix first as SwatchLambda passes it (the real
+    // kotlin's String.toLongOrNull(radix), radix first as SwatchLambda passes it (the real
     // kotlin-stdlib does the work).
     public static Long toLongOrNull(int radix, String str) {
         return kotlin.text.StringsKt.toLongOrNull(str, radix);
     }
 
-    // Slice w7s4: DocumentPreferencesKt's spelling of equalsOptionalCase.
+    // DocumentPreferencesKt's spelling of equalsOptionalCase.
     public static boolean equalsText(boolean ignoreCase, String str, String other) { return equalsOptionalCase(ignoreCase, str, other); }
 }

@@ -174,6 +174,6 @@ public abstract class StyleSettingsMapper {
     public static BooleanState2 mutableOf(Object value) { return createStateHolder(value); }
     public static BooleanState2 mutableState(Object value) { return createStateHolder(value); }
 
-    // w11s5: the spelling FormSpec calls (there under the holder name StateHolders).
+    // The spelling FormSpec calls (there under the holder name StateHolders).
     public static BooleanState2 create(Object value) { return createStateHolder(value); }
 }

@@ -70,7 +70,7 @@ public final class StyleValueMap {
       return val != null ? val : "";
    }
 
-   // Slice w7s3: the spellings DataMergeUi and ComposableInvoker call.
+   // The spellings DataMergeUi and ComposableInvoker call.
    public final double number(String key) { return getDouble(key); }
    public final int choice(String key) { return getInt(key); }
    public final boolean flag(String key) { return getBoolean(key); }

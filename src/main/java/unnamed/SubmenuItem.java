@@ -18,7 +18,7 @@ public final class SubmenuItem implements MenuRowBase {
         this.contentProvider = children;
     }
 
-    // w11s4: the title and the row builder under the names ActionTask2 and MenuNavigator read
+    // The title and the row builder under the names ActionTask2 and MenuNavigator read
     // (TextItem there).
     public final String text;
     public final Action contentProvider;

@@ -75,11 +75,11 @@ public abstract class SurfaceKt {
         }
     }
 
-    // Slice w8s4: TextLambda2 (kind 1, the restart block) calls cursorHandle by this name.
+    // TextLambda2 (kind 1, the restart block) calls cursorHandle by this name.
     public static final void ShadowedSurface(TimeSource2 offsetProvider, Modifier modifier, long handleSize, Composer composer, int changed) {
         cursorHandle(offsetProvider, modifier, handleSize, composer, changed);
     }
 
-    // w12s0: the cursor handle's icon under the name FormActionLambda kind 1 (the handle content, sized or not) calls.
+    // The cursor handle's icon under the name FormActionLambda kind 1 (the handle content, sized or not) calls.
     public static final void render(int category, int property, Composer composer, Modifier modifier) { Backdrop(category, property, composer, modifier); }
 }

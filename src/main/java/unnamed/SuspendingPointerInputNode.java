@@ -217,12 +217,12 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
         }
     }
 
-    // w8s3 (slice 3): awaitPointerEventScope under its R8 name, as CanvasPointerHandler calls it.
+    // awaitPointerEventScope under its R8 name, as CanvasPointerHandler calls it.
     public final Object a1(BinaryOperation block, cm0 continuation) {
         return awaitPointerEventScope(block, continuation);
     }
 
-    // w13s5: Density's two values under their Compose names (dq0 reads them as b and p).
+    // Density's two values under their Compose names (dq0 reads them as b and p).
     @Override
     public final float getDensity() {
         return b();

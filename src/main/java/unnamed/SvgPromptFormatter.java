@@ -8,7 +8,7 @@ public abstract class SvgPromptFormatter {
      */
     public static final SynchronizedLazy codec = new SynchronizedLazy(new AppActionLambda((byte) 14));
 
-    /** w12s2: the built-in presets under the R8 letter SettingsLambda's prompt menu reads them by (as gi.a). */
+    /** The built-in presets under the R8 letter SettingsLambda's prompt menu reads them by (as gi.a). */
     public static final SynchronizedLazy a = codec;
 
     /**

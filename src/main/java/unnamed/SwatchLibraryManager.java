@@ -257,7 +257,7 @@ public abstract class SwatchLibraryManager {
         throw (T) thrown;
     }
 
-    // w11s0: the spellings DispatchingLambda (kind 6, loading swatches from a picked file) uses.
+    // The spellings DispatchingLambda (kind 6, loading swatches from a picked file) uses.
     public static final BooleanState2 error = lastError;
 
     public static String load(Context context, Uri uri) {

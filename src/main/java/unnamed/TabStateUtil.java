@@ -24,7 +24,7 @@ public abstract class TabStateUtil {
         return pair2 == null ? new Pair2(0, Boolean.FALSE) : pair2;
     }
 
-    // w12s1: the spellings TransformControls reads a tab's reference point with: current() is the
+    // The spellings TransformControls reads a tab's reference point with: current() is the
     // current tab id; settings(tab) gives the tab's state as anchor (the reference point index, the
     // pair's first) and anchorFixed (whether it was placed, the pair's second).
     public static long current() {

@@ -26,7 +26,7 @@ public abstract class TablePaletteUi {
     public static final List verticalAlignOptions = ListUtils.listOfArgs(new Pair2[]{new Pair2("TopAlign", "Top"),
             new Pair2("CenterAlign", "Center"), new Pair2("BottomAlign", "Bottom"), new Pair2("JustifyAlign", "Justify")});
 
-    /** w12s2: verticalAlignOptions under the R8 letter SettingsLambda's vertical justification menu reads (as ub3.a). */
+    /** verticalAlignOptions under the R8 letter SettingsLambda's vertical justification menu reads (as ub3.a). */
     public static final List a = verticalAlignOptions;
 
     public static final List rotationAngles = ListUtils.listOfArgs(new Integer[]{0, 90, 180, 270});
@@ -1474,7 +1474,7 @@ public abstract class TablePaletteUi {
         }
     }
 
-    // w12s6: the spelling LayerActionRunner's last kind (clear the overrides of a style kind) sends by.
+    // The spelling LayerActionRunner's last kind (clear the overrides of a style kind) sends by.
     public static final void styleSvgElements(String kind, DocumentSession ws, MutableState status, String command) {
         sendCommand(kind, ws, status, command);
     }
@@ -1565,31 +1565,31 @@ public abstract class TablePaletteUi {
     public static final void StylesPanel(DocumentSession session, boolean cellMode, Composer composer, int changed) { StylesListContent(session, cellMode, composer, changed); }
     public static final void TablePanel(DocumentSession session, Composer composer, int changed) { TableOptionsContent(session, composer, changed); }
 
-    // w7s6: the spelling ColorEditHandler's style-list clicks use for sendCommand.
+    // The spelling ColorEditHandler's style-list clicks use for sendCommand.
     public static final void send(String kind, DocumentSession ws, MutableState status, String command, Pair2... extras) {
         sendCommand(kind, ws, status, command, extras);
     }
 
-    // Slice w7s7: the spellings TaskDispatcher3 and CounterAction use.
+    // The spellings TaskDispatcher3 and CounterAction use.
     public static final double readNumber(JSONObject values, String key) { return getDoubleProperty(values, key); }
 
     public static final void applyChanges(DocumentSession ws, MutableState status, Pair2... options) { sendCellOptions(ws, status, options); }
 
     public static final void applyTableOp(DocumentSession ws, MutableState status, String op, int count) { sendTableOp(ws, status, op, count); }
 
-    // w12s1: sendCellOptions under the spelling SwitchAction (vertical justification) and
+    // sendCellOptions under the spelling SwitchAction (vertical justification) and
     // AutoGrowAction (auto-grow) call.
     public static final void setCellOptions(DocumentSession ws, MutableState status, Pair2... options) { sendCellOptions(ws, status, options); }
 
-    // w12s3: moveStyles under the spelling ActionRunner2 and FeedbackActionTask (kind 4) use.
+    // moveStyles under the spelling ActionRunner2 and FeedbackActionTask (kind 4) use.
     public static final void moveStyleGroup(ArrayList visibleIds, MutableState selected, String kind, DocumentSession ws, MutableState status, String id, String group) {
         moveStyles(visibleIds, selected, kind, ws, status, id, group);
     }
 
-    // w12s5: SectionHeader under the name its restart block (AlertMessage kind 19) calls.
+    // SectionHeader under the name its restart block (AlertMessage kind 19) calls.
     public static final void labelText(String label, Composer composer, int changed) { SectionHeader(label, composer, changed); }
 
-    // w13s5: the file's first list (a) under the name TaskDispatcher3 kind 9 reads it by before it calls readNumber
+    // The file's first list (a) under the name TaskDispatcher3 kind 9 reads it by before it calls readNumber
     // and applyChanges.
     public static final List alignKeys = verticalAlignOptions;
 }

@@ -14,6 +14,6 @@ public abstract class TaskHelper {
         return modifier.then(new SemanticsElement(action, fontChange));
     }
 
-    // Slice w7s4: the spelling SwatchLambda and DocumentPreferencesKt call (Modifier.semantics).
+    // The spelling SwatchLambda and DocumentPreferencesKt call (Modifier.semantics).
     public static final Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) { return attachListener(modifier, mergeDescendants, properties); }
 }

@@ -151,9 +151,9 @@ public abstract class TextDefaults {
     public static final ej0 setKeyHash = new ej0(ej0.KEY_HASH);
     public static final ej0 setModifier = new ej0(ej0.MODIFIER);
 
-    // Slice w7s4: DocumentPreferencesKt's name for this panel.
+    // DocumentPreferencesKt's name for this panel.
     public static final void showTextDefaults(PreferencesLoader state, Composer composer, int changed) { TextDefaultsPanel(state, composer, changed); }
 
-    // w13s4: launch under the spelling ActionHandler3 (kinds 7 and 20) starts its jobs by.
+    // Launch under the spelling ActionHandler3 (kinds 7 and 20) starts its jobs by.
     public static Job2 startJob(ActionScope actionScope, Context2 context2, BinaryOperation block, int i) { return launch(actionScope, context2, block, i); }
 }

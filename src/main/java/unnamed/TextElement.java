@@ -63,7 +63,7 @@ public final class TextElement extends NodeElement {
             newStyle.getClass();
             z = false;
         } else {
-            // Otherwise z is true unless the span styles match (w12s5: SpanStyle's same-layout check,
+            // Otherwise z is true unless the span styles match (SpanStyle's same-layout check,
             // written as plain equality: a stricter test, it only relayouts more often).
             z = !CoreUtils.nullSafeEquals(newStyle.a, currentStyle.a);
         }

@@ -216,7 +216,7 @@ public abstract class TextLayoutHelper2 {
         }
     }
 
-    // w7s6: the spelling ValueSerializer's restart (kind 4) calls KeyedEngineSettings by.
+    // The spelling ValueSerializer's restart (kind 4) calls KeyedEngineSettings by.
     public static final void renderPrefsStatus(int flags, Composer composer) {
         KeyedEngineSettings(flags, composer);
     }

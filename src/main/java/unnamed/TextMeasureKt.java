@@ -32,7 +32,7 @@ public abstract class TextMeasureKt {
       int index = 0;
 
       for(int size = values.length; index < size; ++index) {
-         // w12s5: the colour's packed value as it is (plainest form; the call here, under a name no class has, is not readable)
+         // The colour's packed value as it is (plainest form; the call here, under a name no class has, is not readable)
          values[index] = ((BorderStyles)colors.get(index)).value;
       }
 

@@ -880,7 +880,7 @@ public abstract class TextPanelsKt {
             JSONObject preference = (JSONObject) rememberedPreference;
             String story = preference.optString("_story");
             boolean enabled;
-            if (story.length() > 0 && preference.optBoolean("present")) { // w14htextdlg: the block's present flag (the literal was lost), as TextFrameDialogs reads textPreferences'
+            if (story.length() > 0 && preference.optBoolean("present")) { // The block's present flag (the literal was lost), as TextFrameDialogs reads textPreferences'
                 enabled = true;
             } else {
                 enabled = false;
@@ -1637,7 +1637,7 @@ public abstract class TextPanelsKt {
     public static final void StoryPanel(DocumentSession session, Composer composer, int changed) { opticalMarginPanel(session, composer, changed); }
     public static final void TabsPanel(DocumentSession session, Composer composer, int changed) { tabsPanel(session, composer, changed); }
     public static final void TextWrapPanel(DocumentSession session, Composer composer, int changed) { textWrapPanel(session, composer, changed); }
-    // w9f: the $default spelling ConnectionWorker kind 21 calls (w8s4); buildWrapSettings already takes the mask.
+    // The $default spelling ConnectionWorker kind 21 calls; buildWrapSettings already takes the mask.
     public static JSONObject buildWrapSettings$default(JSONObject settings, String mode, boolean inverse, String side, ArrayList offsets, int mask) { return buildWrapSettings(settings, mode, inverse, side, offsets, mask); }
 
     // styledText under the name FontListItem's font detail row calls it by.

@@ -52,11 +52,11 @@ public final class TextRecord implements MenuRowBase {
         return enabledAction == null || ((Boolean) enabledAction.invoke()).booleanValue();
     }
 
-    // w12s0: isEnabled under the name CommandRunner.runCommand checks before it runs the item's action
+    // isEnabled under the name CommandRunner.runCommand checks before it runs the item's action
     // (a disabled item posts its label and fallback text instead).
     public final boolean isInline() { return isEnabled(); }
 
-    // w12s5: the item run as the menu search popup's Enter runs the selected entry (SuspendBranchTask kind 3):
+    // The item run as the menu search popup's Enter runs the selected entry (SuspendBranchTask kind 3):
     // like a click (MenuNavigator.onItemClick), only an enabled item runs its action.
     public final void dispose() {
         if (isEnabled() && action != null) {

@@ -12,12 +12,12 @@ public final class TextResult extends AiBackendResult implements AiBackend {
         this.notice = notice;
     }
 
-    // w11kb: the model a request to this provider names (its default model, as AiAssistant's turns use it).
+    // The model a request to this provider names (its default model, as AiAssistant's turns use it).
     public String getModel() {
         return this.provider.defaultModel();
     }
 
-    // w11kb: the provider, as the script console reads a backend's kind.
+    // The provider, as the script console reads a backend's kind.
     @Override
     public AiProvider getKind() {
         return this.provider;

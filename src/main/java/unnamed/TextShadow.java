@@ -62,7 +62,7 @@ public final class TextShadow {
         DEFAULT = new TextShadow(ResultUtils.color(4278190080L), 0L, 0.0f);
     }
 
-    // w11s1: the companion object (Shadow.Companion) that AppearanceUtils.lerpValues touches.
+    // The companion object (Shadow.Companion) that AppearanceUtils.lerpValues touches.
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -2399,34 +2399,34 @@ public abstract class TextStylePanels {
     public static final void ParagraphPanel(DocumentSession session, Composer composer, int changed) { paragraphPanel(session, composer, changed); }
     public static final void StylesPanel(DocumentSession session, boolean characterStyles, Composer composer, int changed) { styleEditor(session, characterStyles, composer, changed); }
 
-    // w7s0: the spellings the style actions call. trackEvent applies character attributes (kern, lang, bs, td,
+    // The spellings the style actions call. trackEvent applies character attributes (kern, lang, bs, td,
     // tt/fv), trackEventDeferred paragraph ones (lead, a paragraph attribute here as in ParagraphAttributesFunction).
     public static final void trackEvent(DocumentSession document, String command, Pair2... attributes) { applyTextAttributes(document, command, attributes); }
     public static final void trackEventDeferred(DocumentSession document, String command, Pair2... attributes) { applyParagraphAttributes(document, command, attributes); }
 
-    // w7s6: the spelling ValueSerializer's restart (kind 0) calls this separator by.
+    // The spelling ValueSerializer's restart (kind 0) calls this separator by.
     public static final void spacer(int changed, Composer composer) {
         dividerLine(changed, composer);
     }
 
-    // w7s0: setBooleanState as StateAction calls it, on the state under the name it gives MutableState.
+    // setBooleanState as StateAction calls it, on the state under the name it gives MutableState.
     public static final void setFlag(StateChangeListener2 state, boolean value) { state.setValue(value); }
 
 
-    // w7s2 slice: dropdownButton as FindReplaceUi spells it.
+    // dropdownButton as FindReplaceUi spells it.
     public static final void dropdown(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) {
         dropdownButton(label, width, enabled, (ComposableLambdaImpl) content, composer, changed, defaults);
     }
 
-    // Slice w7s3: dropdownButton for content that comes from ComposableLambdaFactory as an Object.
+    // dropdownButton for content that comes from ComposableLambdaFactory as an Object.
     public static final void dropdownButton(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) { dropdownButton(label, width, enabled, (ComposableLambdaImpl) content, composer, changed, defaults); }
-    // Slice w7s3: the R8 names FlaggedAction (the restart block of both) calls: f is leadingRow (kind 0), b is fontFamilyPicker (kind 1).
+    // The R8 names FlaggedAction (the restart block of both) calls: f is leadingRow (kind 0), b is fontFamilyPicker (kind 1).
     public static final void f(DocumentSession document, TextStyleReader attrs, Composer composer, int changed) { leadingRow(document, attrs, composer, changed); }
     public static final void b(DocumentSession document, TextStyleReader attrs, Composer composer, int changed) { fontFamilyPicker(document, attrs, composer, changed); }
 
-    // w11s1: ComposeLambdaWrapper kind 8 (the kerning dropdown's items) reads kerningModes as c.
+    // ComposeLambdaWrapper kind 8 (the kerning dropdown's items) reads kerningModes as c.
     public static final List<Pair2> c = kerningModes;
 
-    // w11s0: dropdownButton under the name ComposableInvoker (the colour mode menu, kind 3) calls.
+    // dropdownButton under the name ComposableInvoker (the colour mode menu, kind 3) calls.
     public static final void menu(String label, float width, boolean enabled, Object content, Composer composer, int changed, int defaults) { dropdownButton(label, width, enabled, content, composer, changed, defaults); }
 }

@@ -63,10 +63,10 @@ public final class TextStyleReader {
         return value != null && StringUtils.containsWord(value, "underline", false);
     }
 
-    // w7s0: hasMixedCase as TextStyleAction calls it.
+    // hasMixedCase as TextStyleAction calls it.
     public final boolean isCapitalizationMixed() { return hasMixedCase(); }
 
-    // Slice w7s3: the spellings TextStylePanels calls.
+    // The spellings TextStylePanels calls.
     public final String value(String str) { return getValue(str); }
     public final double fontSize() { return getFontSize(); }
     public final String fontFamily() { return getFontFamily(); }
@@ -74,7 +74,7 @@ public final class TextStyleReader {
     public final boolean isUnderline() { return hasUnderline(); }
     public final boolean isStrikethrough() { return hasLineThrough(); }
 
-    // w11s1: ComposeLambdaWrapper kind 8 and PageListRenderer's spellings: g = isMixed, h = getValue,
+    // ComposeLambdaWrapper kind 8 and PageListRenderer's spellings: g = isMixed, h = getValue,
     // fontName = getFontFamily.
     public final boolean g(String str) { return isMixed(str); }
     public final String h(String str) { return getValue(str); }

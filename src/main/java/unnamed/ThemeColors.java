@@ -14,7 +14,7 @@ public final class ThemeColors {
     public final long scrim;
     public final long inverse;
     public final boolean isDark;
-    // Slice w7s7: the names other files give the text and accent colors.
+    // The names other files give the text and accent colors.
     public final long textPrimary;
     public final long primaryText;
     public final long textSecondary;
@@ -82,14 +82,14 @@ public final class ThemeColors {
         this.secondary = this.onSurface;
     }
 
-    // Slice w7s4: the spellings PageListRenderer (account rows) and ComposeLambdaWrapper read (textColor is w7s5's):
+    // The spellings PageListRenderer (account rows) and ComposeLambdaWrapper read (textColor is's):
     // secondary text (c), card background, border, and the link colour (j).
     public final long c;
     public final long backgroundColor;
     public final long borderColor;
     public final long j;
 
-    // w7s5: the names the account screens read: the main and secondary text colours, the link blue,
+    // The names the account screens read: the main and secondary text colours, the link blue,
     // the error red and the flag.
     public final long textColor;
     public final long secondaryTextColor;
@@ -97,7 +97,7 @@ public final class ThemeColors {
     public final long errorColor;
     public final boolean dark;
 
-    // w13s4: the account screen's sign-in button colour (ComposeLambdaWrapper kind 0 passes theme.i to
+    // The account screen's sign-in button colour (ComposeLambdaWrapper kind 0 passes theme.i to
     // SignInForm as buttonColor): the theme's one colour that is the same in both modes, scrim's blue (a
     // choice: the field's first-commit name is not in the tree).
     public final long i = ResultUtils.colorLong(0xFF2A6AD1L);

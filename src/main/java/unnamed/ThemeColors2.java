@@ -15,14 +15,14 @@ public final class ThemeColors2 {
     public final long e;
     public final long f;
     public final long g;
-    // w13s0: MenuComposables2's organize bar reads the text, secondary text and border colours as titleColor,
+    // MenuComposables2's organize bar reads the text, secondary text and border colours as titleColor,
     // subtitleColor and separatorColor.
     public final long titleColor;
     public final long subtitleColor;
     public final long separatorColor;
     public final boolean h;
     public final boolean isDark;
-    // w13s2: the colours ShapeDrawer draws the small palette icons in (fill and outline): the text colour.
+    // The colours ShapeDrawer draws the small palette icons in (fill and outline): the text colour.
     public final long fillColor;
     public final long strokeColor;
 
@@ -97,7 +97,7 @@ public final class ThemeColors2 {
     public final long highlightColor;
 
     public ThemeColors2(long background, long raised, long text, long secondaryText, long border, long field, long accent, boolean dark) {
-        // w13s2: ShapeDrawer's icon colours (fields at the end of the class).
+        // ShapeDrawer's icon colours (fields at the end of the class).
         this.fillColor = text;
         this.strokeColor = text;
         this.a = background;
@@ -179,9 +179,9 @@ public final class ThemeColors2 {
         this.separatorColor = border;
     }
 
-    // Slice w7s4: TextPanelsKt reads the border colour as chromeBorder.
+    // TextPanelsKt reads the border colour as chromeBorder.
     public final long chromeBorder;
 
-    // w11s3: ToolStatusLambda reads the secondary text colour as muted (the findings count).
+    // ToolStatusLambda reads the secondary text colour as muted (the findings count).
     public final long muted;
 }

@@ -20,7 +20,7 @@ public abstract class ThemeDefaults {
         onSurfaceVariant = ColorRole.OnSurfaceVariant;
     }
 
-    // w13s6: the composable ComposableInvoker kind 1 restarts (no caller in the tree composes it or builds that
+    // The composable ComposableInvoker kind 1 restarts (no caller in the tree composes it or builds that
     // kind); nothing says what it shows, so it is a restart group that emits nothing (plainest form). Its restart
     // block (ComposableInvoker kind 1) is not stored: this class is in the build and ComposableInvoker is not yet,
     // and the plain runtime never runs restart blocks.

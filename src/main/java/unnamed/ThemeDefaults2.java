@@ -42,7 +42,7 @@ public abstract class ThemeDefaults2 {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    // w7s5: the slider tokens under the names LayoutHelper (the slider defaults) reads. Declared after the
+    // The slider tokens under the names LayoutHelper (the slider defaults) reads. Declared after the
     // static block, so each copies an already-set value. Handle colour (thumb), active and inactive track,
     // the disabled handle / active / inactive track colours and opacities, the handle shape, and the stop
     // indicator size as the track gap.

@@ -128,6 +128,6 @@ public abstract class ThemeUtils {
     // resolveTheme as PaletteContent spells it.
     public static final ThemeColors2 current(Composer composer) { return resolveTheme(composer); }
 
-    // w12s0: resolveTheme under the R8 name ComposeScreens.toolbar calls before providing the colours.
+    // resolveTheme under the R8 name ComposeScreens.toolbar calls before providing the colours.
     public static final ThemeColors2 c(Composer composer) { return resolveTheme(composer); }
 }

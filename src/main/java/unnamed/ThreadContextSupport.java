@@ -150,6 +150,6 @@ public abstract class ThreadContextSupport {
         return true;
     }
 
-    // w13s4: NO_THREAD_ELEMENTS under the name CoroutineUtils2 compares updateThreadContext's result with.
+    // NO_THREAD_ELEMENTS under the name CoroutineUtils2 compares updateThreadContext's result with.
     public static final Symbol UNDEFINED = NO_THREAD_ELEMENTS;
 }

@@ -6,7 +6,7 @@ public interface TimeSource {
      */
     long getTimestamp();
 
-    // w11kb: getTimestamp under the name AccountVault.kt overrides.
+    // getTimestamp under the name AccountVault.kt overrides.
     default long currentTimeMillis() {
         return getTimestamp();
     }

@@ -20,7 +20,7 @@ public final class ToggleRestart implements BinaryOperation {
     @Override
     public final Object apply2(Object composer, Object ignored) {
         if (this.kind == 5) {
-            // w11s2: kind 5 is ToolbarUi.HomeButton's restart (ToolbarUi named it aq3).
+            // Kind 5 is ToolbarUi.HomeButton's restart (ToolbarUi named it aq3).
             ToolbarUi.HomeButton(this.checked, this.onToggle, (Composer) composer, ComposeFlagsUtils.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }

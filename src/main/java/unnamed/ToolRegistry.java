@@ -268,12 +268,12 @@ public abstract class ToolRegistry {
         return null;
     }
 
-    // w7s2 slice: getTool as PageToolbar spells it.
+    // getTool as PageToolbar spells it.
     public static ToolDefinition findTool(String toolName) {
         return getTool(toolName);
     }
 
-    // w13s6: the second line of a tool row (JsonSwatchLambda tag 1, which no caller in the tree builds):
+    // The second line of a tool row (JsonSwatchLambda tag 1, which no caller in the tree builds):
     // the tool's label when the registry knows the name, else nothing (plainest form).
     public static String describe(String toolName) {
         ToolDefinition tool = getTool(toolName);

@@ -808,12 +808,12 @@ public abstract class ToolbarUi {
         }
     }
 
-    // w8s0: pageSize under the name CameraAction calls it by.
+    // pageSize under the name CameraAction calls it by.
     public static final Pair2 getCanvasSize(OverlayController overlayController) {
         return pageSize(overlayController);
     }
 
-    // w11s2: ToggleColorIcon under the name its restart block (ContentLambda6) calls it by.
+    // ToggleColorIcon under the name its restart block (ContentLambda6) calls it by.
     public static final void ToolbarDivider(long color, boolean checked, Composer composer, int changed) {
         ToggleColorIcon(color, checked, composer, changed);
     }

@@ -955,10 +955,10 @@ public abstract class ToolbarUtils {
         return filter;
     }
 
-    // w7s0: selectFace as SelectAction calls it (group "select", tool "select").
+    // selectFace as SelectAction calls it (group "select", tool "select").
     public static final void dispatch(DocumentSession document, Context context, String groupId, String toolId) { selectFace(document, context, groupId, toolId); }
 
-    // w13s0: FaceList under the name its restart block (ActionLambda2 kind 2) calls.
+    // FaceList under the name its restart block (ActionLambda2 kind 2) calls.
     public static final void showItems(List tools, String selected, boolean dark, Function1 onSelect, Composer composer, int changed) {
         FaceList(tools, selected, dark, onSelect, composer, changed);
     }

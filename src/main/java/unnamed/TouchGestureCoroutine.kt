@@ -63,7 +63,7 @@ class TouchGestureCoroutine(
     private val cursorState: MutableState<*>,
 ) : BinaryOperation {
 
-  // The decompiled caller's side (wave 11, w11kb).
+  // The decompiled caller's side.
   /**
    * CanvasPointerHandler's shape: kotlin's Ref cells under their R8 names (zq2 Int, ar2 Long, xq2 Boolean,
    * yq2 Float, br2 Object), fresh for each gesture install, so each cell here starts from the value there.

@@ -152,7 +152,7 @@ public abstract class TraceCompat {
       outlineColor = ColorRole.OutlineVariant;
    }
 
-   // w13s4: RendererSurface under the R8 spelling its restart block (ContentLambda5 kind 0) calls it by.
+   // RendererSurface under the R8 spelling its restart block (ContentLambda5 kind 0) calls it by.
    public static final void a(DocumentSession session, SurfaceRenderer renderer, FrameStatsLogger frameStats, Modifier modifier, Action primaryAction, Action secondaryAction, Composer $composer, int $changed) {
       RendererSurface(session, renderer, frameStats, modifier, primaryAction, secondaryAction, $composer, $changed);
    }

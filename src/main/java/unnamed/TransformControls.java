@@ -557,23 +557,23 @@ public abstract class TransformControls implements IndexNavigator {
       throw (T) thrown;
    }
 
-   // w7s2 slice: the names ScrollModeMapper gives the Move and Transform dialogs.
+   // The names ScrollModeMapper gives the Move and Transform dialogs.
    public static final void moveDialog(DocumentSession session, Action onDone, Composer composer, int changed) { moveControl(session, onDone, composer, changed); }
    public static final void transformDialog(DocumentSession session, String kind, Action onDone, Composer composer, int changed) { transformControl(session, kind, onDone, composer, changed); }
 
-   // Slice w7s3: modeSelector for content that comes from ComposableLambdaFactory as an Object.
+   // modeSelector for content that comes from ComposableLambdaFactory as an Object.
    public static final void modeSelector(String title, Action primaryAction, Action secondaryAction, Action tertiaryAction, Object content, Composer composer, int changed) {
       modeSelector(title, primaryAction, secondaryAction, tertiaryAction, (ComposableLambdaImpl) content, composer, changed);
    }
 
-   // Slice w7s4: PreviewSendTask's names (same shapes): the transform JSON and its send.
+   // PreviewSendTask's names (same shapes): the transform JSON and its send.
    public static final JSONObject buildPreviewMessage(String kind, int anchor, MutableState scaleX, MutableState uniform, MutableState scaleY, MutableState reflow, MutableState axis, MutableState angle, boolean copy) throws JSONException { return buildTransformJson(kind, anchor, scaleX, uniform, scaleY, reflow, axis, angle, copy); }
 
    public static final void sendMessage(DocumentSession session, JSONObject json) { sendNative(session, json); }
-   // w9f: m84.d, the spelling SettingsLambda's transform rows call (w7s1).
+   // m84.d, the spelling SettingsLambda's transform rows call.
    public static final void d(String title, double value, String unit, boolean enabled, Function1 onChange, Composer composer, int changed, int defaults) { labelControl(title, value, unit, enabled, onChange, composer, changed, defaults); }
 
-   // w12s1: IndexNavigator's own spellings, answered by the navigation above (see IndexNavigator).
+   // IndexNavigator's own spellings, answered by the navigation above (see IndexNavigator).
    @Override
    public int next(int index) { return nextIndex(index); }
 

@@ -681,7 +681,7 @@ class TypedHolder : VectorizedAnimationSpec, ValueFlow, FloatAnimations, Instanc
         value = o
     }
 
-    // w13k: DeferredTask2 posts kind 24 to the factory's scheduler as a Runnable (datatransport's WorkInitializer,
+    // DeferredTask2 posts kind 24 to the factory's scheduler as a Runnable (datatransport's WorkInitializer,
     // ensureContextsScheduled): it runs the critical section of execute(), which reschedules every context with events.
     override fun run() {
         execute()

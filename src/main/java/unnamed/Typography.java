@@ -259,7 +259,7 @@ public final class Typography {
         return sb.toString();
     }
 
-    // w12s1: the style ScrollModeMapper.showLabel reads as label for its caption message. Which of the
+    // The style ScrollModeMapper.showLabel reads as label for its caption message. Which of the
     // three label styles it was is not in the tree; the medium one is used here.
     public final PaletteSpec label;
 }

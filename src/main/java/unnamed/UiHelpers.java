@@ -43,7 +43,7 @@ public abstract class UiHelpers {
 
     public static void applyCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer composer2) { NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2); }
 
-    // Slice w7s4: the three-string concatenation TextPanelsKt calls here.
+    // The three-string concatenation TextPanelsKt calls here.
     public static String concat(String first, String second, String third) {
         return StringConcat.concat(first, second, third);
     }

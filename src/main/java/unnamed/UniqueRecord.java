@@ -46,7 +46,7 @@ public final class UniqueRecord {
         this.details = overrideName;
     }
 
-    // w7s5: the context key and the detail under the names ChatUi's report dialog reads.
+    // The context key and the detail under the names ChatUi's report dialog reads.
     public final String title;
     public final String details;
 }

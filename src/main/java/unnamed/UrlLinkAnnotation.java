@@ -37,6 +37,6 @@ public final class UrlLinkAnnotation extends ObserverBase {
         return MiscHelpers.concatThree("LinkAnnotation.Url(url=", this.url, ")");
     }
 
-    // w7s6: the link's styles (TextLinkStyles) that its saver keeps; the constructor here takes none.
+    // The link's styles (TextLinkStyles) that its saver keeps; the constructor here takes none.
     public final Object styles = null;
 }

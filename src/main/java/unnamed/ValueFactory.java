@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 public final class ValueFactory implements Action, Function1 {
     public final byte kind;
 
-    // w14h: kind 22 is also the no-op value callback DocumentPreferencesKt.showSwitchRow defaults to (a check row with no handler).
+    // Kind 22 is also the no-op value callback DocumentPreferencesKt.showSwitchRow defaults to (a check row with no handler).
     @Override
     public final Object i(Object value) { return create(); }
 

@@ -6,7 +6,7 @@ public interface ValueMapper extends BaseNode {
     */
    Object mapValue(Object value);
 
-   // w11s3: mapValue under the spelling EventHandler2 (kind 15, a lazy list's key function) calls.
+   // mapValue under the spelling EventHandler2 (kind 15, a lazy list's key function) calls.
    default Object handle(Object value) {
       return mapValue(value);
    }

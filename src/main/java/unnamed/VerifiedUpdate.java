@@ -10,7 +10,7 @@ public final class VerifiedUpdate implements VersionKey {
         this.update = update;
     }
 
-    // w12s6: the download step's result (UpdateTaskContinuation kind 2) also keeps the verified file.
+    // The download step's result (UpdateTaskContinuation kind 2) also keeps the verified file.
     public File file;
 
     public VerifiedUpdate(Feed update, File file) {

@@ -27,7 +27,7 @@ public final class VersionInfo {
         }
     }
 
-    // w13s6: the row ComposableDualLambda kind 0 restarts (no caller in the tree composes it, and
+    // The row ComposableDualLambda kind 0 restarts (no caller in the tree composes it, and
     // nothing says what it shows): plainest form, a restart group that emits nothing.
     public static final void VersionRow(DocumentSession session, boolean enabled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1402177609);
@@ -50,7 +50,7 @@ public final class VersionInfo {
         }
     }
 
-    // w13s5: the version panel under the spelling ComposableSwitchLambda kind 8 restarts it with (a document
+    // The version panel under the spelling ComposableSwitchLambda kind 8 restarts it with (a document
     // session, which it does not show): the same panel, for the context in scope.
     public static final void VersionPanel(DocumentSession session, Composer composer, int changed) {
         versionPanel((Context) composer.consume(AndroidCompositionLocals.LocalContext), composer, changed);

@@ -53,7 +53,7 @@ public final class ViewCommands {
         }
     }
 
-    // w13s4: the spelling SuspendBranchTask kind 6 (od0 kind 6, the full-screen effect) reads the state by.
+    // The spelling SuspendBranchTask kind 6 (od0 kind 6, the full-screen effect) reads the state by.
     public final boolean isEnabled() {
         return isFullScreen();
     }

@@ -61,7 +61,7 @@ public abstract class ViewNodeHelper {
       return (View) Casts.cast(owner);
    }
 
-   // w13s0: ViewContent taking the content as Components.composableLambda returns it (PreviewHelpers).
+   // ViewContent taking the content as Components.composableLambda returns it (PreviewHelpers).
    public static final void ViewContent(Modifier modifier, Object content, Composer composer, int changed) {
       ViewContent(modifier, (ComposableLambdaImpl) content, composer, changed);
    }

@@ -142,21 +142,21 @@ public abstract class ViewSettings {
       Chain.increment(changes, 1);
    }
 
-   // w7s2 slice: the names ScrollModeMapper uses.
+   // The names ScrollModeMapper uses.
    public static final BooleanState2 showRulers = rulers;
 
    public static void ensureLoaded(Context context) {
       load(context);
    }
 
-   // w8s0: the names ToolbarUi gives ensureLoaded and the settings revision (changes).
+   // The names ToolbarUi gives ensureLoaded and the settings revision (changes).
    public static final MutableIntState theme = changes;
 
    public static void init(Context context) {
       ensureLoaded(context);
    }
 
-   // w13s3: the rulers flag under the name PaletteManager's Tools palette placement reads (as ToolsFlags): the
+   // The rulers flag under the name PaletteManager's Tools palette placement reads (as ToolsFlags): the
    // palette moves 16 px further in while the rulers take the canvas edge (the flag is not named there; the rulers,
    // the one edge-taking view flag, are assumed).
    public static final BooleanState2 toolsVisible = rulers;

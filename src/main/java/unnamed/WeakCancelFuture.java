@@ -67,7 +67,7 @@ public final class WeakCancelFuture implements ListenableFutureBase {
         return this.delegate.get(j, timeUnit);
     }
 
-    // w8s2: the spellings FutureCompleter2 (message = delegate) and CompleterTagMessage (ref = ownerRef) use
+    // The spellings FutureCompleter2 (message = delegate) and CompleterTagMessage (ref = ownerRef) use
     public final CompleterTagMessage message;
     public final WeakReference ref;
 }

@@ -46,19 +46,19 @@ public final class WindowStateMap {
     public final void showDialog(Activity activity, Object value) { set(activity, value); }
     public final void launch(Activity activity, Object value) { set(activity, value); }
 
-    // w11s0: set under the name StateMachineTask kind 12 calls (clearing the pending file list).
+    // Set under the name StateMachineTask kind 12 calls (clearing the pending file list).
     public final void bind(Activity activity, Object value) { set(activity, value); }
 
-    // w12s0: the spelling ActionTask3 kind 13 uses (MenuBuilder's transform buttons open the dialog in that mode).
+    // The spelling ActionTask3 kind 13 uses (MenuBuilder's transform buttons open the dialog in that mode).
     public final void dispatch(Activity activity, Object value) { set(activity, value); }
 
-    // w12s5: the spellings the per-window ExportController store (Defaults2.defaultConfig) is read
+    // The spellings the per-window ExportController store (Defaults2.defaultConfig) is read
     // under: CanvasHost's pickSaveFile, MenuActionHandler2, MenuActionSupplier.
     public final Object getOrCreate(Activity activity) { return get(activity); }
     public final Object resolve(Activity activity) { return get(activity); }
     public final Object read(Activity activity) { return get(activity); }
 
-    // w13s1: set under the spelling DispatchAction's colour handoff calls.
+    // Set under the spelling DispatchAction's colour handoff calls.
     public final void send(Activity activity, Object value) { set(activity, value); }
 
     // gate: set under the spelling MenuItemAction (the fill/stroke swatch tap) calls.

@@ -38,14 +38,14 @@ public final class WorkspaceStore {
         return list(context);
     }
 
-    // w8s0: the spellings ToolbarUi (SessionStore) and ScrollModeMapper (ThemePrefs) use.
+    // The spellings ToolbarUi (SessionStore) and ScrollModeMapper (ThemePrefs) use.
     public static final BooleanState2 currentName = current;
 
     public static SharedPreferences preferences(Context context) {
         return prefs(context);
     }
 
-    // w11s0: list under the R8 name SettingsLambda (the saved workspaces section) calls.
+    // List under the R8 name SettingsLambda (the saved workspaces section) calls.
     public static List<String> a(Context context) {
         return list(context);
     }

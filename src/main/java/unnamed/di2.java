@@ -17,7 +17,7 @@ public final class di2 implements Action {
     public final Object invoke() {
         switch (kind) {
             case 8:
-                // w13s4: the AI console's close button (ComposeLambdaWrapper kind 14).
+                // The AI console's close button (ComposeLambdaWrapper kind 14).
                 commands.aiConsoleVisible.setValue(Boolean.FALSE);
                 break;
             case 10:

@@ -5,7 +5,7 @@ package unnamed;
  * dismiss (button index 0, as DialogBridge closes a form it drops), kind 1 its confirm button
  * (index 1). Both hand the form's field values to the native through
  * MenuComposables2.handleCloseResult, which closes through onClose or keeps the native's reply.
- * w13s4: kind 2 is the form's own button (FormSpec.buttonLabel, PageListRenderer kind 12), index 2.
+ * Kind 2 is the form's own button (FormSpec.buttonLabel, PageListRenderer kind 12), index 2.
  */
 public final class k63 implements Action {
     public final FormSpec form;

@@ -88,7 +88,7 @@ public abstract class m60 implements ComposeFactory, ChannelProducer {
 
     public abstract Object produce(ChannelBuffer channelBuffer, cm0 continuation);
 
-    // w13s2: the flow's emit (LayoutModifier2's spelling of collect) is this flow's collect.
+    // The flow's emit (LayoutModifier2's spelling of collect) is this flow's collect.
     @Override
     public Object emit(Transformer2 flowCollector, cm0 cont) { return collect(flowCollector, cont); }
 }

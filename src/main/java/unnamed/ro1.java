@@ -23,7 +23,7 @@ public final class ro1 implements BinaryOperation {
     }
 
     /**
-     * w12s2: kind 0, SettingsLambda's lazy layout measure policy over the item content factory (first) and the
+     * Kind 0, SettingsLambda's lazy layout measure policy over the item content factory (first) and the
      * layout's measure policy (second).
      */
     public ro1(Object itemContentFactory, Object measurePolicy, byte kind) {

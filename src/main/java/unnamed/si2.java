@@ -1,5 +1,5 @@
-// Stand-in (w13s5; gated with MainActivity): the toolbar content ToolbarUi.MainContent hands to its theme
-// (kv3.r(-1596769332, ...)) over the window's remembered values. Its body is not readable from the tree (w12s2's
+// Stand-in (gated with MainActivity): the toolbar content ToolbarUi.MainContent hands to its theme
+// (kv3.r(-1596769332, ...)) over the window's remembered values. Its body is not readable from the tree ('s
 // note; the tree's own main screen is ScrollModeMapper.showMainScreen, which ComposeContent calls): it emits
 // nothing. It is a BinaryOperation, the type ComposableLambdaImpl casts its two-argument content to.
 package unnamed;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The restart of ExportUi.kt's exportDialog (kind 1): composes the dialog again with the same arguments. Kind 5
- * (w12s2) is the restart of PanelComposables.updateState (a transition's animated value), the second constructor.
+ * is the restart of PanelComposables.updateState (a transition's animated value), the second constructor.
  */
 public final class vr implements BinaryOperation {
     public final String title;

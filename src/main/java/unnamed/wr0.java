@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The panel's Refresh button (kind 3): bumps the refresh counter, so the remembered native query
- * keyed on it is read again. Kind 5 (w12s5) is the scripts library's reload after a pull from the
+ * keyed on it is read again. Kind 5 is the scripts library's reload after a pull from the
  * scripts folder (SuspendBranchTask kind 9): the same bump of the counter the library JSON is keyed on.
  */
 public final class wr0 implements Action {

@@ -20,7 +20,7 @@ public final class ActionButtons {
         MaterialNodes.close(composer);
     }
 
-    // w7s6: the spelling UiLambda's collapsible header uses (it names this holder CollapsibleHeader).
+    // The spelling UiLambda's collapsible header uses (it names this holder CollapsibleHeader).
     public static void show(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object padding, Object content, Object composer, int changed, int defaults) {
         render(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);

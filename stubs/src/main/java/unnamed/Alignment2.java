@@ -16,7 +16,7 @@ public interface Alignment2 {
         arrangeLtr(density, totalSize, sizes, outPositions);
     }
 
-    // w11kb: getSpacing under the name AccountVault.kt overrides.
+    // getSpacing under the name AccountVault.kt overrides.
     default float spacing() {
         return getSpacing();
     }

@@ -29,6 +29,6 @@ public final class AlignmentKeys {
     public static final VerticalBias rowCenter = AlignmentValues.CenterVertically;
     public static final VerticalBias rowTop = AlignmentValues.Top;
 
-    // w12s3: the layout node constructor under the name ContentLambda reads (its createNode factory).
+    // The layout node constructor under the name ContentLambda reads (its createNode factory).
     public static final LayoutNodeFactory widthKey = LayoutNodeFactory.INSTANCE;
 }

@@ -36,7 +36,7 @@ public final class Alignments {
     public static final VerticalBias top = AlignmentValues.Top;
     public static final BiasAlignment topStart = AlignmentValues.TopStart;
 
-    // w12s1: Row's default vertical alignment (Alignment.Top) as ItemsComposable passes it to its row
+    // Row's default vertical alignment (Alignment.Top) as ItemsComposable passes it to its row
     // measure policy.
     public static final VerticalBias DEFAULT_ALIGNMENT = TOP;
 }

@@ -8,7 +8,7 @@ public final class AnchorBounds {
     public final int top;
     public final int right;
     public final int bottom;
-    // w7s1: the R8 field names (oi1) of IntRect: a left, b top, c right, d bottom.
+    // The R8 field names (oi1) of IntRect: a left, b top, c right, d bottom.
     public final int a;
     public final int b;
     public final int c;

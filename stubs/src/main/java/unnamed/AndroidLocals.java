@@ -14,7 +14,7 @@ public final class AndroidLocals {
     private AndroidLocals() {
     }
 
-    // w13s3: the context local under the name DialogHelpers.ActivityDialog reads it by (as AppLocals; the value read
+    // The context local under the name DialogHelpers.ActivityDialog reads it by (as AppLocals; the value read
     // is not used there, so which Android local it was is not visible: LocalContext, the activity's own, is assumed).
     public static final NullableStateHolder activityLocal = RootLocals.CONTEXT;
 }

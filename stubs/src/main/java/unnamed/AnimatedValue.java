@@ -33,7 +33,7 @@ public final class AnimatedValue implements sf2 {
         return l.getValue();
     }
 
-    // w11s0: j, the seek fraction of a seeking transition (-1 none; PanelComposables reads it as a MutableFloatState),
+    // J, the seek fraction of a seeking transition (-1 none; PanelComposables reads it as a MutableFloatState),
     // and a(), the animation from the current value to the target; it settles at once (duration 0).
     public final FloatCell j = new FloatCell(-1.0F);
 

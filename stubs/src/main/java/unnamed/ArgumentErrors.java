@@ -10,7 +10,7 @@ public final class ArgumentErrors {
         throw new IllegalArgumentException(message);
     }
 
-    // w12s4: RangeChecks' spelling (kotlinx's require in checkParallelism).
+    // RangeChecks' spelling (kotlinx's require in checkParallelism).
     public static void fail(String message) {
         raise(message);
     }

@@ -15,7 +15,7 @@ public interface Arrangement {
 
     void arrange(DensityConverter density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 
-    // w11s4: arrange under the R8 letter ComposeBlock's grid cells call.
+    // Arrange under the R8 letter ComposeBlock's grid cells call.
     default void c(DensityConverter density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         arrange(density, totalSize, sizes, layoutDirection, outPositions);
     }

@@ -45,9 +45,9 @@ public final class Arrangements {
     /** Color(argb) under this holder's spelling. */
     public static long color(long argb) { return ColorPacking.pack(argb); }
 
-    // w7s6: ToolbarUtils' spelling of TOP.
+    // ToolbarUtils' spelling of TOP.
     public static final ArrangementSpec ARRANGEMENT_TOP = ArrangementSpec.Top;
-    // w7s6: UpdateDialogContent's spellings (it names this holder AlignmentDefaults).
+    // UpdateDialogContent's spellings (it names this holder AlignmentDefaults).
     public static final HorizontalBias centerHorizontal = AlignmentValues.CenterHorizontally;
     public static final HorizontalBias startHorizontal = AlignmentValues.Start;
 }

@@ -17,7 +17,7 @@ public final class ArrayCopy {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
-    // w11ka: the long[] form (TypedHolder.kt's LongArrayList growth).
+    // The long[] form (TypedHolder.kt's LongArrayList growth).
     public static long[] copyRange(long[] source, long[] destination, int destinationOffset, int startIndex, int endIndex) {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }

@@ -15,7 +15,7 @@ public final class Backgrounds {
         return Modifiers.record(a0, "background", a1, a2);
     }
 
-    // w12s2: UpdateDialogContent's scrolling column: rememberScrollState and verticalScroll(state, enabled) under the
+    // UpdateDialogContent's scrolling column: rememberScrollState and verticalScroll(state, enabled) under the
     // names that file calls.
     public static ScrollState currentBrush(Composer composer) {
         return ScrollSupport.rememberScrollState(composer);

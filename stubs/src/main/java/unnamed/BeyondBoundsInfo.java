@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class BeyondBoundsInfo {
-    /** Compose keeps them in a MutableVector (PlainList), as PageIndexUtils reads it (w12s0). */
+    /** Compose keeps them in a MutableVector (PlainList), as PageIndexUtils reads it. */
     public final PlainList intervals = new PlainList();
 
     public Interval addInterval(int start, int end) {

@@ -20,6 +20,6 @@ public final class BorderFactory {
     public static LayoutPolicyValue measurePolicy(Object alignment, boolean propagate) { return boxPolicy(alignment, propagate); }
     public static LayoutPolicyValue create(Object alignment, boolean propagate) { return boxPolicy(alignment, propagate); }
 
-    // Slice w7s3: ContentLambda's spelling (ImageKt.createBorder there).
+    // ContentLambda's spelling (ImageKt.createBorder there).
     public static LayoutPolicyValue createBorder(Object alignment, boolean propagate) { return boxPolicy(alignment, propagate); }
 }

@@ -10,7 +10,7 @@ public final class BorderKt {
         return Modifiers.record(a0, "background", a1, a2);
     }
 
-    // w11s3: Modifier.border(width, color, shape) as AuthComposablesKt calls it.
+    // Modifier.border(width, color, shape) as AuthComposablesKt calls it.
     public static Modifier border(Modifier a0, float a1, long a2, Object a3) {
         return Borders.border(a0, a1, a2, a3);
     }

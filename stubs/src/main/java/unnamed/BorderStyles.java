@@ -6,7 +6,7 @@ package unnamed;
 // The int fields are the class's $stable flag (0). Colours whose role the files do not show are Unspecified.
 public final class BorderStyles {
     public final long value;
-    /** The packed value under its R8 field name (w7s1: DispatchingLambda and DocumentPanels read a). */
+    /** The packed value under its R8 field name (DispatchingLambda and DocumentPanels read a). */
     public final long a;
 
     public BorderStyles(long value) {
@@ -113,7 +113,7 @@ public final class BorderStyles {
     }
 
     /** Color.convert(colorSpace): only sRGB is kept, so the colour is unchanged. */
-    // w13s2: the colour space ShapeDrawer converts the hue strip's samples to (Compose's ColorSpaces.Srgb).
+    // The colour space ShapeDrawer converts the hue strip's samples to (Compose's ColorSpaces.Srgb).
     public static final android.graphics.ColorSpace DEFAULT_SPACE = SizeDefaults.OUTPUT_SPACE;
 
     public static long convert(long color, Object colorSpace) {
@@ -135,22 +135,22 @@ public final class BorderStyles {
         return ColorPacking.toString(value);
     }
 
-    // w7s5: companion colours as AuthComposablesKt names them (the Apple button: white on dark, black on light;
+    // Companion colours as AuthComposablesKt names them (the Apple button: white on dark, black on light;
     // its dark-theme border is a companion colour not identified, Gray here).
     public static final long lightSurface = ColorPacking.WHITE;
     public static final long darkSurface = ColorPacking.BLACK;
     public static final long disabled = ColorPacking.GRAY;
 
-    // w8s3 (slice 3): the companion colours PromptPanelUtils reads (as ColorDefaults): the grey of
+    // The companion colours PromptPanelUtils reads (as ColorDefaults): the grey of
     // its neutral status text and, at 30% alpha, of its list outlines (Color.Gray).
     public static final long neutral = ColorPacking.GRAY;
     public static final long outline = ColorPacking.GRAY;
 
-    // w8s5: ResultHandler2's companion colour for the diagonal across a swatch (not identified by the file; Red
+    // ResultHandler2's companion colour for the diagonal across a swatch (not identified by the file; Red
     // assumed, the usual colour of a "none" slash).
     public static final long accent = ColorPacking.pack(0xFFFF0000L);
 
-    // w11s3: the packed value under the name KindDispatchFunction reads (the logo arcs' colours).
+    // The packed value under the name KindDispatchFunction reads (the logo arcs' colours).
     public final long color;
 
     // The spellings RippleConfiguration reads: Color.Unspecified, Color.$stable and Color.toString.

@@ -11,7 +11,7 @@ public final class Borders {
         return Modifiers.record(a0, "border", a1, a2, a3);
     }
 
-    // Slice w7s4: Modifier.border(width, color) with its default RectangleShape.
+    // Modifier.border(width, color) with its default RectangleShape.
     public static Modifier border(Modifier a0, float a1, long a2) {
         return border(a0, a1, a2, Shapes.RECTANGLE);
     }

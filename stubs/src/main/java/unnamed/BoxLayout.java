@@ -14,7 +14,7 @@ public final class BoxLayout {
         return LayoutPolicyValue.box(alignment, propagateMinConstraints);
     }
 
-    // w11s3: Box(modifier, contentAlignment, content) as DocumentSetupUi's units section calls it; a null
+    // Box(modifier, contentAlignment, content) as DocumentSetupUi's units section calls it; a null
     // alignment is the default TopStart. That section's content (LabeledBarsContent) reads its scope as
     // BoxWithConstraints' (o30: the first commit's BoxLayouts was BoxWithConstraints), which is a box scope
     // too, so the content composes in one carrying the window's size in dp, as je4 gives it.
@@ -26,7 +26,7 @@ public final class BoxLayout {
                 () -> MaterialNodes.content(composer, scope, content));
     }
 
-    // w13s4: the same Box under the spelling ContentLambda5 (the AI panel's full-width container) calls.
+    // The same Box under the spelling ContentLambda5 (the AI panel's full-width container) calls.
     public static void layout(Modifier modifier, Object contentAlignment, Object content, Composer composer, int changed, int defaults) {
         box(modifier, contentAlignment, content, composer, changed, defaults);
     }

@@ -60,12 +60,12 @@ public final class BoxLayoutUtils {
         return Modifiers.materialize(composer, modifier);
     }
 
-    // w11s1: Modifier.composed(factory) as DocumentHelpers spells it.
+    // Modifier.composed(factory) as DocumentHelpers spells it.
     public static Modifier wrapComposed(Modifier modifier, Object factory) {
         return modifier.then(new ComposedElement("composed", factory));
     }
 
-    // w13s2: Modifier.semantics (not merging descendants) under the name DocumentSetupUi's dialog text field uses.
+    // Modifier.semantics (not merging descendants) under the name DocumentSetupUi's dialog text field uses.
     public static Modifier chain(Modifier a0, Object properties) {
         return SemanticsModifierKt.semantics(a0, false, properties);
     }

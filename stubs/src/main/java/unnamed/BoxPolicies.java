@@ -35,7 +35,7 @@ public final class BoxPolicies {
         i30.a(modifier, composer, changed);
     }
 
-    // w7s6: the spelling PatternSymbolsPanels uses (it names this holder ImageKt).
+    // The spelling PatternSymbolsPanels uses (it names this holder ImageKt).
     public static LayoutPolicyValue border(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }

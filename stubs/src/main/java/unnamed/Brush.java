@@ -6,7 +6,7 @@ public abstract class Brush {
     public void a(float alpha, long size, fp paint) {
     }
 
-    // w13s4: the spelling ShaderPaintBase overrides (ShaderBrush.applyTo); a brush that overrides only a keeps it.
+    // The spelling ShaderPaintBase overrides (ShaderBrush.applyTo); a brush that overrides only a keeps it.
     public void applyTo(float alpha, long size, fp paint) {
         a(alpha, size, paint);
     }

@@ -24,7 +24,7 @@ public final class CacheKeys {
     public static final CacheKey rangeInfo = PROGRESS_BAR_RANGE_INFO;
     public static final CacheKey progressRange = PROGRESS_BAR_RANGE_INFO;
 
-    // w11s5: Disabled and StateDescription, under the names StyleLambda's slider semantics set them (valueKey with
+    // Disabled and StateDescription, under the names StyleLambda's slider semantics set them (valueKey with
     // Unit while the slider is disabled, textKey with the value's text).
     public static final CacheKey DISABLED = new CacheKey("Disabled", true, null);
     public static final CacheKey STATE_DESCRIPTION = new CacheKey("StateDescription", true, null);

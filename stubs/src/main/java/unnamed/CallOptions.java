@@ -61,16 +61,16 @@ public final class CallOptions {
     public static final StatePolicy equalityPolicy = StatePolicy.DEFAULT;
     public static final StatePolicy sharedPolicy = StatePolicy.DEFAULT;
 
-    // Slice w7s3: ContentLambda's spelling of Alignment.TopStart (a Box's default content alignment).
+    // ContentLambda's spelling of Alignment.TopStart (a Box's default content alignment).
     public static final BiasAlignment defaultAction = AlignmentValues.TopStart;
 
-    // w11s1: AiConsolePanels.AiPanel's default anchor (its callers pass CENTER for the centred panel; the
+    // AiConsolePanels.AiPanel's default anchor (its callers pass CENTER for the centred panel; the
     // default panel opens from the AI button at the bottom left of the canvas).
     public static final BiasAlignment DEFAULT = AlignmentValues.BottomStart;
 
-    // w12s3: Row's default vertical alignment (Alignment.Top) under the name ContentLambda (kind 1) reads.
+    // Row's default vertical alignment (Alignment.Top) under the name ContentLambda (kind 1) reads.
     public static final VerticalBias defaultTextStyle = AlignmentValues.Top;
 
-    // w13s3: the spot badge's content alignment (a Box's, centred) under the name SwatchLambda (kind 0) reads.
+    // The spot badge's content alignment (a Box's, centred) under the name SwatchLambda (kind 0) reads.
     public static final BiasAlignment LABEL_ALIGNMENT = AlignmentValues.Center;
 }

@@ -35,7 +35,7 @@ public class CancellableContinuation extends kotlinx.coroutines.CancellableConti
         resumeWith(result);
     }
 
-    // w12s3: the context as a field and tryResume(value, onCancellation), as DelegatingHolder (MutexImpl's waiter
+    // The context as a field and tryResume(value, onCancellation), as DelegatingHolder (MutexImpl's waiter
     // with an owner) reaches its delegate.
     public final Context2 context = ContextAdapter.of(getContext());
 

@@ -36,7 +36,7 @@ public final class CanvasDrawScope implements DrawScope {
     public void drawBrush(Object brush, float alpha, long topLeft, zx0 style) {
     }
 
-    // w13s5: the stroke paint the scope keeps between draws (created on first use by its caller) and the size under
+    // The stroke paint the scope keeps between draws (created on first use by its caller) and the size under
     // the spelling the cursor drawing (TaskDispatcher3) calls.
     public fp strokePaint;
 

@@ -17,7 +17,7 @@ public final class Cards {
         MaterialNodes.close(composer);
     }
 
-    // w11s3: the plain Card (not clickable) as DocumentSetupUi's page preview calls it: card(modifier, shape,
+    // The plain Card (not clickable) as DocumentSetupUi's page preview calls it: card(modifier, shape,
     // containerColor, contentColor, two elevations in dp, content, composer, changed, default). Colours of 0 are
     // the theme's (left out); nothing is drawn.
     public static void card(Object modifier, Object shape, long containerColor, long contentColor, float elevation,

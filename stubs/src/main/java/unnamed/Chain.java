@@ -416,12 +416,12 @@ public final class Chain {
         bump(state, n);
     }
 
-    // w7s0: the same outlined template start under the name AppFunctionMapper calls (StringBuilderUtils there).
+    // The same outlined template start under the name AppFunctionMapper calls (StringBuilderUtils there).
     public static StringBuilder of(String a, String b, String c, String d, String e) {
         return newBuilder(a, b, c, d, e);
     }
 
-    // Slice w7s4: a one-entry JSON object ({key: value}), as TablePaletteUi and LayerTextAction build one.
+    // A one-entry JSON object ({key: value}), as TablePaletteUi and LayerTextAction build one.
     public static org.json.JSONObject jsonOf(String key, Object value) {
         try {
             return new org.json.JSONObject().put(key, value);
@@ -430,7 +430,7 @@ public final class Chain {
         }
     }
 
-    // Slice w7s3: the outlined JSONObject().put(key, value) that TransformControls, ApiRequestUtils and
+    // The outlined JSONObject().put(key, value) that TransformControls, ApiRequestUtils and
     // RefCreateHandler call under three names (a string value with a non-null key never makes put throw).
     public static org.json.JSONObject newJson(String key, String value) {
         try {
@@ -448,27 +448,27 @@ public final class Chain {
         return newJson(key, value);
     }
 
-    // Slice w7s4: PreviewSendTask's spelling of jsonOf.
+    // PreviewSendTask's spelling of jsonOf.
     public static org.json.JSONObject jsonObjectOf(String key, String value) {
         return jsonOf(key, value);
     }
 
-    // w11s3: addTo under the spelling PagesBridge bumps the pages invalidator by.
+    // addTo under the spelling PagesBridge bumps the pages invalidator by.
     public static void add(MutableIntState state, int n) {
         addTo(state, n);
     }
 
-    // lead: QuadToSegment's spelling of beginString.
+    // QuadToSegment's spelling of beginString.
     public static StringBuilder describe(String a, float b, String c, float d, String e) {
         return beginString(a, b, c, d, e);
     }
 
-    // w12s1: the same hash step over an object's hash (Typography.hashCode chains its text styles).
+    // The same hash step over an object's hash (Typography.hashCode chains its text styles).
     public static int hashCombine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    // w13s3: StyleEditMenuContent's spelling of a two-string concatenation (kotlin's String.plus).
+    // StyleEditMenuContent's spelling of a two-string concatenation (kotlin's String.plus).
     public static String append(String a, String b) {
         return a + b;
     }

@@ -11,7 +11,7 @@ public final class ClickableModifiers {
         return a0.then(ClickElement.click((a4 & 1) != 0 || a1, (a4 & 2) != 0 ? null : a2, null, a3));
     }
 
-    // w11s1: Modifier.combinedClickable(onLongClick, onDoubleClick, onClick) with its defaults mask, as ToolbarUtils
+    // Modifier.combinedClickable(onLongClick, onDoubleClick, onClick) with its defaults mask, as ToolbarUtils
     // calls it; enabled, labels and role keep their defaults. The element keeps the three handlers for the finder.
     public static Modifier combinedClickable(Modifier modifier, Object onLongClick, Object onDoubleClick, Object onClick, int mask) {
         return modifier.then(new PointerCallbacksModifier(onClick, onLongClick, onDoubleClick));

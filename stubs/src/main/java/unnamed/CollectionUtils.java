@@ -90,7 +90,7 @@ public class CollectionUtils {
         return KtSupport.joinToString(items, separator, prefix, postfix, transform, mask);
     }
 
-    // w11s2: the Compose runtime's rememberSaveable(inputs, saver, init, composer, changed) as TextLayoutHelper2
+    // The Compose runtime's rememberSaveable(inputs, saver, init, composer, changed) as TextLayoutHelper2
     // calls it; the plain runtime saves no instance state, so the saver is not used.
     public static Object memoizeWithKeysAndBits(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
         return StateFactory.rememberSaveable(inputs, init, composer);

@@ -50,10 +50,10 @@ public final class ColorPacking {
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }
 
-    // lead: Color.White under the name ThemeColors reads for its light container colours.
+    // Color.White under the name ThemeColors reads for its light container colours.
     public static final long BASE = WHITE;
 
-    // w11s1: Color equality (Color.equals-impl0) as ShaderPaintBase spells it.
+    // Color equality (Color.equals-impl0) as ShaderPaintBase spells it.
     public static boolean sameColor(long color, long other) {
         return color == other;
     }

@@ -1,4 +1,4 @@
-// Stand-in (w13s5): the draw callback ComposeBlock2 kind 17 builds over (theme, density) and hands to
+// Stand-in: the draw callback ComposeBlock2 kind 17 builds over (theme, density) and hands to
 // ContentKt.a as a Function1. Nothing in the tree builds kind 17, so its body is not known from the tree: it
 // draws nothing and returns Unit.
 package unnamed;

@@ -93,7 +93,7 @@ public final class CommandId {
     public static final long KEY_CUT_ALT = CUT;
     public static final long KEY_SELECT_ALL = KEY_A;
 
-    // Slice w7s7: the spellings EventHandler2 uses (Key(nativeKeyCode) as mapKeyCode; Enter, NumPadEnter, S).
+    // The spellings EventHandler2 uses (Key(nativeKeyCode) as mapKeyCode; Enter, NumPadEnter, S).
     public static long mapKeyCode(int keyCode) {
         return of(keyCode);
     }
@@ -102,7 +102,7 @@ public final class CommandId {
     public static final long RETURN = NUM_PAD_ENTER;
     public static final long SAVE = of(KeyEvent.KEYCODE_S);
 
-    // Slice w7s7: the four direction keys DocumentHelpers.isDirectionKey tests, and the companion read it
+    // The four direction keys DocumentHelpers.isDirectionKey tests, and the companion read it
     // makes first (Key.Companion carries no state).
     public static final int flags = 0;
     public static final long primaryKey = DIRECTION_UP;
@@ -110,7 +110,7 @@ public final class CommandId {
     public static final long tertiaryKey = DIRECTION_LEFT;
     public static final long quaternaryKey = DIRECTION_RIGHT;
 
-    // w11s1: KeyboardShortcuts.isShortcutKey (while a text field has focus it keeps every key
+    // KeyboardShortcuts.isShortcutKey (while a text field has focus it keeps every key
     // pressed without Ctrl/Meta, and with Ctrl/Meta only the four text-editing keys: select all,
     // copy, cut, paste); same is Key equality under that file's spelling.
     public static boolean same(long key, long other) {
@@ -122,7 +122,7 @@ public final class CommandId {
     public static final long thirdModifierKey = KEY_CUT;
     public static final long fourthModifierKey = KEY_PASTE;
 
-    // w11s2: the boxed Key (MenuBuilder boxes each top-level menu's key, new CommandId(key), and reads
+    // The boxed Key (MenuBuilder boxes each top-level menu's key, new CommandId(key), and reads
     // value back), and the keys it gives the menus. The first commit does not hold the letters: these
     // are the menus' initials, with Table on A, Font on N and Type on Y where initials collide; DEFAULT is
     // Key.Unknown.
@@ -144,7 +144,7 @@ public final class CommandId {
     public static final long WINDOW = of(KeyEvent.KEYCODE_W);
     public static final long HELP = of(KeyEvent.KEYCODE_H);
 
-    // w11s2: ViewStateHelper's spelling (KeyEventHelpers joined here): Key(nativeKeyCode).
+    // ViewStateHelper's spelling (KeyEventHelpers joined here): Key(nativeKeyCode).
     public static long getKeyId(int keyCode) {
         return of(keyCode);
     }

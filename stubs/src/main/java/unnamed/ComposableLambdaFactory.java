@@ -34,7 +34,7 @@ public final class ComposableLambdaFactory {
         return ComposableLambdas.changedBits(bits, slot);
     }
 
-    // w7s0: the same R8-merged holder carries kotlin's CollectionToArray (see CollectionArrays); ListViewWrapper calls
+    // The same R8-merged holder carries kotlin's CollectionToArray (see CollectionArrays); ListViewWrapper calls
     // it under these spellings.
     public static Object[] copyToArray(java.util.Collection collection, Object[] array) {
         return CollectionArrays.toArray(collection, array);

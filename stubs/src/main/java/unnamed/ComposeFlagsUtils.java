@@ -89,7 +89,7 @@ public final class ComposeFlagsUtils {
         return KotlinClassNames.simpleKotlinName(javaName);
     }
 
-    // w7s6: the spelling ContentLambda5 uses for updateChangedFlags.
+    // The spelling ContentLambda5 uses for updateChangedFlags.
     public static int update(int flags) {
         return updateChangedFlags(flags);
     }

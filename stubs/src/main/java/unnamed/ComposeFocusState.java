@@ -7,7 +7,7 @@ package unnamed;
 public interface ComposeFocusState {
     boolean isFocused();
 
-    // w7s1: the R8 spellings (h71) its callers use. The stand-in keeps no child focus, so hasFocus (a) and
+    // The R8 spellings (h71) its callers use. The stand-in keeps no child focus, so hasFocus (a) and
     // isFocused (b) give the same answer.
     default boolean a() {
         return isFocused();
@@ -17,7 +17,7 @@ public interface ComposeFocusState {
         return isFocused();
     }
 
-    // w11s2: StateUpdater2's spellings (its kinds 18 and 21 read isFocused, and isFocused || hasFocus).
+    // StateUpdater2's spellings (its kinds 18 and 21 read isFocused, and isFocused || hasFocus).
     default boolean isLoading() {
         return isFocused();
     }
@@ -26,7 +26,7 @@ public interface ComposeFocusState {
         return a();
     }
 
-    // lead: StateTransform's spelling (a focused field is not committed yet).
+    // StateTransform's spelling (a focused field is not committed yet).
     default boolean isHandled() {
         return isFocused();
     }

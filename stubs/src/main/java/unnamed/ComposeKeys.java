@@ -36,7 +36,7 @@ public final class ComposeKeys {
     public static final ej0 SET_HASH = new ej0(ej0.KEY_HASH);
     public static final ej0 SET_COMPOSITION_LOCAL = new ej0(ej0.LOCALS);
     public static final ej0 SET_COMPOSITE_KEY = new ej0(ej0.KEY_HASH);
-    // w9f: the spellings DrawStepper uses (its TextLayoutOwner is this setter holder, w8s4).
+    // The spellings DrawStepper uses (its TextLayoutOwner is this setter holder).
     public static final ej0 SET_POLICY = new ej0(ej0.MEASURE_POLICY);
     public static final ej0 SET_KEY = new ej0(ej0.KEY_HASH);
 
@@ -47,50 +47,50 @@ public final class ComposeKeys {
         NodeUpdates.setCompositeKeyHash(hash, composer, setter, composer2);
     }
 
-    // w7s6: spellings ItemsComposable uses.
+    // Spellings ItemsComposable uses.
     public static final ej0 POLICY_SETTER = new ej0(ej0.MEASURE_POLICY);
     public static final ej0 LOCALS_SETTER = new ej0(ej0.LOCALS);
     public static final ej0 HASH_SETTER = new ej0(ej0.KEY_HASH);
     public static final ej0 MODIFIER_SETTER = new ej0(ej0.MODIFIER);
-    // w7s6: UpdateDialogContent passes the composition locals through setDensity and the key hash
+    // UpdateDialogContent passes the composition locals through setDensity and the key hash
     // through setLayoutDirection (names guessed for R8 letters there), so these two file the value
     // by its type.
     public static final ej0 setDensity = new ej0((byte) 0);
     public static final ej0 setLayoutDirection = new ej0((byte) 0);
-    // w7s6: UpdateDialogContent's spelling (it names this holder InlineHelpers).
+    // UpdateDialogContent's spelling (it names this holder InlineHelpers).
     public static void updateCompositeKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
         setCompositeKeyHash(hash, composer, setter, composer2);
     }
 
-    // w7s2 slice: SetCompositionLocalMap as PromptPanelUtils spells it.
+    // SetCompositionLocalMap as PromptPanelUtils spells it.
     public static final ej0 setCompositionLocalMap = new ej0(ej0.LOCALS);
 
-    // Slice w7s4: TextPanelsKt's and FontFamilyItem's spellings (density is the locals map).
+    // TextPanelsKt's and FontFamilyItem's spellings (density is the locals map).
     public static final ej0 SET_COMPOSITE_KEY_HASH = new ej0(ej0.KEY_HASH);
     public static final ej0 SET_DENSITY = new ej0(ej0.LOCALS);
     public static final ej0 setPolicy = new ej0(ej0.MEASURE_POLICY);
 
-    // Slice w7s3: ContentLambda's spellings (policy, locals, key hash, in its set order).
+    // ContentLambda's spellings (policy, locals, key hash, in its set order).
     public static final ej0 borderKey = new ej0(ej0.MEASURE_POLICY);
     public static final ej0 colorKey = new ej0(ej0.LOCALS);
     public static final ej0 groupKey = new ej0(ej0.KEY_HASH);
 
-    // Slice w7s3: TransformOptions' spellings (policy, locals, key hash, modifier).
+    // TransformOptions' spellings (policy, locals, key hash, modifier).
     public static final ej0 TRANSFORM_KEY = new ej0(ej0.MEASURE_POLICY);
     public static final ej0 SCOPE_KEY = new ej0(ej0.LOCALS);
     public static final ej0 HASH_KEY = new ej0(ej0.KEY_HASH);
     public static final ej0 MODIFIER_KEY = new ej0(ej0.MODIFIER);
 
-    // w8s5: BottomSheetDragHandle's spellings (measure policy, locals, key-hash setter, modifier).
+    // BottomSheetDragHandle's spellings (measure policy, locals, key-hash setter, modifier).
     public static final ej0 BorderKey = new ej0(ej0.MEASURE_POLICY);
     public static final ej0 ColorKey = new ej0(ej0.LOCALS);
     public static final ej0 DensityLocal = new ej0(ej0.KEY_HASH);
     public static final ej0 ModifierKey = new ej0(ej0.MODIFIER);
 
-    // Slice w8s4: TextLayoutHelper2's spelling of the key-hash setter.
+    // TextLayoutHelper2's spelling of the key-hash setter.
     public static final ej0 setHash = new ej0(ej0.KEY_HASH);
 
-    // lead: the spellings of the files that name this holder ModelResolver (FontListItem, TopicItemContent,
+    // The spellings of the files that name this holder ModelResolver (FontListItem, TopicItemContent,
     // ThemedContentLambda, ContentSlotRenderer).
     public static final ej0 policyKey = new ej0(ej0.MEASURE_POLICY);
     public static final ej0 specKey = new ej0(ej0.LOCALS);

@@ -56,9 +56,9 @@ public final class ComposeWriter {
 
     public static void applyKeyHash(Composer composer) { NodeUpdates.reconcile(composer); }
 
-    // Slice w7s3: DialogMessageLambda's spelling of Updater.set.
+    // DialogMessageLambda's spelling of Updater.set.
     public static void put(Object setter, Composer composer, Object value) { NodeUpdates.set(setter, composer, value); }
 
-    // Slice w7s3: DataMergeUi's spelling of the int-state bump.
+    // DataMergeUi's spelling of the int-state bump.
     public static void increment(MutableIntState state, int n) { Chain.bump(state, n); }
 }

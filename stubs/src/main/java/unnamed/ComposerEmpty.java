@@ -8,7 +8,7 @@ public final class ComposerEmpty {
     public static final ko4 empty = Composer.EMPTY;
     public static final ko4 marker = Composer.EMPTY;
     public static final ko4 defaultKey = Composer.EMPTY;
-    // w11s3: the spelling StringResources reads.
+    // The spelling StringResources reads.
     public static final ko4 ROOT = Composer.EMPTY;
 
     private ComposerEmpty() {

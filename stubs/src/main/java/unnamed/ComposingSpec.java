@@ -1,4 +1,4 @@
-// Stand-in (w13s5): the block PointerActionHandler kinds 1 and 2 hand to awaitPointerEventScope (kinds 2 and 3,
+// Stand-in: the block PointerActionHandler kinds 1 and 2 hand to awaitPointerEventScope (kinds 2 and 3,
 // with a null first argument). Nothing in the tree reads PointerActionHandler.scrollHandler or flingHandler (kinds
 // 1, 2), so the body is not
 // known from the tree: it returns Unit at once.

@@ -9,7 +9,7 @@ public final class ComposingText implements CharSequence {
     public final String text;
     public final String value;
     public final List<Object> annotations;
-    // w7s1: the R8 field name (us.f) of the text.
+    // The R8 field name (us.f) of the text.
     public final String f;
 
     public ComposingText(String text) {

@@ -14,7 +14,7 @@ public final class CompositionKeys {
         return currentKeyHash(composer);
     }
 
-    // w11s5: the spelling ButtonComposable calls.
+    // The spelling ButtonComposable calls.
     public static int compositeKeyHash(Composer composer) {
         return currentKeyHash(composer);
     }

@@ -13,7 +13,7 @@ public class ConnectionHolder {
         this.session = session;
     }
 
-    // w13s3: the session as AndroidPlatformTextInputSession.startInputMethod makes it (MultiActionHandler kind 6, the
+    // The session as AndroidPlatformTextInputSession.startInputMethod makes it (MultiActionHandler kind 6, the
     // session initializer): the request it serves and the callback run when its last connection closes.
     public InputRequest request;
 

@@ -107,7 +107,7 @@ public final class Constraints2 {
         return asString(packedValue);
     }
 
-    // w11ka: subtract is minus's other spelling (PointerEventUtilsKt.kt).
+    // Subtract is minus's other spelling (PointerEventUtilsKt.kt).
     public static long subtract(long a, long b) {
         return minus(a, b);
     }

@@ -41,6 +41,6 @@ public final class ContentKt {
     /** The obfuscated spelling (uf4.a in the files that call the holder uf4). */
     public static void a(Modifier modifier, Object onDraw, Composer composer, int changed) { Box(modifier, onDraw, composer, changed); }
 
-    // w11s1: ToolbarUtils's spelling (the swatch canvas).
+    // ToolbarUtils's spelling (the swatch canvas).
     public static void draw(Modifier modifier, Object onDraw, Composer composer, int changed) { Box(modifier, onDraw, composer, changed); }
 }

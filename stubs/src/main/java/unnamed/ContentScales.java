@@ -22,6 +22,6 @@ public final class ContentScales {
         return name;
     }
 
-    // w7s5: Crop as ChatUi spells it (ImageLayout.CROP).
+    // Crop as ChatUi spells it (ImageLayout.CROP).
     public static final ContentScales CROP = Crop;
 }

@@ -22,7 +22,7 @@ public interface Context2 extends kotlin.coroutines.CoroutineContext {
         return ContextAdapter.of(plus(ContextAdapter.real((kotlin.coroutines.CoroutineContext) other)));
     }
 
-    // lead: the spellings that EmptyCoroutineContext (the files' copy of kotlin's) overrides, plus with a Context2 and
+    // The spellings that EmptyCoroutineContext (the files' copy of kotlin's) overrides, plus with a Context2 and
     // fold with a BinaryOperation; kotlin's own plus and fold hand on to them in a class that overrides only those.
     default Context2 plus(Context2 context) {
         return ContextAdapter.of(plus((kotlin.coroutines.CoroutineContext) context));
@@ -50,12 +50,12 @@ public interface Context2 extends kotlin.coroutines.CoroutineContext {
         }, initial);
     }
 
-    // w11s2: the element under a ko4 key (ko4.h is kotlin's ContinuationInterceptor.Key).
+    // The element under a ko4 key (ko4.h is kotlin's ContinuationInterceptor.Key).
     default Object m(ko4 key) {
         return m(key.coroutineKey());
     }
 
-    // w12s6: get and minusKey under a ContextKey, as ContextElement (the files' AbstractCoroutineContextElement)
+    // Get and minusKey under a ContextKey, as ContextElement (the files' AbstractCoroutineContextElement)
     // overrides them; both hand on to kotlin's own.
     @SuppressWarnings("unchecked")
     default CoroutineContextElement get(ContextKey key) {
@@ -66,7 +66,7 @@ public interface Context2 extends kotlin.coroutines.CoroutineContext {
         return ContextAdapter.of(minusKey((kotlin.coroutines.CoroutineContext.Key<?>) key));
     }
 
-    // w13s4: the context's interceptor under InterceptorKey (TextDefaults.withContext compares the old and new ones).
+    // The context's interceptor under InterceptorKey (TextDefaults.withContext compares the old and new ones).
     default kotlin.coroutines.ContinuationInterceptor get(InterceptorKey key) {
         return get(kotlin.coroutines.ContinuationInterceptor.Key);
     }

@@ -128,13 +128,13 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
         return apply(first, second, completion);
     }
 
-    // w12s4: create(completion, receiver) when the receiver is a continuation too (CoroutineUtils.createCoroutine):
+    // create(completion, receiver) when the receiver is a continuation too (CoroutineUtils.createCoroutine):
     // the reversed overload, so the call is not ambiguous with kotlin's create(value, completion).
     public cm0 create(cm0 completion, cm0 receiver) {
         return create(completion, (Object) receiver);
     }
 
-    // w13s5: LambdaDispatcher kind 0 reads its target as a ContinuationBase with update(FieldValue) and an
+    // LambdaDispatcher kind 0 reads its target as a ContinuationBase with update(FieldValue) and an
     // onChange listener; nothing builds kind 0, so neither is known from the tree (no-op, no listener).
     public Function1 onChange;
     public void update(FieldValue value) { }

@@ -25,16 +25,16 @@ public final class Converters {
     /** The spelling CoreUtils uses (there under the name DefaultColors). */
     public static final AnimationOwner converter = a;
 
-    // w13s1: the spelling AnimatedFloatState uses (there under the holder name DefaultColors).
+    // The spelling AnimatedFloatState uses (there under the holder name DefaultColors).
     public static final AnimationOwner CONVERTER = a;
 
-    // w13s1: a one-component vector back to its Float (Float.VectorConverter's convertFromVector), as
+    // A one-component vector back to its Float (Float.VectorConverter's convertFromVector), as
     // KindDispatchFunction kinds 16 and 19 convert one.
     public static Object convert(os vector) {
         return vector.values[0];
     }
 
-    // w13s1 (for w13s6): the spelling ConnectionWorker kind 13 reads the Float converter by (there under the holder
+    // (for): the spelling ConnectionWorker kind 13 reads the Float converter by (there under the holder
     // name DefaultColors).
     public static final AnimationOwner DEFAULT = a;
 }

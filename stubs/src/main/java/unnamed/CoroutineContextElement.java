@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface CoroutineContextElement extends kotlin.coroutines.CoroutineContext.Element, Context2 {
-    // lead: Element's own fold (Context2 now has a default one for the files' contexts, which an element
+    // Element's own fold (Context2 now has a default one for the files' contexts, which an element
     // must not take): the operation applied to the initial value and this element.
     @Override
     default <R> R fold(R initial,
@@ -12,7 +12,7 @@ public interface CoroutineContextElement extends kotlin.coroutines.CoroutineCont
         return operation.invoke(initial, this);
     }
 
-    // w12s6: Element's own get and minusKey (kotlin declares them abstract on Element), so that the files'
+    // Element's own get and minusKey (kotlin declares them abstract on Element), so that the files'
     // element bases (ContextElement) are complete: this element under its own key, nothing under another.
     @Override
     @SuppressWarnings("unchecked")

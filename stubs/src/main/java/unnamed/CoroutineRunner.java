@@ -35,7 +35,7 @@ public final class CoroutineRunner {
         return runScoped(block, continuation);
     }
 
-    // w7s0: FallbackProvider's spellings. createScope(context) = CoroutineScope(context), typed as its
+    // FallbackProvider's spellings. createScope(context) = CoroutineScope(context), typed as its
     // scope handle (release cancels it); cancelScope = cancel.
     public static ScopeHandle createScope(Object context) {
         return new ContextScope(CoroutineScopeKt.CoroutineScope(ContextAdapter.real((CoroutineContext) context)));

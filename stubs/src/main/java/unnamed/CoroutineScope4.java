@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface CoroutineScope4 extends Job {
-    // w7s5: cancel() as StateActionHandler calls it; kotlinx keeps its own no-argument cancel hidden from Java.
+    // cancel() as StateActionHandler calls it; kotlinx keeps its own no-argument cancel hidden from Java.
     default void cancel() {
         cancel((java.util.concurrent.CancellationException) null);
     }

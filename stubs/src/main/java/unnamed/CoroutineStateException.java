@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for kotlinx.coroutines' DispatchException wrapper (slice w10s5): carries the real failure in cause,
+// Stand-in for kotlinx.coroutines' DispatchException wrapper: carries the real failure in cause,
 // which TextDefaults unwraps before completing the coroutine with it.
 public final class CoroutineStateException extends RuntimeException {
     public final Throwable cause;

@@ -41,7 +41,7 @@ public final class Coroutines {
         Image(bitmap, contentDescription, modifier, null, contentScale, 1.0f, null, composer, changed, defaults);
     }
 
-    // w13s4: kotlinx's startUndispatchedOrReturn (alwaysRethrow) and startUndispatchedOrReturnIgnoreTimeout (not),
+    // kotlinx's startUndispatchedOrReturn (alwaysRethrow) and startUndispatchedOrReturnIgnoreTimeout (not),
     // as TextDefaults.withContext runs its block in a scope coroutine: runBlock(coroutine, alwaysRethrow, receiver,
     // block), block a suspend (receiver) lambda.
     @SuppressWarnings("unchecked")

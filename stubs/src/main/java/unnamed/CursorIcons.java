@@ -8,7 +8,7 @@ public final class CursorIcons {
     private CursorIcons() {
     }
 
-    // w12s4: the custom cursor CanvasPointerHandler asks for when the engine reports cursor id 0 (the engine's
+    // The custom cursor CanvasPointerHandler asks for when the engine reports cursor id 0 (the engine's
     // cursor image for the document and key, at a scale and density): Compose's PointerIcon(android PointerIcon
     // made from that bitmap). The engine stand-in draws no cursor images and the plain host shows no pointer, so
     // no custom icon can be made: null, on which the caller falls back to the crosshair.

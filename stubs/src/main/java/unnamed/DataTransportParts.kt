@@ -87,7 +87,7 @@ open class ChildrenUtil(@JvmField val url: Any?, @JvmField val apiKey: Any?, @Jv
         }
     }
 
-    // w13s2: schedule as EventQueuePager's upload half calls it, with the transport context as it holds it (EventPayload);
+    // Schedule as EventQueuePager's upload half calls it, with the transport context as it holds it (EventPayload);
     // kept beside the others with its attempt number.
     @JvmField
     val scheduledPayloads: MutableList<Pair<EventPayload, Int>> = ArrayList()

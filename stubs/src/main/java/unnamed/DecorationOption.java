@@ -6,7 +6,7 @@ public final class DecorationOption {
     public static final DecorationOption NONE = new DecorationOption(0);
     public static final DecorationOption UNDERLINE = new DecorationOption(1);
     public static final DecorationOption LINE_THROUGH = new DecorationOption(2);
-    // w11s4: the spelling ChatUi reads (TextDecorations.underline there).
+    // The spelling ChatUi reads (TextDecorations.underline there).
     public static final DecorationOption underline = UNDERLINE;
 
     public final int mask;

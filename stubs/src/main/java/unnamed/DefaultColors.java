@@ -1,4 +1,4 @@
-// Stand-in (w13s5): the composable ComposeBlock2 kind 11 calls with (onClick, modifier, shape, shape2,
+// Stand-in: the composable ComposeBlock2 kind 11 calls with (onClick, modifier, shape, shape2,
 // composer, flags). Nothing in the tree builds kind 11, so its body is not known from the tree: it emits
 // nothing.
 package unnamed;

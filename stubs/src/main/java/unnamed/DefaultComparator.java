@@ -1,4 +1,4 @@
-// w10s3: stand-in for Kotlin's natural-order comparator (ComparisonUtils.DEFAULT).
+// stand-in for Kotlin's natural-order comparator (ComparisonUtils.DEFAULT).
 package unnamed;
 
 import java.util.Comparator;

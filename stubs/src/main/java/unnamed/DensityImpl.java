@@ -7,7 +7,7 @@ public final class DensityImpl implements dq0 {
     private final float density;
     private final float fontScale;
     public final FloatConverter converter;
-    // lead: the density under its R8 field name (ReleasableEdgeEffect reads it).
+    // The density under its R8 field name (ReleasableEdgeEffect reads it).
     public final float e;
 
     public DensityImpl(float density, float fontScale, FloatConverter converter) {

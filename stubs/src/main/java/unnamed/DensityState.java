@@ -7,7 +7,7 @@ public interface DensityState {
 
     long getSize();
 
-    // w13s4: BuildDrawCacheParams.layoutDirection, as ActionHandler3 kind 17 builds its outline with it; the
+    // BuildDrawCacheParams.layoutDirection, as ActionHandler3 kind 17 builds its outline with it; the
     // params a cache starts with (Compose's EmptyBuildDrawCacheParams) are left to right.
     default LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;

@@ -14,7 +14,7 @@ public class DerivedState implements BooleanState, androidx.compose.runtime.Stat
         return Invoke.call0(calculation);
     }
 
-    // Slice w7s7: derivedStateOf(policy, calculation) as LayoutHolder builds it; the plain runtime
+    // derivedStateOf(policy, calculation) as LayoutHolder builds it; the plain runtime
     // recomputes on every read, so the policy does not change what a read returns.
     public DerivedState(Object calculation, Object policy) {
         this(calculation);

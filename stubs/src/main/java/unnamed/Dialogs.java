@@ -13,7 +13,7 @@ public final class Dialogs {
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    // w13s6: Compose ui's Dialog (onDismissRequest, [flag], properties, content, composer, changed, default)
+    // Compose ui's Dialog (onDismissRequest, [flag], properties, content, composer, changed, default)
     // as ChatUi.PromptDialog calls it under this holder name: the content composes inline under a
     // "dialog" node.
     public static void show(Object onDismiss, boolean flag, Object properties, Object content, Object composer, int changed,

@@ -6,7 +6,7 @@ package unnamed;
 public final class Dimens {
     public final long packed;
     public final long packedSize;
-    // w11kb: the spelling AccountVault.kt reads.
+    // The spelling AccountVault.kt reads.
     public final long bits;
 
     public Dimens(long packed) {

@@ -124,27 +124,27 @@ public final class DividerBuilder {
         Layouts.spacer(composer, modifier);
     }
 
-    // Slice w8s4: DisposableEffect(key1, key2, effect) as (key1, key2, effect, composer), as
+    // DisposableEffect(key1, key2, effect) as (key1, key2, effect, composer), as
     // ServiceLocator.ScreenRouteContent (lifecycle-compose's LifecycleStartEffectImpl) calls it.
     public static void drawDivider(Object key1, Object key2, Object effect, Composer composer) {
         Effects.DisposableEffect(composer, effect, key1, key2);
     }
 
-    // w8x: Compose's InternalDisposableEffectScope, the one DisposableEffectScope that ResourceHolder
+    // Compose's InternalDisposableEffectScope, the one DisposableEffectScope that ResourceHolder
     // (DisposableEffectImpl) hands to the effect.
     public static final Effects.DisposableScope DEFAULT = new Effects.DisposableScope();
 
-    // w11s1: Modifier.background(color, shape) as DataMergeUi calls it here.
+    // Modifier.background(color, shape) as DataMergeUi calls it here.
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
-    // w11s0: Spacer(modifier) under the name LayoutHelper (the slider's track and thumb boxes) calls.
+    // Spacer(modifier) under the name LayoutHelper (the slider's track and thumb boxes) calls.
     public static void renderBorder(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
     }
 
-    // w12s0: DragAndDropNode's contains(node, positionInRoot) under the R8 name ScopeNode calls: whether the
+    // DragAndDropNode's contains(node, positionInRoot) under the R8 name ScopeNode calls: whether the
     // position falls inside the node's bounds in the root. A node must be attached and placed to have bounds;
     // the plain runtime places no modifier node, so no node contains any position.
     public static boolean i(Node2 node, long positionInRoot) {

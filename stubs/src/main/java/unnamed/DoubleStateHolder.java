@@ -15,12 +15,12 @@ public class DoubleStateHolder extends SnapshotMutableStateImpl {
         setValue(value);
     }
 
-    // Slice w7s3: the R8 spelling PageSetupForm reads (nf2.g, MutableDoubleState.getDoubleValue).
+    // The R8 spelling PageSetupForm reads (nf2.g, MutableDoubleState.getDoubleValue).
     public double g() {
         return getDoubleValue();
     }
 
-    // w11s0: the R8 spelling MultiActionHandler calls (nf2.h, MutableDoubleState.setDoubleValue).
+    // The R8 spelling MultiActionHandler calls (nf2.h, MutableDoubleState.setDoubleValue).
     public void h(double value) {
         setDoubleValue(value);
     }

@@ -27,7 +27,7 @@ public final class DpFactory {
     /** Updater.set(setter, value) under this holder's spelling. */
     public static void set(Object setter, Composer composer, Object value) { NodeUpdates.set(setter, composer, value); }
 
-    // w12s5: Double.sp under the name EmojiGlyphContent uses for the glyph size (55% of the cell).
+    // Double.sp under the name EmojiGlyphContent uses for the glyph size (55% of the cell).
     public static long fromDouble(double value) {
         return fractionalSp(value);
     }

@@ -10,7 +10,7 @@ public final class DpUtil {
         return Float.compare(a, b);
     }
 
-    // w8s2 slice: Dp.equals under the spelling MinSize uses (a Dp data class compares its float as Float.compare does).
+    // Dp.equals under the spelling MinSize uses (a Dp data class compares its float as Float.compare does).
     public static boolean isEqual(float a, float b) {
         return Float.compare(a, b) == 0;
     }

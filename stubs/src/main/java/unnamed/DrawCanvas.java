@@ -19,7 +19,7 @@ public interface DrawCanvas extends yx0 {
         return LayoutDirection.Ltr;
     }
 
-    /** The draw context (w11s3: typed as MultiStepDrawAction and RulerDrawFunction read it; was Object). */
+    /** The draw context (typed as MultiStepDrawAction and RulerDrawFunction read it; was Object). */
     default DrawContext getCodec() {
         return K();
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 public abstract class DrawContext {
     /** The clip/transform side of the context (Compose's DrawContext.transform), as ContentLayoutLambda's
-     *  clip-and-restore reads it (w12s1: an abstract class for that field; nothing implements it in the tree). */
+     *  clip-and-restore reads it (an abstract class for that field; nothing implements it in the tree). */
     public DrawTransform transform;
 
     public abstract DrawContextCanvas getCanvas();
@@ -21,7 +21,7 @@ public abstract class DrawContext {
         setSize(size);
     }
 
-    // w9f: the spellings yx0.K()'s callers use: o()/canvas() the canvas, v()/size() the drawing size.
+    // The spellings yx0.K()'s callers use: o()/canvas() the canvas, v()/size() the drawing size.
     public DrawContextCanvas o() {
         return getCanvas();
     }
@@ -38,7 +38,7 @@ public abstract class DrawContext {
         return getSize();
     }
 
-    // w11s3: the withTransform head as MultiStepDrawAction spells it: save() keeps the drawing size to restore,
+    // The withTransform head as MultiStepDrawAction spells it: save() keeps the drawing size to restore,
     // getCanvasState() is the canvas whose state is saved.
     public long save() {
         return getSize();

@@ -11,7 +11,7 @@ public interface DrawContextCanvas {
         restore();
     }
 
-    // w7s1: the R8 spellings (z50) TextPainter and the AndroidView draw use: m save, j restore, h drawPath and
+    // The R8 spellings (z50) TextPainter and the AndroidView draw use: m save, j restore, h drawPath and
     // l clipRect$default. The plain runtime draws nothing, so drawing and clipping leave no mark.
     default void m() {
         save();
@@ -27,7 +27,7 @@ public interface DrawContextCanvas {
     static void l(DrawContextCanvas canvas, Rect2 rect) {
     }
 
-    // w9f: clipPath under its R8 letter (DispatchingLambda's hue wheel) and its plain name (CanvasDrawer); no clip is kept.
+    // clipPath under its R8 letter (DispatchingLambda's hue wheel) and its plain name (CanvasDrawer); no clip is kept.
     default void t(Object path) {
     }
 

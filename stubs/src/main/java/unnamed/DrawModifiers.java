@@ -11,12 +11,12 @@ public final class DrawModifiers {
         return Modifiers.record(a0, "drawBehind", a1);
     }
 
-    // w7s2 slice: Modifier.drawWithContent as ScrollModeMapper reaches it through this holder.
+    // Modifier.drawWithContent as ScrollModeMapper reaches it through this holder.
     public static Modifier drawWithContent(Modifier a0, Object a1) {
         return Modifiers.record(a0, "drawWithContent", a1);
     }
 
-    // w12s4: Modifier.drawWithCache as SurfaceKt.Backdrop reaches it through this holder.
+    // Modifier.drawWithCache as SurfaceKt.Backdrop reaches it through this holder.
     public static Modifier drawWith(Modifier a0, Object a1) {
         return Modifiers.record(a0, "drawWithCache", a1);
     }

@@ -31,7 +31,7 @@ public interface DrawScope extends yx0 {
     static void drawPathWith(DrawScope scope, Object path, long color, Object style, int mask) {
     }
 
-    // w13s2: drawPath and drawRect with a brush ($default forms) under the spellings ShapeDrawer (the small
+    // drawPath and drawRect with a brush ($default forms) under the spellings ShapeDrawer (the small
     // palette icons) calls them.
     static void drawPathFilled$overload(DrawScope scope, Object path, long color, Object style, int mask) {
     }
@@ -63,11 +63,11 @@ public interface DrawScope extends yx0 {
     static void drawLine$overload(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
 
-    // w11ge: drawRoundRect with a brush ($default form) under the letter ShapePainter's gradient swatch uses.
+    // drawRoundRect with a brush ($default form) under the letter ShapePainter's gradient swatch uses.
     static void N0(DrawScope scope, Object brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
     }
 
-    // w11s3: the instance draw calls ForwardingDrawScope overrides (drawRect/drawCircle with a style, drawImage,
+    // The instance draw calls ForwardingDrawScope overrides (drawRect/drawCircle with a style, drawImage,
     // drawLine, drawPath with a brush, center, drawPath with a colour, drawRect/drawLine/drawArc with a brush,
     // drawCircle with a colour). The plain runtime draws nothing.
     default void drawStyledRect(long color, long topLeft, long size, long cornerRadius, zx0 style) {
@@ -104,7 +104,7 @@ public interface DrawScope extends yx0 {
     default void drawCircleAt(long color, float radius, long center, zx0 style) {
     }
 
-    // w13s5: drawCircle with a brush (ForwardingDrawScope forwards it to its CanvasDrawScope); draws nothing.
+    // drawCircle with a brush (ForwardingDrawScope forwards it to its CanvasDrawScope); draws nothing.
     default void drawBrush(Brush brush, float radius, long center, zx0 style) {
     }
 }

@@ -50,6 +50,6 @@ public final class Duration2 {
         return "(" + (int) (packedValue >> 32) + ", " + (int) packedValue + ")";
     }
 
-    // w8s0: the packed value under the name PageToolbar and ToolbarUi read it by (as a boxed IntSize).
+    // The packed value under the name PageToolbar and ToolbarUi read it by (as a boxed IntSize).
     public final long a;
 }

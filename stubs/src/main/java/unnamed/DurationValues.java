@@ -50,7 +50,7 @@ public final class DurationValues {
     public static long duration(int value) { return sp(value); }
     public static long ofMillis(int value) { return sp(value); }
 
-    // w12s4: the other library value R8 put in this holder, as NodeBinding reads it: Compose's
+    // The other library value R8 put in this holder, as NodeBinding reads it: Compose's
     // NestedScrollDispatcher scope lookup of an unlinked dispatcher ({ null }: no scope).
     public static final Action EMPTY = new Action() {
         @Override

@@ -1,4 +1,4 @@
-// Stand-in (w13s5): the argument LambdaDispatcher kind 22 passes to FactoryReceiver.receive. Nothing in the
+// Stand-in: the argument LambdaDispatcher kind 22 passes to FactoryReceiver.receive. Nothing in the
 // tree builds kind 22, so what it holds is not known from the tree.
 package unnamed;
 

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface EmptyMarker {
-    // w12s4: kotlin's ContinuationInterceptor.Key, which CoroutineUtils.interceptContinuation reads here (R8 merged
+    // kotlin's ContinuationInterceptor.Key, which CoroutineUtils.interceptContinuation reads here (R8 merged
     // the holder of that key with this one).
     kotlin.coroutines.ContinuationInterceptor.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 

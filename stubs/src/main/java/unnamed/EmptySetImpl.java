@@ -11,7 +11,7 @@ import java.util.Iterator;
 @SuppressWarnings("rawtypes")
 public final class EmptySetImpl extends AbstractSet implements Serializable, EmptySet, EmptySetHolder, EmptySetValue, m01 {
     public static final EmptySetImpl INSTANCE = new EmptySetImpl();
-    /** Slice w7s4: TablePaletteUi's spelling. */
+    /** TablePaletteUi's spelling. */
     public static final EmptySetImpl instance = INSTANCE;
 
     private EmptySetImpl() {

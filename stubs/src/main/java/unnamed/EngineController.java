@@ -18,7 +18,7 @@ public abstract class EngineController extends wm implements NodeHandle {
         return view.dispatchKeyEvent(event);
     }
 
-    // w13s6: the owner's snapshot observer (Owner.snapshotObserver) that DensityHelper.observeSnapshot observes reads
+    // The owner's snapshot observer (Owner.snapshotObserver) that DensityHelper.observeSnapshot observes reads
     // through.
     private final SnapshotObserverHolder snapshotObserver = new SnapshotObserverHolder();
 

@@ -23,7 +23,7 @@ public final class EntryCache implements Acceptor {
     public boolean merging;
     public boolean clearing;
 
-    // w11s3: a SemanticsConfiguration is a SemanticsPropertyReceiver (Acceptor): what a semantics node applies
+    // A SemanticsConfiguration is a SemanticsPropertyReceiver (Acceptor): what a semantics node applies
     // to it lands in its property map.
     @Override
     public void accept(CacheKey key, Object value) {

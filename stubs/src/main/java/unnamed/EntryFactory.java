@@ -10,7 +10,7 @@ public final class EntryFactory {
         return new Pair2(first, second);
     }
 
-    // w7s2 slice: the spelling FindReplaceUi uses (Pairs.of in its file).
+    // The spelling FindReplaceUi uses (Pairs.of in its file).
     public static Pair2 of(Object first, Object second) {
         return pairOf(first, second);
     }

@@ -66,7 +66,7 @@ public final class EventDatabase extends SQLiteOpenHelper {
         }
     }
 
-    // w13s2: recordNextCallTime as EventQueuePager's upload half calls it: the context's row (made when there is none) gets
+    // recordNextCallTime as EventQueuePager's upload half calls it: the context's row (made when there is none) gets
     // the time before which it is not called again.
     public void insert(NextCallRecord record) {
         SQLiteDatabase db = writableDatabase();

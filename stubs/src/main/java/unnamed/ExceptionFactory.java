@@ -207,7 +207,7 @@ public final class ExceptionFactory {
         Chain.addTo(state, n);
     }
 
-    // w7s0: an outlined JSONObject().put(key, value), as FeedbackActionTask calls it.
+    // An outlined JSONObject().put(key, value), as FeedbackActionTask calls it.
     public static org.json.JSONObject jsonObjectOf(String key, String value) {
         try {
             return new org.json.JSONObject().put(key, value);
@@ -216,12 +216,12 @@ public final class ExceptionFactory {
         }
     }
 
-    // kotlin-stdlib's part (w7s6): Intrinsics.stringPlus, the inlined `a + b` of two strings, as UiLambda calls it.
+    // kotlin-stdlib's part: Intrinsics.stringPlus, the inlined `a + b` of two strings, as UiLambda calls it.
     public static String concat(String a, String b) {
         return String.valueOf(a) + b;
     }
 
-    // Slice w7s7: kotlin-stdlib's string concatenation (a string template of two or three parts).
+    // kotlin-stdlib's string concatenation (a string template of two or three parts).
     public static String concat(String first, String second, String third) {
         return new StringBuilder(String.valueOf(first)).append(second).append(third).toString();
     }
@@ -230,24 +230,24 @@ public final class ExceptionFactory {
         return concat(first, second);
     }
 
-    // Slice w8s4: the hash step of a data class's hashCode ((value.hashCode() + hash) * multiplier),
+    // The hash step of a data class's hashCode ((value.hashCode() + hash) * multiplier),
     // as TextLayoutElement spells it (Chain.combineHash).
     public static int hashStep(Object value, int hash, int multiplier) {
         return Chain.combineHash(value, hash, multiplier);
     }
 
-    // w8x: kotlin's outlined string template of two ints between three parts, as CollectionInfo.toString calls it
+    // kotlin's outlined string template of two ints between three parts, as CollectionInfo.toString calls it
     // (e.g. "CollectionInfo(rowCount=" + 2 + ", columnCount=" + 3 + ")").
     public static String h(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
 
-    // w11s5: the five-string StringBuilder start TextShadow.toString calls.
+    // The five-string StringBuilder start TextShadow.toString calls.
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return Chain.newBuilder(a, b, c, d, e);
     }
 
-    // w13s6: Compose's MutableIntState increment under the spelling ComposeBlock kind 7 bumps a revision by
+    // Compose's MutableIntState increment under the spelling ComposeBlock kind 7 bumps a revision by
     // (BookState.revision after a file is added to a book), as Chain.notifyChanged.
     public static void signal(MutableIntState state, int n) {
         Chain.notifyChanged(state, n);

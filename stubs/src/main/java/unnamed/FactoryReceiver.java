@@ -1,4 +1,4 @@
-// Stand-in (w13s5): the target of LambdaDispatcher kind 22, which receives an ElementFactory. Nothing in the
+// Stand-in: the target of LambdaDispatcher kind 22, which receives an ElementFactory. Nothing in the
 // tree builds kind 22, so its implementors are not known from the tree.
 package unnamed;
 

@@ -14,6 +14,6 @@ public interface FieldKind {
     /** The text as the field shows it. */
     CharSequence filter(CharSequence text);
 
-    /** w13s3: None under the name SearchFieldKt's defaults read (as ToolHelper.SPECIAL_KIND). */
+    /** None under the name SearchFieldKt's defaults read (as ToolHelper.SPECIAL_KIND). */
     FieldKind SPECIAL_KIND = NONE;
 }

@@ -79,7 +79,7 @@ public final class FieldTypeDescriptor {
         }
     }
 
-    // w9a (wave 9, Ctx): the two-value spelling, as InsertFixupOp builds class id 26 (row source, slot writer).
+    // The two-value spelling, as InsertFixupOp builds class id 26 (row source, slot writer).
     public Object second;
 
     public FieldTypeDescriptor(Object value, Object second, byte classId) {
@@ -87,7 +87,7 @@ public final class FieldTypeDescriptor {
         this.second = second;
     }
 
-    // w11ka: the session holder PointerEventUtilsKt.kt builds for createGlobalSearchSession (the context and
+    // The session holder PointerEventUtilsKt.kt builds for createGlobalSearchSession (the context and
     // the executor its callbacks run on).
     public FieldTypeDescriptor(android.content.Context context, Object executor) {
         this(context, executor, (byte) 0);

@@ -55,7 +55,7 @@ public final class FileIo {
         return kotlin.io.FilesKt.readText(file, charset);
     }
 
-    // w7s5: readText as PerformanceSettings spells it.
+    // readText as PerformanceSettings spells it.
     public static String f(java.io.File file, java.nio.charset.Charset charset) {
         return readText(file, charset);
     }

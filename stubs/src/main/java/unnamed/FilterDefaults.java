@@ -1,4 +1,4 @@
-// Stand-in (w13s5): LayoutKt.applyFilter reads FilterDefaults.instance.create() as the third argument of its
+// Stand-in: LayoutKt.applyFilter reads FilterDefaults.instance.create() as the third argument of its
 // FilterElement. What it creates is not known from the tree: null.
 package unnamed;
 

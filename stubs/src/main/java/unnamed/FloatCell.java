@@ -44,7 +44,7 @@ public class FloatCell {
         return "MutableFloatState(value=" + getFloatValue() + ")";
     }
 
-    // w11s4: getFloatValue under the spelling TaskDispatcher3's cursor drawing uses
+    // getFloatValue under the spelling TaskDispatcher3's cursor drawing uses
     public float floatValue() {
         return getFloatValue();
     }

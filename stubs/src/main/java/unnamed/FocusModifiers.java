@@ -11,7 +11,7 @@ public final class FocusModifiers {
         return Modifiers.record(a0, "onFocusChanged", a1);
     }
 
-    // w13s0: onFocusChanged under the holder and name PreviewHelpers calls (Gestures.onPointer).
+    // onFocusChanged under the holder and name PreviewHelpers calls (Gestures.onPointer).
     public static Modifier onPointer(Modifier modifier, Object onFocusChanged) {
         return onFocusChanged(modifier, onFocusChanged);
     }

@@ -11,7 +11,7 @@ public class FocusNode extends Node2 {
         return null;
     }
 
-    // w12s4: what FocusUtils reads on a focus target: its coordinator (none until a layout attaches one: the
+    // What FocusUtils reads on a focus target: its coordinator (none until a layout attaches one: the
     // plain runtime places nothing), its focus state, and its bounds in the root's coordinates.
     public NodeCoordinator coordinator;
     public FocusStateImpl focusStateImpl = FocusStateImpl.Inactive;

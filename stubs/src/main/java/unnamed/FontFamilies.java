@@ -12,12 +12,12 @@ public final class FontFamilies {
     // FontFamily.Default as PaletteContent's number field style names it.
     public static final FontFamily family = FontFamily.DEFAULT;
     public static final FontFamily SUBTITLE = FontFamily.SANS_SERIF;
-    // Slice w7s7: FontFamily.Monospace as DebugScreensKt spells it.
+    // FontFamily.Monospace as DebugScreensKt spells it.
     public static final FontFamily monospace = FontFamily.MONOSPACE;
-    // w8s0: FontFamily.SansSerif as FindReplaceUi spells it.
+    // FontFamily.SansSerif as FindReplaceUi spells it.
     public static final FontFamily sansSerif = FontFamily.SANS_SERIF;
 
-    // w13s1: the family ItemsComposable's name column is drawn in (there under the holder name TintValue). Which
+    // The family ItemsComposable's name column is drawn in (there under the holder name TintValue). Which
     // family the app gave it is not in the tree; the monospace family the debug screens' values use is taken.
     public static final FontFamily STRONG = FontFamily.MONOSPACE;
 }

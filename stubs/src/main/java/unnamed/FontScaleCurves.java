@@ -11,7 +11,7 @@ public final class FontScaleCurves {
         return null;
     }
 
-    // lead: DensityHelper's spelling (FontScaleConverterFactory.forScale).
+    // DensityHelper's spelling (FontScaleConverterFactory.forScale).
     public static FloatConverter forScale(float fontScale) {
         return getFontScaleCurve(fontScale);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class FontStyleValue {
     public final int value;
-    /** w11s1: ComposeLambdaWrapper (applyTypefaceSpan) reads value as a. */
+    /** ComposeLambdaWrapper (applyTypefaceSpan) reads value as a. */
     public final int a;
 
     public FontStyleValue(int value) {

@@ -38,16 +38,16 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
         return "FontWeight(weight=" + weight + ")";
     }
 
-    // Slice w7s4: DocumentPreferencesKt's section-title weight.
+    // DocumentPreferencesKt's section-title weight.
     public static final FontWeight heading = SEMI_BOLD;
 
-    // Slice w7s3: ExportPanelContent's spelling.
+    // ExportPanelContent's spelling.
     public static final FontWeight bold = BOLD;
 
-    // w9b: FontWeight.Normal, the default FontRecents' resolveDefaults falls back to (hides EmptyTextStyle.DEFAULT).
+    // FontWeight.Normal, the default FontRecents' resolveDefaults falls back to (hides EmptyTextStyle.DEFAULT).
     public static final FontWeight DEFAULT = NORMAL;
 
-    // w12s1: heading as TextPanelsKt's section titles read it.
+    // Heading as TextPanelsKt's section titles read it.
     public static final FontWeight HEADING = heading;
 
     // c2b: as FrameSlots (Android's typeface style from a weight) reads them: EMPTY the weight from which a font

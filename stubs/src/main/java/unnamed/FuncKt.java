@@ -11,7 +11,7 @@ public class FuncKt {
         return KtSupport.collectionSizeOrDefault(items);
     }
 
-    // w10s2: rememberSaveable(inputs, saver, init) as PreviewHelpers calls it; the plain runtime saves no
+    // rememberSaveable(inputs, saver, init) as PreviewHelpers calls it; the plain runtime saves no
     // instance state, so the saver goes unused.
     public static Object createMemoized(Object[] inputs, Object saver, Action init, Composer composer, int changed) {
         return StateFactory.rememberSaveable(inputs, init, composer);

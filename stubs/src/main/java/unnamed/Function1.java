@@ -31,7 +31,7 @@ public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object
         return invoke(p0);
     }
 
-    // Slice w7s7: the spelling EventHandler2's key lambdas call (KindDispatchFunction, SwitchActionFunction).
+    // The spelling EventHandler2's key lambdas call (KindDispatchFunction, SwitchActionFunction).
     default Object handle(Object p0) {
         return invoke(p0);
     }

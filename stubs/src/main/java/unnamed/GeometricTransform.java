@@ -10,6 +10,6 @@ public final class GeometricTransform {
         this.skewX = skewX;
     }
 
-    // w9b: TextGeometricTransform.None (scale 1, no skew), as FontRecents' resolveDefaults reads it.
+    // TextGeometricTransform.None (scale 1, no skew), as FontRecents' resolveDefaults reads it.
     public static final GeometricTransform DEFAULT = new GeometricTransform(1f, 0f);
 }

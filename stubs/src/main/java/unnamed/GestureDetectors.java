@@ -43,7 +43,7 @@ public final class GestureDetectors {
         return UnitValue.INSTANCE;
     }
 
-    // w13s0: detectDragGestures under the holder and name PointerGestureHandler2 calls (Gestures.detect).
+    // detectDragGestures under the holder and name PointerGestureHandler2 calls (Gestures.detect).
     public static Object detect(Object scope, Object onDragStart, Object onDragEnd, Object onDragCancel,
             Object onDrag, Object continuation, int mask) {
         return detectDrags(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation, mask);

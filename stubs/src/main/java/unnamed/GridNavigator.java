@@ -6,7 +6,7 @@ package unnamed;
 public interface GridNavigator {
     boolean move(int focusDirection, boolean force);
 
-    /** w13s3: move under the spelling TextFieldKeyHandler's Escape calls (as FocusTarget). */
+    /** Move under the spelling TextFieldKeyHandler's Escape calls (as FocusTarget). */
     default boolean moveFocus(int focusDirection, boolean force) {
         return move(focusDirection, force);
     }

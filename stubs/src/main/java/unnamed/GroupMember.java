@@ -53,12 +53,12 @@ public abstract class GroupMember {
     public void onStop() {
     }
 
-    // w12s3: setSelected (whether it takes back events) under the spelling DualToggle calls.
+    // setSelected (whether it takes back events) under the spelling DualToggle calls.
     public final void setChecked(boolean enabled) {
         setSelected(enabled);
     }
 
-    // w13s1: setSelected under the spelling StyleLambda's BackHandler effect calls (ForwardingListener
+    // setSelected under the spelling StyleLambda's BackHandler effect calls (ForwardingListener
     // declares its own).
     public void setEnabled(boolean enabled) {
         setSelected(enabled);

@@ -135,7 +135,7 @@ public class GrowableList {
         return Arrays.asList(Arrays.copyOf(this.content, this.size)).toString();
     }
 
-    // w7s1: add under its R8 letter (the text context menu builder's components list, j12.a).
+    // Add under its R8 letter (the text context menu builder's components list, j12.a).
     public void a(Object element) {
         add(element);
     }

@@ -1,4 +1,4 @@
-// w10s3: stand-in for Compose foundation's text Handle enum (which selection handle is dragged or drawn).
+// stand-in for Compose foundation's text Handle enum (which selection handle is dragged or drawn).
 package unnamed;
 
 public enum HandleType {

@@ -47,7 +47,7 @@ public class HostView extends FrameLayout {
         }
     }
 
-    // w11s1: the hover re-send of AndroidComposeView (its resendMotionEventRunnable, DeferredTask2 kind 0 under the
+    // The hover re-send of AndroidComposeView (its resendMotionEventRunnable, DeferredTask2 kind 0 under the
     // name EngineController): the last motion event seen and the time of the last relayout. The plain runtime
     // dispatches no pointer events through the view, so no event is recorded and a simulated one goes nowhere.
     public android.view.MotionEvent lastMotionEvent;

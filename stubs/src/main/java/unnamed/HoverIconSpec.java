@@ -32,9 +32,9 @@ public interface HoverIconSpec {
     Icons Companion = new Icons();
     Icons DEFAULT = Companion;
 
-    // Slice w7s3: the companion under its R8 name (kl2.a in the files that call PointerIcon kl2).
+    // The companion under its R8 name (kl2.a in the files that call PointerIcon kl2).
     Icons a = Companion;
 
-    // w12s6: PointerIcon.Companion under the name PaletteContent.resizeHandle reads it by.
+    // PointerIcon.Companion under the name PaletteContent.resizeHandle reads it by.
     Icons companion = Companion;
 }

@@ -9,7 +9,7 @@ public final class IconKey {
     public static final NullableStateHolder fontResolver = RootLocals.FONT_FAMILY_RESOLVER;
     public static final NullableStateHolder localPointerIconService = RootLocals.POINTER_ICON_SERVICE;
 
-    // w11s4: LocalViewConfiguration under the name TaskDispatcher3 kind 1 reads
+    // LocalViewConfiguration under the name TaskDispatcher3 kind 1 reads
     public static final NullableStateHolder SNAPSHOT = RootLocals.VIEW_CONFIGURATION;
 
     private IconKey() {

@@ -10,6 +10,6 @@ public final class IndentValue {
         this.restLine = restLine;
     }
 
-    // w8s5: TextIndent.None (both indents 0.sp), as FontRecents' resolveDefaults reads it.
+    // TextIndent.None (both indents 0.sp), as FontRecents' resolveDefaults reads it.
     public static final IndentValue DEFAULT = new IndentValue(TextUnits.sp(0), TextUnits.sp(0));
 }

@@ -65,6 +65,6 @@ public final class InsetsHolder {
         return "Insets{left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + '}';
     }
 
-    // w11s2: bottom under the R8 spelling ToolbarUi reads (set with bottom in the constructor).
+    // Bottom under the R8 spelling ToolbarUi reads (set with bottom in the constructor).
     public final int d;
 }

@@ -9,6 +9,6 @@ public final class InsetsHolders {
 
     public static final WeakHashMap<Object, WindowInsetsHolder> cache = new WeakHashMap<>();
 
-    // w11s1: MenuActionDispatcher's spelling (WindowInsetsHolder.viewMap, there under the holder name InsetsRegistry).
+    // MenuActionDispatcher's spelling (WindowInsetsHolder.viewMap, there under the holder name InsetsRegistry).
     public static final WeakHashMap<Object, WindowInsetsHolder> viewMap = cache;
 }

@@ -27,7 +27,7 @@ public final class InsetsSource {
         return name + insets;
     }
 
-    // w11s2: ToolbarUi's R8 spelling (yr.e): the current insets as androidx.core Insets.
+    // ToolbarUi's R8 spelling (yr.e): the current insets as androidx.core Insets.
     public InsetsHolder e() {
         return InsetsHolder.toCompatInsets(insets);
     }

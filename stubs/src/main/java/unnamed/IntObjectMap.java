@@ -63,7 +63,7 @@ public abstract class IntObjectMap {
         return this.size != 0;
     }
 
-    // w13s3: containsKey under the name ElementFilter (Compose's SemanticsNodeCopy) tests the current nodes' ids by.
+    // containsKey under the name ElementFilter (Compose's SemanticsNodeCopy) tests the current nodes' ids by.
     public final boolean test(int key) {
         return containsKey(key);
     }

@@ -5,7 +5,7 @@ package unnamed;
 public interface IntStateSource {
     int getIntValue();
 
-    // w13s2: MutableIntState's write, as the page setup form's number fields (ValueLambda) store a typed number
+    // MutableIntState's write, as the page setup form's number fields (ValueLambda) store a typed number
     // through the first commit's IntStateHolder (its only implementor).
     void setIntValue(int value);
 }

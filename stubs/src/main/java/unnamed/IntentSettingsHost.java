@@ -4,6 +4,6 @@ package unnamed;
 // IntentSettingsHost the files cast it to: the files do not say which layout's scope they receive, so the column
 // and row scope stand-ins both extend it. No member is called on it.
 public interface IntentSettingsHost {
-    // w12s3: the row scope TablePaletteUi.PropertyField (a RowScope extension) keys its commit callback on.
+    // The row scope TablePaletteUi.PropertyField (a RowScope extension) keys its commit callback on.
     IntentSettingsHost hostKey = RowScope.instance;
 }

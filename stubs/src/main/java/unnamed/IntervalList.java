@@ -53,7 +53,7 @@ public final class IntervalList {
         total = 0;
     }
 
-    // w13s2: the interval holding an item as a grid's span provider reads it (EventQueuePager): its start, its size and its
+    // The interval holding an item as a grid's span provider reads it (EventQueuePager): its start, its size and its
     // Group (key, span and type functions); only a grid's intervals hold Groups.
     public IndexRange lookup(int index) {
         Entry entry = get(index);

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class InvalidSet {
 
-    // w13s5: set(id) under its R8 spelling e, as the global snapshot's nested-snapshot lambda (ValueTransformer kind
+    // set(id) under its R8 spelling e, as the global snapshot's nested-snapshot lambda (ValueTransformer kind
     // 1) records a new snapshot's id among the open ones. The single-version runtime keeps no per-id records, so
     // the set is unchanged.
     public InvalidSet e(long id) {

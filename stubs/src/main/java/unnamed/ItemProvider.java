@@ -12,6 +12,6 @@ public interface ItemProvider {
     /** The index of the item with this key, or -1 when no item has it. */
     int getIndex(Object key);
 
-    // w12s4: LazyLayoutItemProvider.Item(index, key): composes the item at this index (LazyItems.itemContent).
+    // LazyLayoutItemProvider.Item(index, key): composes the item at this index (LazyItems.itemContent).
     void Item(int index, Object key, Composer composer, int changed);
 }

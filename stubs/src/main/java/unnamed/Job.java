@@ -7,7 +7,7 @@ public interface Job extends kotlinx.coroutines.Job {
         cancel((java.util.concurrent.CancellationException) cause);
     }
 
-    /** cancel(cause) under the R8 letter a (w7s1). */
+    /** cancel(cause) under the R8 letter a. */
     default void a(Object cause) {
         cancel((java.util.concurrent.CancellationException) cause);
     }

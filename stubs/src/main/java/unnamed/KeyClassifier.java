@@ -16,7 +16,7 @@ public final class KeyClassifier {
                 | (event.isShiftPressed() ? 8 : 0);
     }
 
-    // w7s2 slice: Compose UI's KeyEvent.type (KeyEvent_androidKt.getType): KeyDown is 2, KeyUp 1,
+    // Compose UI's KeyEvent.type (KeyEvent_androidKt.getType): KeyDown is 2, KeyUp 1,
     // any other action Unknown (0).
     public static int type(KeyEvent event) {
         switch (event.getAction()) {

@@ -15,7 +15,7 @@ public final class KeyModifiers {
         return Modifiers.record(a0, "onPreviewKey", a1);
     }
 
-    // w13s0: onKeyEvent under the holder and name PreviewHelpers calls (EventModifiers.handle).
+    // onKeyEvent under the holder and name PreviewHelpers calls (EventModifiers.handle).
     public static Modifier handle(Modifier modifier, Object onKeyEvent) {
         return onKeyEvent(modifier, onKeyEvent);
     }

@@ -27,6 +27,6 @@ public final class KeyboardActions {
         return true;
     }
 
-    // w7s6: the spelling SearchFieldKt uses (it names this class FieldIndicators).
+    // The spelling SearchFieldKt uses (it names this class FieldIndicators).
     public static final KeyboardActions DEFAULT = none;
 }

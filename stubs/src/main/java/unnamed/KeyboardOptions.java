@@ -26,7 +26,7 @@ public final class KeyboardOptions {
         return "KeyboardOptions(keyboardType=" + keyboardType + ", imeAction=" + imeAction + ")";
     }
 
-    // w7s6: the spellings SearchFieldKt uses (it names this class FieldColors).
+    // The spellings SearchFieldKt uses (it names this class FieldColors).
     public static final KeyboardOptions DEFAULT = defaults;
 
     /** toImeOptions: the IME options for a field that is single-line or not. */

@@ -17,13 +17,13 @@ public final class Launcher {
         return addAll(elements, target);
     }
 
-    // Slice w8s4: CollectionsKt.removeAll(MutableList, predicate) as ConnectionWorker calls it
+    // CollectionsKt.removeAll(MutableList, predicate) as ConnectionWorker calls it
     // (the list first, then the predicate).
     public static boolean removeAll(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
         return kotlin.collections.CollectionsKt.removeAll(list, predicate);
     }
 
-    // w12s3: removeAll under the spelling StepTask (kind 9) calls on the script name list.
+    // removeAll under the spelling StepTask (kind 9) calls on the script name list.
     public static boolean removeMatching(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
         return removeAll(list, predicate);
     }

@@ -11,12 +11,12 @@ public final class LayoutCallbacks {
         return Modifiers.record(a0, "onGloballyPositioned", a1);
     }
 
-    // w7s2 slice: Modifier.onSizeChanged as ScrollModeMapper reaches it through this holder.
+    // Modifier.onSizeChanged as ScrollModeMapper reaches it through this holder.
     public static Modifier onSizeChanged(Modifier a0, Object a1) {
         return SizeChanges.onSizeChanged(a0, a1);
     }
 
-    // w13s0: onGloballyPositioned under the holder and name PreviewHelpers calls (ModifierWrappers.wrap).
+    // onGloballyPositioned under the holder and name PreviewHelpers calls (ModifierWrappers.wrap).
     public static Modifier wrap(Modifier modifier, Object onPositioned) {
         return onGloballyPositioned(modifier, onPositioned);
     }

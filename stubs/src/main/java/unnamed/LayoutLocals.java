@@ -1,4 +1,4 @@
-// Stand-in (w13s5): the composition local LayoutKt.rememberLayoutState consumes for its LayoutEnvironment.
+// Stand-in: the composition local LayoutKt.rememberLayoutState consumes for its LayoutEnvironment.
 // Nothing in the tree provides it: a local with no default (RootLocals' shape), so it reads null.
 package unnamed;
 

@@ -14,7 +14,7 @@ public class LayoutNode extends HostNode {
         super("layout");
     }
 
-    // w13s2: hitTest as ComponentBuilder's pointer half calls it (position, the result the pointer input nodes go into, the
+    // hitTest as ComponentBuilder's pointer half calls it (position, the result the pointer input nodes go into, the
     // pointer type, whether it is a touch): the plain runtime lays nothing out, so no node has bounds a position falls in,
     // and the result stays as it is.
     public void update(long position, RecordCollector hitResult, int pointerType, boolean isTouchEvent) {
@@ -32,21 +32,21 @@ public class LayoutNode extends HostNode {
         return parentNode();
     }
 
-    // w9d (wave 9): the modifier node chain and remeasure, as DisplayOptions reaches them.
+    // The modifier node chain and remeasure, as DisplayOptions reaches them.
     public final NodeChain nodes = new NodeChain();
 
     /** Requests a remeasure; the plain runtime measures nothing, so there is nothing to redo. */
     public final void forceRemeasure() {
     }
 
-    // w11s3: the layout direction ForwardingDrawScope draws a coordinator with.
+    // The layout direction ForwardingDrawScope draws a coordinator with.
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
-    // w11s3: the node chain under the spelling TaskRunner reads.
+    // The node chain under the spelling TaskRunner reads.
     public final NodeChain chain = nodes;
     public final NodeChain nodeChain = nodes; // c0b: the spelling LayoutCoordinatesWrapper reads
 
-    // w11s3: the snapshot observer's invalidation callbacks as SwitchActionFunction (kinds 0-5) calls them.
+    // The snapshot observer's invalidation callbacks as SwitchActionFunction (kinds 0-5) calls them.
     // isReady is isValidOwnerScope: every node the plain runtime makes belongs to a live host's tree. The
     // requests (remeasure, semantics, relayout, lookahead relayout) have nothing to redo, as forceRemeasure.
     public final boolean isReady() {
@@ -73,12 +73,12 @@ public class LayoutNode extends HostNode {
     public final void setLocked(boolean forceRequest) {
     }
 
-    // w11s1: SentinelUtils.closeSession's spelling of the remeasure request (invalidateMeasurements).
+    // SentinelUtils.closeSession's spelling of the remeasure request (invalidateMeasurements).
     public final void requestUpdate() {
         forceRemeasure();
     }
 
-    // w11ka: attachment and depth, as TypedHolder.kt's depth-sorted set (Compose's DepthSortedSet) reads
+    // Attachment and depth, as TypedHolder.kt's depth-sorted set (Compose's DepthSortedSet) reads
     // them. The plain runtime attaches a node when it inserts it under a parent; depth counts its ancestors.
     public final boolean isAttached() {
         return parent != null;
@@ -154,7 +154,7 @@ public class LayoutNode extends HostNode {
         node.forceRemeasure();
     }
 
-    // w12s3: the focus and z-order comparators (LayoutComparator kinds 0, 2, 19) read these.
+    // The focus and z-order comparators (LayoutComparator kinds 0, 2, 19) read these.
     /** The z-order the node is drawn with; the plain runtime places every node at 0. */
     public int order;
 
@@ -167,12 +167,12 @@ public class LayoutNode extends HostNode {
         return parent == null ? 0 : parent.children.indexOf(this);
     }
 
-    // w12s4: LayoutNode.isPlaced, as FocusUtils asks it; the plain runtime places no layout node.
+    // LayoutNode.isPlaced, as FocusUtils asks it; the plain runtime places no layout node.
     public boolean isPlaced() {
         return false;
     }
 
-    // w13s1: the layout delegate (Compose's layoutDelegate, also read as delegate) and what NodeIntentContract and
+    // The layout delegate (Compose's layoutDelegate, also read as delegate) and what NodeIntentContract and
     // ActionThunk read through it: the child layout nodes in order, and the measure (primary) and lookahead
     // (secondary) pass delegates.
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class LayoutNode3 extends PositionedBox {
     public NodeCoordinator coordinator;
 
-    // w12s4: the lookahead delegate's LayoutCoordinates, as LayoutResult hands them to an onPlaced callback.
+    // The lookahead delegate's LayoutCoordinates, as LayoutResult hands them to an onPlaced callback.
     public final LayoutScope coordinates = new LayoutScope() {
     };
 

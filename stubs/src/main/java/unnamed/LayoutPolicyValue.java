@@ -21,7 +21,7 @@ public class LayoutPolicyValue implements MeasurePolicy, MeasurePolicy2, RowMeas
         this.outline = alignment;
     }
 
-    // w11s0: the alignment as BoxMeasurePolicy's placement block reads it (ActionDispatcher kind 0, as l30.a).
+    // The alignment as BoxMeasurePolicy's placement block reads it (ActionDispatcher kind 0, as l30.a).
     public final Object a;
     // The same alignment as CanvasDrawAction (the single-child placement block) reads it.
     public final Object outline;

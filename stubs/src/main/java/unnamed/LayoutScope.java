@@ -31,7 +31,7 @@ public interface LayoutScope {
         return relativeToSource;
     }
 
-    // w7s1: the R8 spellings (ul1) of LayoutCoordinates: n parentLayoutCoordinates (the plain runtime keeps no
+    // The R8 spellings (ul1) of LayoutCoordinates: n parentLayoutCoordinates (the plain runtime keeps no
     // parent chain, so none), t localPositionOf, H size (a packed IntSize), G localBoundingBoxOf.
     default LayoutScope n() {
         return null;
@@ -54,12 +54,12 @@ public interface LayoutScope {
         return new Rect2(left, top, left + (int) (size >> 32), top + (int) size);
     }
 
-    // w8s3 (slice 3): localPositionOf as ArgumentBinder spells it (resolve).
+    // localPositionOf as ArgumentBinder spells it (resolve).
     default long resolve(LayoutScope source, long relativeToSource) {
         return localPositionOf(source, relativeToSource);
     }
 
-    // Slice w8s4: ColorPickerCallback's R8 spellings: S isAttached, v transformToScreen(matrix) (the
+    // ColorPickerCallback's R8 spellings: S isAttached, v transformToScreen(matrix) (the
     // coordinates sit at the root's origin, so the transform is the identity and the matrix stays as it is).
     default boolean S() {
         return isAttached();
@@ -68,17 +68,17 @@ public interface LayoutScope {
     default void v(float[] matrix) {
     }
 
-    // w11s5: isAttached as TextPositionResolver spells it.
+    // isAttached as TextPositionResolver spells it.
     default boolean isValid() {
         return isAttached();
     }
 
-    // w11s4: localToWindow under the name StateActionHandler calls (the host fills its window here).
+    // localToWindow under the name StateActionHandler calls (the host fills its window here).
     default long toWindowOffset(long relativeToLocal) {
         return localToRoot(relativeToLocal);
     }
 
-    // w12s0: localBoundingBoxOf as StateSetterLambda (measure) and LambdaDispatcher (localBounds) call
+    // localBoundingBoxOf as StateSetterLambda (measure) and LambdaDispatcher (localBounds) call
     // it, and localToRoot under the name PageIndexUtils calls on aa4.rootTransform's result (map).
     default Rect2 measure(LayoutScope source, boolean clipBounds) {
         return G(source, clipBounds);
@@ -92,7 +92,7 @@ public interface LayoutScope {
         return localToRoot(relativeToLocal);
     }
 
-    // w12s0: the inverse of localToRoot, as PageIndexUtils calls it (the plain runtime places every
+    // The inverse of localToRoot, as PageIndexUtils calls it (the plain runtime places every
     // node at the root's origin, so the offset is unchanged).
     default long rootToLocal(long relativeToRoot) {
         return relativeToRoot;

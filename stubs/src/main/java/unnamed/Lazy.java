@@ -5,7 +5,7 @@ package unnamed;
 public interface Lazy {
     Object getValue();
 
-    // w13s1: getValue under the spelling ActionThunk kind 12 calls.
+    // getValue under the spelling ActionThunk kind 12 calls.
     default Object get() {
         return getValue();
     }

@@ -13,14 +13,14 @@ public final class LazyLists {
         Material.lazyList("lazyColumn", modifier, content, composer);
     }
 
-    // w7s6: the spelling PatternSymbolsPanels uses (it names this holder ListKt).
+    // The spelling PatternSymbolsPanels uses (it names this holder ListKt).
     public static void show(int changed, int defaults, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object content, Object composer, Object flingBehavior, Object modifier, Object reverse, boolean userScrollEnabled) {
         column(changed, defaults, state, contentPadding, arrangement, alignment, content, composer, flingBehavior, modifier, reverse,
                 userScrollEnabled);
     }
 
-    // w12s4: the spelling FindReplaceUi uses (it names this holder ResultList).
+    // The spelling FindReplaceUi uses (it names this holder ResultList).
     public static void lazyList(int changed, int defaults, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object content, Object composer, Object flingBehavior, Object modifier, Object reverse, boolean userScrollEnabled) {
         column(changed, defaults, state, contentPadding, arrangement, alignment, content, composer, flingBehavior, modifier, reverse,

@@ -9,13 +9,13 @@ public interface LifecycleHost {
         return getLifecycle();
     }
 
-    // Slice w8s4: ServiceLocator.ScreenRoute (lifecycle-compose's LifecycleStartEffect) reads the
+    // ServiceLocator.ScreenRoute (lifecycle-compose's LifecycleStartEffect) reads the
     // owner's lifecycle under this name.
     default LifecycleTracker getRouteId() {
         return getLifecycle();
     }
 
-    // w11s0: the R8 spelling (hr1.g, getLifecycle) DispatchingLambda calls.
+    // The R8 spelling (hr1.g, getLifecycle) DispatchingLambda calls.
     default LifecycleTracker g() {
         return getLifecycle();
     }

@@ -99,7 +99,7 @@ public class LifecycleTracker {
         return new LinkedHashMap<>(this.observers);
     }
 
-    // w12s0: addObserver under the name DeferredAction4 kind 6 calls when the composition waits for the
+    // addObserver under the name DeferredAction4 kind 6 calls when the composition waits for the
     // view's lifecycle (WrappedComposition registering itself).
     public void onReady(Object observer) {
         addObserver(observer);

@@ -75,7 +75,7 @@ public class LineTable {
         return Math.max(lineStart(line), Math.min(off, lineEnd(line)));
     }
 
-    // w9c: the spellings the selection files use
+    // The spellings the selection files use
     public final float lineTop(int line) {
         return line * (float) LINE_HEIGHT;
     }
@@ -102,7 +102,7 @@ public class LineTable {
         return lineForOffset(offset);
     }
 
-    // w13s2: MultiParagraph.height and getOffsetForPosition as PromptPanelUtils.offsetForPosition reads them: the bottom of
+    // MultiParagraph.height and getOffsetForPosition as PromptPanelUtils.offsetForPosition reads them: the bottom of
     // the last line, and the offset nearest a packed position (x float bits high, y low).
     public final float height;
 

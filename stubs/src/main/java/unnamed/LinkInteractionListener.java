@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI text's LinkInteractionListener (slice w10s5): called when the user activates a link
+// Stand-in for Compose UI text's LinkInteractionListener: called when the user activates a link
 // annotation; UrlLinkAnnotation keeps one, possibly null.
 public interface LinkInteractionListener {
     void onClick(Object link);

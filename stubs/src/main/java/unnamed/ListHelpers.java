@@ -57,7 +57,7 @@ public final class ListHelpers {
         return kotlin.collections.CollectionsKt.toList(items);
     }
 
-    // w7s0: listOf(element) as FeedbackActionTask spells it.
+    // listOf(element) as FeedbackActionTask spells it.
     public static List singletonListOf(Object element) {
         return listOfSingle(element);
     }

@@ -24,7 +24,7 @@ public final class ListScrollState {
         return false;
     }
 
-    /** w13s2: scrollToItem$default (offset 0), as TaskDispatcher kind 6 calls it. */
+    /** scrollToItem$default (offset 0), as TaskDispatcher kind 6 calls it. */
     public void scrollToItem(int item) {
         scrollToItem(item, 0);
     }

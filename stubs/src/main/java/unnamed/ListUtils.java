@@ -200,11 +200,11 @@ public final class ListUtils {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 
-    /** verifyFunctionArity under the spelling TypedLambda uses (w7s1: RuntimeHelpers joined here). */
+    /** verifyFunctionArity under the spelling TypedLambda uses (RuntimeHelpers joined here). */
     public static Object checkArity(int arity, Object function) {
         return verifyFunctionArity(arity, function);
     }
 
-    // w11s1: ComposeLambdaWrapper's obfuscated spelling of plusElement (kotlin's Collection.plus(element)).
+    // ComposeLambdaWrapper's obfuscated spelling of plusElement (kotlin's Collection.plus(element)).
     public static ArrayList L(Collection items, Object element) { return plusElement(items, element); }
 }

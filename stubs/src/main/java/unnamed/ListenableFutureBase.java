@@ -9,7 +9,7 @@ import java.util.concurrent.Future;
 public interface ListenableFutureBase extends Future {
     void addListener(Runnable listener, Executor executor);
 
-    // lead: Guava's R8 spelling of addListener (FutureUtils, as os1).
+    // Guava's R8 spelling of addListener (FutureUtils, as os1).
     default void a(Runnable listener, Executor executor) {
         addListener(listener, executor);
     }

@@ -1,4 +1,4 @@
-// Stand-in (w13s5): the listener collection each SnapshotHolder makes for itself. Nothing in the tree makes a
+// Stand-in: the listener collection each SnapshotHolder makes for itself. Nothing in the tree makes a
 // SnapshotHolder or reads its listeners, so what the collection holds is not known from the tree: an empty list.
 package unnamed;
 

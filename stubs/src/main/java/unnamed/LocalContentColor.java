@@ -9,7 +9,7 @@ public final class LocalContentColor {
 
     public static final NullableStateHolder key = ColorSchemes.localColors;
     /**
-     * w12s0: material3's own LocalContentColor (a boxed Color, BorderStyles), as its only reader
+     * material3's own LocalContentColor (a boxed Color, BorderStyles), as its only reader
      * AuthComposablesKt.resolveButtonStyle consumes it: black until a provider sets it, as in material3.
      */
     public static final NullableStateHolder KEY = new NullableStateHolder(new ContentColorDefault(), (byte) 0);
@@ -22,7 +22,7 @@ public final class LocalContentColor {
     }
     public static final NullableStateHolder CURRENT = ColorSchemes.localColors;
     public static final NullableStateHolder LOCAL = ColorSchemes.localColors;
-    /** w12s0: the spelling PreferencesScreenContent reads (ColorLocals there). */
+    /** The spelling PreferencesScreenContent reads (ColorLocals there). */
     public static final NullableStateHolder PALETTE = ColorSchemes.localColors;
     // ToggleButtonDefaults (DEFAULT) and JsonTextComposable (a) read material3's own ColorScheme (R8 ig0) from it.
     public static final NullableStateHolder DEFAULT = kg0.a;

@@ -13,7 +13,7 @@ public final class LocaleList implements Iterable<LocaleValue> {
     /** An empty list, as LocaleList.Empty. */
     public static final LocaleList DEFAULT = new LocaleList(Collections.<LocaleValue>emptyList());
     public final List<LocaleValue> localeList;
-    /** w12s4: the list under SpanUtils' name. */
+    /** The list under SpanUtils' name. */
     public final List<LocaleValue> e;
 
     public LocaleList(List<LocaleValue> localeList) {
@@ -45,19 +45,19 @@ public final class LocaleList implements Iterable<LocaleValue> {
             return new LocaleList(Collections.singletonList(new LocaleValue(Locale.getDefault().toLanguageTag())));
         }
 
-        // w11s2: TextStylePanels' spelling (LocaleList.current, read as Companion.current()).
+        // TextStylePanels' spelling (LocaleList.current, read as Companion.current()).
         public LocaleList current() {
             return create();
         }
     }
 
-    // w12s4: SpanUtils counts and walks the list as an Iterable.
+    // SpanUtils counts and walks the list as an Iterable.
     @Override
     public java.util.Iterator<LocaleValue> iterator() {
         return localeList.iterator();
     }
 
-    // w13s4: LocaleList.current as TextPanelsKt keys its story and tabs panels on it (read as
+    // LocaleList.current as TextPanelsKt keys its story and tabs panels on it (read as
     // LocaleList.DEFAULT.getDefault(), the pattern TextStylePanels spells LocaleList.INSTANCE.current()).
     public LocaleList getDefault() {
         return INSTANCE.current();

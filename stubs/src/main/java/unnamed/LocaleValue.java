@@ -3,7 +3,7 @@ package unnamed;
 
 public final class LocaleValue {
     public final String value;
-    /** w12s4: the platform locale of the tag (Compose's Locale.platformLocale), as SpanUtils reads it. */
+    /** The platform locale of the tag (Compose's Locale.platformLocale), as SpanUtils reads it. */
     public final java.util.Locale a;
 
     public LocaleValue(String value) {

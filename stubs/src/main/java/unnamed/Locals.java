@@ -18,7 +18,7 @@ public final class Locals {
     private Locals() {
     }
 
-    // w13s0: the local the selection container reads after the layout direction (its clipboard; the value is not
+    // The local the selection container reads after the layout direction (its clipboard; the value is not
     // used). Nothing provides it in the plain runtime: null.
     public static final NullableStateHolder CONFIG = new NullableStateHolder(null, (byte) 1);
 }

@@ -73,7 +73,7 @@ public class Lock extends MutableIntState {
         return getValue();
     }
 
-    // Slice w7s7: the spellings TaskDispatcher and DebugScreensKt use.
+    // The spellings TaskDispatcher and DebugScreensKt use.
     public int selectedIndex() {
         return getIntValue();
     }
@@ -82,23 +82,23 @@ public class Lock extends MutableIntState {
         return getIntValue();
     }
 
-    // Slice w7s7: a read that only subscribes the reader (DialogHelpers.ActivityDialog).
+    // A read that only subscribes the reader (DialogHelpers.ActivityDialog).
     public void observe() {
         getValue();
     }
 
-    // w11s4: the setter LambdaDispatcher kind 25 (the scroll state's offset) calls.
+    // The setter LambdaDispatcher kind 25 (the scroll state's offset) calls.
     public void set(int value) {
         setIntValue(value);
     }
 
-    // w12s0: setIntValue under the R8 spelling ActionHandler3 kind 12 calls on the native menu's close count
+    // setIntValue under the R8 spelling ActionHandler3 kind 12 calls on the native menu's close count
     // (KeyOrganizer.keyState), as pf2 spells it.
     public void h(int value) {
         setIntValue(value);
     }
 
-    // w12s5: the int read as a float, as EmojiGlyphContent reads the glyph grid's column count.
+    // The int read as a float, as EmojiGlyphContent reads the glyph grid's column count.
     public float getFloatValue() {
         return getIntValue();
     }

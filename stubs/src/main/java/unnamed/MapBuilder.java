@@ -18,12 +18,12 @@ public final class MapBuilder {
         return map;
     }
 
-    // w7s6: the spelling MenuBuilder and ToolbarUtils use.
+    // The spelling MenuBuilder and ToolbarUtils use.
     public static Map mapOf(Pair2... pairs) {
         return of(pairs);
     }
 
-    // Slice w7s4: StyleSettingsMapper's spelling of mapOf (a mutable LinkedHashMap, as it relies on),
+    // StyleSettingsMapper's spelling of mapOf (a mutable LinkedHashMap, as it relies on),
     // and DependencyGraph's of kotlin's mapCapacity (the real one in kotlin-stdlib does the work).
     public static Map build(Pair2... pairs) {
         return of(pairs);
@@ -33,11 +33,11 @@ public final class MapBuilder {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
-    // Slice w7s7: the spelling FontUtils uses.
+    // The spelling FontUtils uses.
     public static Map toMap(Pair2... pairs) {
         return of(pairs);
     }
 
-    // w13s3: SwatchAndFindChangeTask's spelling of kotlin's mapCapacity.
+    // SwatchAndFindChangeTask's spelling of kotlin's mapCapacity.
     public static int mapCapacity(int expectedSize) { return capacity(expectedSize); }
 }

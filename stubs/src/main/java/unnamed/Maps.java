@@ -11,17 +11,17 @@ public final class Maps {
         return kotlin.collections.MapsKt.mapOf(KtSupport.toKotlinPairs(pairs));
     }
 
-    // w7s0: mapCapacity(expectedSize), as FallbackProvider calls it (one body in mv1.f).
+    // mapCapacity(expectedSize), as FallbackProvider calls it (one body in mv1.f).
     public static int mapCapacity(int expectedSize) {
         return mv1.f(expectedSize);
     }
 
-    // Slice w7s3: PaletteManager's spelling.
+    // PaletteManager's spelling.
     public static java.util.LinkedHashMap linkedMapOf(Object... pairs) {
         return kotlin.collections.MapsKt.linkedMapOf(KtSupport.toKotlinPairs(pairs));
     }
 
-    // Slice w7s3: kotlin's Iterable<Pair>.toMap() as BackgroundTask calls it (MapUtils.toMap there).
+    // kotlin's Iterable<Pair>.toMap() as BackgroundTask calls it (MapUtils.toMap there).
     public static java.util.Map toMap(Iterable pairs) {
         java.util.ArrayList<Object> list = new java.util.ArrayList<>();
         for (Object pair : pairs) list.add(pair);

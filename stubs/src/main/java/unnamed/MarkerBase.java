@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface MarkerBase {
-    // w13s4: AnimationSpec.vectorize under the name SpringConfig overrides (it returns the vectorized spring,
+    // AnimationSpec.vectorize under the name SpringConfig overrides (it returns the vectorized spring,
     // TypedHolder.kt). A spec without a vectorized form here (TweenSpec: the plain runtime settles animations at
     // once) says so.
     default Object resolve(AnimationOwner owner) {

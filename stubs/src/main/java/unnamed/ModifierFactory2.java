@@ -24,14 +24,14 @@ public final class ModifierFactory2 {
         return Modifiers.record(null, "matchParentSize");
     }
 
-    // w11s0: the R8 spellings (n30.a, a(modifier, alignment)) PanelComposables reads BoxScopeInstance by.
+    // The R8 spellings (n30.a, a(modifier, alignment)) PanelComposables reads BoxScopeInstance by.
     public static final ModifierFactory2 a = INSTANCE;
 
     public Modifier a(Modifier modifier, Object alignment) {
         return align(modifier, alignment);
     }
 
-    // w12s3: matchParentSize under the spelling TextStylePanels' disabled overlay calls.
+    // matchParentSize under the spelling TextStylePanels' disabled overlay calls.
     public Modifier fillParent() {
         return matchParentSize();
     }

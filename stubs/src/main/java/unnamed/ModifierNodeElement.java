@@ -15,7 +15,7 @@ public interface ModifierNodeElement extends ModifierElement {
     default void update(Node2 node) {
     }
 
-    // w8s2 slice: update under the spelling BoundedFloatElement overrides.
+    // Update under the spelling BoundedFloatElement overrides.
     default void updateNode(Node2 node) {
         update(node);
     }

@@ -28,12 +28,12 @@ public class MutableIntState extends SnapshotMutableStateImpl {
         return getIntValue();
     }
 
-    // w7s6: the R8 spelling ScriptsComposables reads ScriptsUi's library counter by.
+    // The R8 spelling ScriptsComposables reads ScriptsUi's library counter by.
     public int g() {
         return getIntValue();
     }
 
-    // w7s5: the spelling SettingsPageComposable reads the display-performance index by.
+    // The spelling SettingsPageComposable reads the display-performance index by.
     public Integer getSelectedIndex() {
         return getIntValue();
     }

@@ -6,7 +6,7 @@ public class MutableSnapshot extends Snapshot {
         super(id, invalid, readObserver, writeObserver);
     }
 
-    // w8s5: takeNestedMutableSnapshot and apply as BackgroundMeasureTask spells them.
+    // takeNestedMutableSnapshot and apply as BackgroundMeasureTask spells them.
     public MutableSnapshot newMutableChild(Function1 readObserver, Function1 writeObserver) {
         return (MutableSnapshot) takeNestedMutableSnapshot(readObserver, writeObserver);
     }

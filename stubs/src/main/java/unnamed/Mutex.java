@@ -7,12 +7,12 @@ public class Mutex extends kotlinx.coroutines.sync.MutexImpl {
         super(false);
     }
 
-    // w11s4: unlock(owner) under the R8 letter LambdaDispatcher kind 14 calls (its cancellation handler).
+    // unlock(owner) under the R8 letter LambdaDispatcher kind 14 calls (its cancellation handler).
     public void f(Object owner) {
         unlock(owner);
     }
 
-    // w12s3: kotlinx's updater of MutexImpl's owner field, as DelegatingHolder and UnlockCallback set it.
+    // kotlinx's updater of MutexImpl's owner field, as DelegatingHolder and UnlockCallback set it.
     @SuppressWarnings("rawtypes")
     public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater OWNER = ownerUpdater();
 
@@ -27,7 +27,7 @@ public class Mutex extends kotlinx.coroutines.sync.MutexImpl {
         }
     }
 
-    // w13s3: unlock(owner) under the name MultiActionHandler kind 0 calls it by (the lock's cancellation handler).
+    // unlock(owner) under the name MultiActionHandler kind 0 calls it by (the lock's cancellation handler).
     public void release(Object owner) {
         unlock(owner);
     }

@@ -22,7 +22,7 @@ public class NestedScrollNode extends Node2 {
         return dispatcher.scope;
     }
 
-    // w13s1: the scope as NestedScrollDispatcher's scope lambda reads it (ActionThunk kind 29, NodeBinding).
+    // The scope as NestedScrollDispatcher's scope lambda reads it (ActionThunk kind 29, NodeBinding).
     public Object resolve() {
         return currentScope();
     }

@@ -42,24 +42,24 @@ public class Node2 {
         return true;
     }
 
-    // w9d (wave 9): the kind masks under the spellings FocusUtils and DisplayOptions read (Compose's
+    // The kind masks under the spellings FocusUtils and DisplayOptions read (Compose's
     // kindSet and aggregateChildKindSet). No caller writes any mask and the plain runtime attaches no
     // nodes, so these are the constants kindMask/aggregateMask start with, final so they cannot drift.
     public final int kindSet = 0;
     public final int childKindSet = -1;
     public final int aggregateChildKindSet = -1;
 
-    // w11s3: the kind masks under the spellings TaskRunner reads when it walks a chain for semantics nodes
+    // The kind masks under the spellings TaskRunner reads when it walks a chain for semantics nodes
     // (kindSet and aggregateChildKindSet); constants as above, since no node is attached.
     public final int kinds = 0;
     public final int aggregateKinds = -1;
 
-    // w12s0: onDetach under the R8 name the drag-and-drop node (ScopeNode), SuspendingPointerInputNode and
+    // onDetach under the R8 name the drag-and-drop node (ScopeNode), SuspendingPointerInputNode and
     // OverlayHolder override. The plain runtime attaches no modifier nodes, so nothing calls it.
     public void T0() {
     }
 
-    // w13s6: ObserverModifierNode's owner scope, created and cached here by DensityHelper.observeSnapshot.
+    // ObserverModifierNode's owner scope, created and cached here by DensityHelper.observeSnapshot.
     public ListItemAdapter observer;
 
     // isAttached under the spelling AlignedLayout reads; constant like the masks above, since the plain runtime

@@ -6,10 +6,10 @@ public final class NodeChain {
     public final Node2 tail = new Node2();
     public final Node2 head = tail;
 
-    // w11s3: the outermost coordinator of the node (LayoutNode.outerCoordinator, read through the chain).
+    // The outermost coordinator of the node (LayoutNode.outerCoordinator, read through the chain).
     public final NodeCoordinator outerCoordinator = new NodeCoordinator();
 
-    // w12s4: outerCoordinator under LayoutResult's name.
+    // outerCoordinator under LayoutResult's name.
     public final NodeCoordinator outer = outerCoordinator;
 
     // c2c: as NodeApplier (LayoutNode.onReuse) calls them: runAttachLifecycle runs onAttach on the nodes marked

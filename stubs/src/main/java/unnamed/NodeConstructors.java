@@ -8,6 +8,6 @@ public final class NodeConstructors {
     public static final LayoutNodeFactory layoutNode = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory LAYOUT_NODE = LayoutNodeFactory.INSTANCE;
 
-    // w7s5: the name ComposeBlock, EmojiGlyphContent and ItemListLambda read (as ThemeDefaults.NODE_FACTORY).
+    // The name ComposeBlock, EmojiGlyphContent and ItemListLambda read (as ThemeDefaults.NODE_FACTORY).
     public static final LayoutNodeFactory NODE_FACTORY = LayoutNodeFactory.INSTANCE;
 }

@@ -29,7 +29,7 @@ public final class NodeCoordinator implements DensityConverter, LayoutScope {
         updateLayerBlock(block, forceUpdate);
     }
 
-    // w11s3: what ForwardingDrawScope reads on a coordinator: its measured size (packed int size), its layout
+    // What ForwardingDrawScope reads on a coordinator: its measured size (packed int size), its layout
     // node, the modifier node it belongs to, the next coordinator in the draw order and draw. Nothing is
     // measured or drawn in the plain runtime.
     public long measuredSize;
@@ -56,7 +56,7 @@ public final class NodeCoordinator implements DensityConverter, LayoutScope {
         return 1f;
     }
 
-    // w11s3: the coordinator's lookahead delegate (AuthComposablesKt.findRootLayout); the plain runtime does no
+    // The coordinator's lookahead delegate (AuthComposablesKt.findRootLayout); the plain runtime does no
     // lookahead, so there is none.
     public LayoutNode3 lookaheadDelegate;
 
@@ -64,7 +64,7 @@ public final class NodeCoordinator implements DensityConverter, LayoutScope {
         return lookaheadDelegate;
     }
 
-    // w12s4: the coordinator's LayoutCoordinates (NodeCoordinator.coordinates), as LayoutResult hands them to an
+    // The coordinator's LayoutCoordinates (NodeCoordinator.coordinates), as LayoutResult hands them to an
     // onPlaced callback: the plain runtime places nothing, so they report the origin and a zero size.
     public final LayoutScope coordinates = new LayoutScope() {
     };

@@ -238,7 +238,7 @@ public class NodeMap {
         return this.size;
     }
 
-    // w11s0: the R8 spellings (q12.g get, q12.b contains).
+    // The R8 spellings (q12.g get, q12.b contains).
     public Object g(Object key) {
         return get(key);
     }

@@ -27,7 +27,7 @@ public final class NodeSetters {
     private NodeSetters() {
     }
 
-    // w9c: spellings DrawStepper uses
+    // Spellings DrawStepper uses
     public static final ej0 SET_POLICY = new ej0(ej0.MEASURE_POLICY);
     public static final ej0 SET_KEY = new ej0(ej0.KEY_HASH);
 }

@@ -54,6 +54,6 @@ public final class NodeUpdates {
         return ej0.MEASURE_POLICY;
     }
 
-    // w11s1: TransformOptions's spelling (under the holder name LayoutHelpers).
+    // TransformOptions's spelling (under the holder name LayoutHelpers).
     public static void provideKeyHash(int hash, Composer composer, Object setter, Composer composer2) { setCompositeKeyHash(hash, composer, setter, composer2); }
 }

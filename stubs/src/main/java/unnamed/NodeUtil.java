@@ -34,7 +34,7 @@ public final class NodeUtil {
     public static void addChildren(PlainList stack, Node2 node) {
     }
 
-    // w9d (wave 9): DelegatableNode.requireLayoutNode and MutableVector.popOrNull, as DisplayOptions calls them.
+    // DelegatableNode.requireLayoutNode and MutableVector.popOrNull, as DisplayOptions calls them.
     /** The layout node a modifier node is attached to; the plain runtime attaches none, so this fails. */
     public static LayoutNode requireLayoutNode(Node2 node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -45,7 +45,7 @@ public final class NodeUtil {
         return stack == null || stack.size == 0 ? null : pop(stack);
     }
 
-    // w11s3: requireCoordinator(kind) under the spelling ForwardingDrawScope calls on a draw node.
+    // requireCoordinator(kind) under the spelling ForwardingDrawScope calls on a draw node.
     public static NodeCoordinator getEvent(DrawNode node, int kind) {
         return findNode((Node2) node, kind);
     }
@@ -55,32 +55,32 @@ public final class NodeUtil {
         return requireLayoutNode(node);
     }
 
-    // w11s1: SentinelUtils.closeSession's spelling of requireLayoutNode.
+    // SentinelUtils.closeSession's spelling of requireLayoutNode.
     public static LayoutNode nodeOf(Node2 node) {
         return requireLayoutNode(node);
     }
 
-    // w12s3: requireLayoutNode under the spelling LayoutComparator (kind 0) calls on a focus target.
+    // requireLayoutNode under the spelling LayoutComparator (kind 0) calls on a focus target.
     public static LayoutNode getFocusNode(FocusNode node) {
         return requireLayoutNode(node);
     }
 
-    // w13s6: DelegatableNode.requireOwner under the spelling DensityHelper.observeSnapshot calls.
+    // DelegatableNode.requireOwner under the spelling DensityHelper.observeSnapshot calls.
     public static Object getOwner(Node2 node) {
         return requireOwner(node);
     }
 
-    // w12s4: DelegatableNode.requireOwner, as FocusUtils calls it: the owner of the node's layout node.
+    // DelegatableNode.requireOwner, as FocusUtils calls it: the owner of the node's layout node.
     public static Object requireOwner(Node2 node) {
         return OwnerLookup.requireOwner(requireLayoutNode(node));
     }
 
-    // w13s1: requireLayoutNode on a node typed as a modifier node (ViewNodeHelper.requireView).
+    // requireLayoutNode on a node typed as a modifier node (ViewNodeHelper.requireView).
     public static LayoutNode nodeOf(ModifierNode node) {
         return requireLayoutNode((Node2) node);
     }
 
-    // w13s5: invalidateSemantics(node) under the spelling the text node's substitution lambdas (StateUpdater)
+    // invalidateSemantics(node) under the spelling the text node's substitution lambdas (StateUpdater)
     // call: the semantics of the node's layout node are read again (LayoutNode.reset). Fails for a detached node.
     public static void refresh(Node2 node) {
         requireLayoutNode(node).reset();

@@ -26,6 +26,6 @@ public final class Objects2 {
         return getEnd(packedValue);
     }
 
-    // w13s5: TextRange.Zero's start, read where the cursor drawing (TaskDispatcher3) takes a selection's start.
+    // TextRange.Zero's start, read where the cursor drawing (TaskDispatcher3) takes a selection's start.
     public static final int DEFAULT_INDEX = 0;
 }

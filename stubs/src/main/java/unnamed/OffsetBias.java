@@ -5,7 +5,7 @@ package unnamed;
 public interface OffsetBias {
     int align(int size, int space, LayoutDirection layoutDirection);
 
-    // w11s0: the R8 spelling (zk.a) DispatchingLambda's label cutout calls.
+    // The R8 spelling (zk.a) DispatchingLambda's label cutout calls.
     default int a(int size, int space, LayoutDirection layoutDirection) {
         return align(size, space, layoutDirection);
     }

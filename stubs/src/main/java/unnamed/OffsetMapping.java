@@ -19,7 +19,7 @@ public interface OffsetMapping {
 
     int transformedToOriginal(int offset);
 
-    // w11s0: the R8 spelling (u42.k) of originalToTransformed.
+    // The R8 spelling (u42.k) of originalToTransformed.
     default int k(int offset) {
         return originalToTransformed(offset);
     }
@@ -29,7 +29,7 @@ public interface OffsetMapping {
         return transformedToOriginal(offset);
     }
 
-    // w11s4: originalToTransformed under the spelling TaskDispatcher3's cursor drawing uses
+    // originalToTransformed under the spelling TaskDispatcher3's cursor drawing uses
     default int mapOffset(int offset) {
         return originalToTransformed(offset);
     }

@@ -13,7 +13,7 @@ public final class PackedDpSize {
         return Geometry.unpackY(size);
     }
 
-    // w7s5: the R8 letters LayoutHelper calls (as xv0): a height, b width.
+    // The R8 letters LayoutHelper calls (as xv0): a height, b width.
     public static float a(long size) {
         return height(size);
     }

@@ -40,6 +40,6 @@ public final class PackedOffset {
         return new PackedOffset(packed).toString();
     }
 
-    // Slice w7s4: ComposeLambdaWrapper reads the packed value as a.
+    // ComposeLambdaWrapper reads the packed value as a.
     public final long a;
 }

@@ -11,7 +11,7 @@ public final class Padding {
         return Modifiers.record(a0, "padding", a1, a2, a3, a4, a5);
     }
 
-    // w7s2 slice: Modifier.padding(horizontal, vertical) as ScrollModeMapper spells it.
+    // Modifier.padding(horizontal, vertical) as ScrollModeMapper spells it.
     public static Modifier paddingSymmetric(Modifier a0, float a1, float a2) {
         return PaddingModifiers.paddingSymmetric(a0, a1, a2);
     }

@@ -51,12 +51,12 @@ public final class PaddingKt {
         return Modifiers.record(a0, "paddingWithDefaults", a1, a2, a3);
     }
 
-    // w11s2: Modifier.padding(horizontal, vertical) as SwatchLambda calls it.
+    // Modifier.padding(horizontal, vertical) as SwatchLambda calls it.
     public static Modifier padding(Modifier a0, float a1, float a2) {
         return PaddingModifiers.paddingSymmetric(a0, a1, a2);
     }
 
-    // w12s3: padding(start, top, end, bottom) as GroupRowContent spells it.
+    // padding(start, top, end, bottom) as GroupRowContent spells it.
     public static Modifier paddingEach(Modifier a0, float a1, float a2, float a3, float a4) {
         return Modifiers.record(a0, "paddingEach", a1, a2, a3, a4);
     }

@@ -40,7 +40,7 @@ public final class PaddingModifiers {
         return Modifiers.record(a0, "paddingDefaults", a1, a2, a3);
     }
 
-    // w7s2 slice: Modifier.padding(horizontal, vertical) as DocumentSetupUi spells it.
+    // Modifier.padding(horizontal, vertical) as DocumentSetupUi spells it.
     public static Modifier padding(Modifier a0, float a1, float a2) {
         return paddingSymmetric(a0, a1, a2);
     }

@@ -55,17 +55,17 @@ public final class Paddings {
         return Modifiers.record(a0, "symmetricDefault", a1, a2, a3);
     }
 
-    // Slice w7s3: PaletteContent's spelling.
+    // PaletteContent's spelling.
     public static Modifier each(Modifier a0, float a1, float a2, float a3, float a4, int a5) {
         return paddingEach(a0, a1, a2, a3, a4, a5);
     }
 
-    // Slice w7s4: DocumentPreferencesKt's spelling of paddingAll.
+    // DocumentPreferencesKt's spelling of paddingAll.
     public static Modifier all(Modifier a0, float a1) {
         return paddingAll(a0, a1);
     }
 
-    // w13s0: padding(start, top, end, bottom) with every side given (TablePaletteUi's style rows, indented by depth).
+    // padding(start, top, end, bottom) with every side given (TablePaletteUi's style rows, indented by depth).
     public static Modifier paddingEach(Modifier a0, float start, float top, float end, float bottom) {
         return paddingEach(a0, start, top, end, bottom, 0);
     }

@@ -10,7 +10,7 @@ public final class PageCloser {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 
-    /** closeSuppressed under its R8 name (w7s1: DispatchingLambda's ud4 joined here). */
+    /** closeSuppressed under its R8 name (DispatchingLambda's ud4 joined here). */
     public static void a(AutoCloseable closeable, Throwable cause) {
         closeSuppressed(closeable, cause);
     }

@@ -34,7 +34,7 @@ public class PaletteSpec {
         this.letterSpacing = letterSpacing;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
-        // w9b: a style built from flat attributes gets its span and paragraph parts from them.
+        // A style built from flat attributes gets its span and paragraph parts from them.
         this.flat = spanStyle == null;
         this.spanStyle = spanStyle != null ? spanStyle : SpanStyle.of(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing);
         this.paragraphStyle = paragraphStyle != null ? paragraphStyle : ParagraphStyle.of(textAlign, lineHeight);
@@ -87,7 +87,7 @@ public class PaletteSpec {
         return copy(s, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, marker, textAlign, lineHeight, mask);
     }
 
-    // w11s0: the colour getter under the R8 name the selection highlight (DispatchingLambda kind 10)
+    // The colour getter under the R8 name the selection highlight (DispatchingLambda kind 10)
     // reads through TextLayoutInput.style.
     public long b() {
         return this.color;

@@ -9,7 +9,7 @@ public final class ParagraphStyle {
     public final int textDirection;
     public final long lineHeight;
     public final IndentValue textIndent;
-    /** The app's PlatformParagraphStyle (w11s3: typed now that it is in the build; was Object). */
+    /** The app's PlatformParagraphStyle (typed now that it is in the build; was Object). */
     public final PlatformParagraphStyle platformStyle;
     public final LineHeightStyle hyphens;
     public final int breakStrategy;

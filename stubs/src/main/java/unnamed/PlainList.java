@@ -122,7 +122,7 @@ public final class PlainList {
         sync(0);
     }
 
-    // w8s1 (slice 1): the MutableVector spellings SuspendingPointerInputNode and StateMachineTask use.
+    // The MutableVector spellings SuspendingPointerInputNode and StateMachineTask use.
     /** addAll(index, other vector). */
     public boolean c(int index, PlainList other) {
         return addAll(index, Arrays.asList(other.content).subList(0, other.size));
@@ -133,7 +133,7 @@ public final class PlainList {
         clear();
     }
 
-    // lead: mutableVectorOf() with no elements, as StateHolder (BringIntoViewRequester) makes it.
+    // MutableVectorOf() with no elements, as StateHolder (BringIntoViewRequester) makes it.
     public PlainList() {
         this(new Object[16]);
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface PlaybackTarget {
-    // w13s3: onDrag(position, adjustment) under the R8 letter d, as TaskCallback kind 8 (SelectionGestures' mouse
+    // onDrag(position, adjustment) under the R8 letter d, as TaskCallback kind 8 (SelectionGestures' mouse
     // selection drag: a change the observer takes is consumed and the release consumed too) calls it; true when the
     // observer took the drag.
     boolean d(long position, Adjustment adjustment);

@@ -9,7 +9,7 @@ public final class PointerIconDefault {
     public static final HoverIconSpec instance = HoverIconSpec.Companion.Default;
     public static final HoverIconSpec HAND = HoverIconSpec.Companion.Hand;
 
-    // Slice w7s3: PointerIcon_androidKt's icons under their R8 names (a94.a Default, b Crosshair, c Text, d Hand).
+    // PointerIcon_androidKt's icons under their R8 names (a94.a Default, b Crosshair, c Text, d Hand).
     public static final HoverIconSpec a = HoverIconSpec.Companion.Default;
     public static final HoverIconSpec b = HoverIconSpec.Companion.Crosshair;
     public static final HoverIconSpec c = HoverIconSpec.Companion.Text;

@@ -79,7 +79,7 @@ public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope,
         return events.peek();
     }
 
-    // w12s4: PointerScopeNode.awaitPointerEventScope: the block reads the queued events through a
+    // PointerScopeNode.awaitPointerEventScope: the block reads the queued events through a
     // QueuedPointerEventScope over this scope.
     @Override
     @SuppressWarnings("unchecked")

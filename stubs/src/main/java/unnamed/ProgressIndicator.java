@@ -18,7 +18,7 @@ public final class ProgressIndicator {
         Material.progress("linearProgress", modifier, v instanceof Number ? ((Number) v).floatValue() : null, composer);
     }
 
-    // w12s6: the spellings ComposableLambdaImpl2 (the model download progress) calls.
+    // The spellings ComposableLambdaImpl2 (the model download progress) calls.
     public static void Indicator(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gap,
             Object drawStopIndicator, Object composer, int changed) {
         determinate(progress, modifier, color, trackColor, strokeCap, gap, drawStopIndicator, composer, changed);

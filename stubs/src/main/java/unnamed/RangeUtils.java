@@ -32,7 +32,7 @@ public final class RangeUtils {
     }
 
 
-    // w7s2 slice: kotlin's coerceIn(value, ClosedFloatingPointRange) as DocumentSetupUi calls it (the real
+    // kotlin's coerceIn(value, ClosedFloatingPointRange) as DocumentSetupUi calls it (the real
     // kotlin-stdlib does the work).
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object coerceIn(Comparable value, FloatingRange range) {

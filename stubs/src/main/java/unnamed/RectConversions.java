@@ -12,7 +12,7 @@ public final class RectConversions {
         return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    // w11ka: IntRect.toAndroidRect (DialogTask.kt's scroll capture reports its bounds this way).
+    // IntRect.toAndroidRect (DialogTask.kt's scroll capture reports its bounds this way).
     public static android.graphics.Rect toRect(AnchorBounds bounds) {
         return new android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }

@@ -64,18 +64,18 @@ public class ResultUtils {
 
     public static long c(long argb) { return ColorPacking.pack(argb); }
 
-    // Compose's part (w7s6): Arrangement.Top as UpdateDialogContent reads it (a column's default arrangement).
+    // Compose's part: Arrangement.Top as UpdateDialogContent reads it (a column's default arrangement).
     public static final ArrangementDirection verticalArrangement = new ArrangementDirection();
 
-    // Slice w7s3: a Column's default arrangement (Top) as ProfileReportContent reads it, and a Row's (Start) as
+    // A Column's default arrangement (Top) as ProfileReportContent reads it, and a Row's (Start) as
     // ContentLambda passes it to rememberCache (the row policy).
     public static final ArrangementSpec DEFAULT = ArrangementSpec.Top;
     public static final ArrangementSpec key = ArrangementSpec.Start;
 
-    // w8s2 slice: Color.toArgb under the spelling TextMeasureKt.toIntArray uses.
+    // Color.toArgb under the spelling TextMeasureKt.toIntArray uses.
     public static int toIntValue(long color) { return ColorPacking.toArgb(color); }
 
-    // w8s1 (slice 1): Compose ui-graphics' Color.compositeOver(background) under the name LayoutHelper calls it:
+    // Compose ui-graphics' Color.compositeOver(background) under the name LayoutHelper calls it:
     // source-over of two packed sRGB colours, straight (not premultiplied) alpha.
     public static long composite(long color, long background) {
         float fa = ColorPacking.alpha(color);
@@ -89,18 +89,18 @@ public class ResultUtils {
         return ColorPacking.pack(argb);
     }
 
-    // w10s1: FontFamilyItem's column arrangement (with start alignment aj4.r, as ft3.c elsewhere).
+    // FontFamilyItem's column arrangement (with start alignment aj4.r, as ft3.c elsewhere).
     public static final ArrangementSpec first = ArrangementSpec.Top;
 
-    // w10s3: Arrangement.spacedBy under this holder's spelling (TablePaletteUi).
+    // Arrangement.spacedBy under this holder's spelling (TablePaletteUi).
     public static ArrangementSpec spacedBy(float space) { return ArrangementSpec.spacedBy(space); }
 
-    // w12s2: composite (Color.compositeOver) under the name ToggleButtonDefaults' disabled switch colours call.
+    // Composite (Color.compositeOver) under the name ToggleButtonDefaults' disabled switch colours call.
     public static long blend(long color, long background) {
         return composite(color, background);
     }
 
-    // w12s4: SpanUtils' spelling of Color.toArgb.
+    // SpanUtils' spelling of Color.toArgb.
     public static int n(long color) {
         return ColorPacking.toArgb(color);
     }

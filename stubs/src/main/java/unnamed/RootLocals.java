@@ -48,10 +48,10 @@ public final class RootLocals {
         }
     }
 
-    // Slice w8s4: ServiceLocator reads LocalLifecycleOwner under this name.
+    // ServiceLocator reads LocalLifecycleOwner under this name.
     public static final NullableStateHolder ROUTE = LIFECYCLE_OWNER;
 
-    // Slice w8s4: LayoutHolder (the pager) reads these under Compose's own local names.
+    // LayoutHolder (the pager) reads these under Compose's own local names.
     public static final NullableStateHolder LocalLayoutDirection = LAYOUT_DIRECTION;
     public static final NullableStateHolder LocalCaptureInProgress = SCROLL_CAPTURE_IN_PROGRESS;
 }

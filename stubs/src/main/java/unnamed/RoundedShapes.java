@@ -15,6 +15,6 @@ public final class RoundedShapes {
     /** RoundedCornerShape(radius.dp) under the spelling of. */
     public static RoundedShape of(float radius) { return rounded(radius); }
 
-    // Slice w7s4: BookScreens' spelling of CircleShape.
+    // BookScreens' spelling of CircleShape.
     public static final RoundedShape circle = CIRCLE;
 }

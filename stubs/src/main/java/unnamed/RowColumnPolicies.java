@@ -45,12 +45,12 @@ public final class RowColumnPolicies {
         return new yg0(arrangement, alignment);
     }
 
-    // w11s4: the spelling ArgumentBinder kind 12 calls (ColumnLayout there).
+    // The spelling ArgumentBinder kind 12 calls (ColumnLayout there).
     public static LayoutPolicyValue measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    // w11s4: the spelling ComposeBlock kind 23 calls for its button column (RememberHelper there).
+    // The spelling ComposeBlock kind 23 calls for its button column (RememberHelper there).
     public static LayoutPolicyValue rememberCache(Object arrangement, Object alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -13,7 +13,7 @@ public final class RowPolicies {
         return LayoutPolicyValue.row(arrangement, alignment);
     }
 
-    // Slice w7s3: DataMergeUi's spelling.
+    // DataMergeUi's spelling.
     public static LayoutPolicyValue row(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicyValue.row(arrangement, alignment);
     }

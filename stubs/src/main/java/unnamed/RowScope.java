@@ -8,7 +8,7 @@ public interface RowScope extends IntentSettingsHost {
         return Modifiers.record(ModifierCompanion.a, "weight", 1.0f, fill);
     }
 
-    // w11s3: RowScopeInstance, the receiver a hand-written row gives its content (DocumentSetupUi's labelled row).
+    // RowScopeInstance, the receiver a hand-written row gives its content (DocumentSetupUi's labelled row).
     // j5: it also answers to ColumnScope, the name JsonTextComposable (the engine form's text, number and choice
     // fields, shown in that row by MenuComposables2.renderFormItem) casts its receiver to, as the material
     // stand-ins' scope proxies answer to both names.
@@ -17,6 +17,6 @@ public interface RowScope extends IntentSettingsHost {
     final class AnyLayoutScope implements RowScope, ColumnScope {
     }
 
-    // w12s3: RowScopeInstance under the name ContentLambda (kind 1) hands its row content.
+    // RowScopeInstance under the name ContentLambda (kind 1) hands its row content.
     RowScope key = instance;
 }

@@ -13,7 +13,7 @@ public final class RuntimeChecks {
         throw new IllegalStateException(message);
     }
 
-    // w7s5: the other failure helpers as Preconditions callers spell them (requirePrecondition's
+    // The other failure helpers as Preconditions callers spell them (requirePrecondition's
     // IllegalArgumentException, checkNotNull's IllegalStateException).
     public static void checkRange(String message) {
         throw new IllegalArgumentException(message);
@@ -23,7 +23,7 @@ public final class RuntimeChecks {
         throw new IllegalStateException(message);
     }
 
-    // w9d (wave 9): IllegalStateException failures as DisplayOptions (Preconditions) and FocusUtils
+    // IllegalStateException failures as DisplayOptions (Preconditions) and FocusUtils
     // (StateErrors) spell them.
     public static void throwIllegalState(String message) {
         fail(message);

@@ -12,7 +12,7 @@ public interface SaveRegistry {
     /** Registers provider under key; the returned entry's unregister takes it away again. */
     Entry registerProvider(String key, Producer provider);
 
-    /** w13s0: performSave as StateBundleProvider (kind 1) reads it: each key's saved values; none kept here. */
+    /** performSave as StateBundleProvider (kind 1) reads it: each key's saved values; none kept here. */
     default java.util.Map snapshot() {
         return java.util.Collections.emptyMap();
     }
@@ -20,7 +20,7 @@ public interface SaveRegistry {
     interface Entry {
         void unregister();
 
-        /** w12s1: unregister under the spelling SwitchAction (rememberSaveable's holder update) calls. */
+        /** Unregister under the spelling SwitchAction (rememberSaveable's holder update) calls. */
         default void close() {
             unregister();
         }

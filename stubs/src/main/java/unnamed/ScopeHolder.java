@@ -20,7 +20,7 @@ public final class ScopeHolder implements SurfaceHolder.Callback {
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         this.surface = holder.getSurface();
-        // w13s3: the onSurface block runs with the new surface (in Compose inside the state's scope,
+        // The onSurface block runs with the new surface (in Compose inside the state's scope,
         // with the state as its SurfaceScope; here at once).
         if (b != null) {
             b.invoke(this, surface, width, height, null);
@@ -36,14 +36,14 @@ public final class ScopeHolder implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // w13s3: the block registered through onDestroyed hears of it first.
+        // The block registered through onDestroyed hears of it first.
         if (onDestroyed != null && surface != null) {
             onDestroyed.invoke(surface);
         }
         this.surface = null;
     }
 
-    // w13s3: AndroidExternalSurfaceScope.onSurface's block (SurfaceCallback kind 0 sets it: a
+    // AndroidExternalSurfaceScope.onSurface's block (SurfaceCallback kind 0 sets it: a
     // SurfaceRenderTask given (scope, surface, width, height, continuation)), and the surface's
     // onDestroyed block (SurfaceRenderTask registers SurfaceCallback kind 1).
     public kotlin.jvm.functions.Function5 b;

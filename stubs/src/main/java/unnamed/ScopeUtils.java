@@ -17,7 +17,7 @@ public final class ScopeUtils {
         CoroutineRunner.cancel(scope, cause);
     }
 
-    // w13s1: the Job of a scope's context (kotlinx's JobKt.getJob), as ActionThunk kind 19 reads it from an
+    // The Job of a scope's context (kotlinx's JobKt.getJob), as ActionThunk kind 19 reads it from an
     // ActionScope's coroutineContext(); a context without a Job is an error there as in kotlinx.
     public static Object resolve(Context2 context) {
         return kotlinx.coroutines.JobKt.getJob(ContextAdapter.real(context));

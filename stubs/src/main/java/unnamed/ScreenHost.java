@@ -15,7 +15,7 @@ public final class ScreenHost {
         MaterialNodes.close(composer);
     }
 
-    // w11kb: show under the R8 spelling ExportUi.kt calls (uc4.a there).
+    // Show under the R8 spelling ExportUi.kt calls (uc4.a there).
     public static void a(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
         show(onDismissRequest, properties, content, composer, changed, defaults);
     }

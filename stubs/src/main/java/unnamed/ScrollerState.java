@@ -38,7 +38,7 @@ public final class ScrollerState {
         offset.value = Math.max(0.0f, Math.min(offset.value, Math.max(0.0f, difference)));
     }
 
-    // w13s3: the members SettingsContent's scroll modifier (Compose's textFieldScrollable) reads: orientation, the
+    // The members SettingsContent's scroll modifier (Compose's textFieldScrollable) reads: orientation, the
     // axis as state (a single-line field scrolls horizontally), and fraction, the maximum as a float state.
     public final BooleanState2 orientation = new BooleanState2(Range.Horizontal, StatePolicy.DEFAULT);
     public final FloatCell fraction = new FloatCell(0.0f) {

@@ -19,7 +19,7 @@ public final class Scrolls {
         return verticalScroll(modifier, state, true);
     }
 
-    // Slice w7s4: DocumentPreferencesKt's spelling of rememberScroll.
+    // DocumentPreferencesKt's spelling of rememberScroll.
     public static ScrollState rememberState(Object composer) {
         return rememberScroll(composer);
     }

@@ -18,7 +18,7 @@ public class SelectableEntry {
         return layout instanceof TextLayout ? ((TextLayout) layout).input.annotated : new ComposingText("");
     }
 
-    // w12k: the spellings DialogTask.kt's smart selection (variant 16) reads: the current text (compared by identity
+    // The spellings DialogTask.kt's smart selection (variant 16) reads: the current text (compared by identity
     // with the text it started from) and the layout supplier as an Action.
     public final Action layoutProvider = new Action() {
         @Override

@@ -1,4 +1,4 @@
-// Stand-in (w13s5): the position handler ComposeBlock2 kind 4 (Compose foundation's ProvideBasicTextContextMenu
+// Stand-in: the position handler ComposeBlock2 kind 4 (Compose foundation's ProvideBasicTextContextMenu
 // box, built by ComposePanelsKt.PanelWithTitle) builds over its MutableState (kind 9), passed to j84.b
 // (onGloballyPositioned) as a Function1: it keeps the box's coordinates in the state. The plain runtime lays
 // nothing out, so nothing calls it.

@@ -19,6 +19,6 @@ public final class SelectionColorLocals {
     /** TextLayoutHelper2's spelling. */
     public static final NullableStateHolder local = CURRENT;
 
-    /** w13s2: DocumentSetupUi's spelling (its dialog text field reads the local as SelectionLocals.selection). */
+    /** DocumentSetupUi's spelling (its dialog text field reads the local as SelectionLocals.selection). */
     public static final NullableStateHolder selection = CURRENT;
 }

@@ -18,7 +18,7 @@ public final class SemanticsElement extends RecordedElement {
         this.properties = properties;
     }
 
-    // lead: the argument order TaskHelper builds it with (properties, mergeDescendants).
+    // The argument order TaskHelper builds it with (properties, mergeDescendants).
     public SemanticsElement(Function1 properties, boolean mergeDescendants) {
         this(mergeDescendants, properties);
     }
@@ -71,7 +71,7 @@ public final class SemanticsElement extends RecordedElement {
             return values.get(key);
         }
 
-        // w7s2 slice: the receiver as the semantics setters (SettingsKeys) reach it: a value set under a
+        // The receiver as the semantics setters (SettingsKeys) reach it: a value set under a
         // property key is kept under the key's name with a lower-case first letter (ContentDescription ->
         // contentDescription), the name the finder reads.
         @Override

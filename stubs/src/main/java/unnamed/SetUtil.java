@@ -15,7 +15,7 @@ public final class SetUtil {
         return new LinkedHashSet(kotlin.collections.SetsKt.minus(set, element));
     }
 
-    // w12s6: setOf(vararg) under the spelling PaletteContent's fixed panel names call (kotlin's own set, in
+    // setOf(vararg) under the spelling PaletteContent's fixed panel names call (kotlin's own set, in
     // the elements' order).
     public static Set asFixedList(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);

@@ -73,12 +73,12 @@ public final class SettingsKeys {
         store(receiver, value);
     }
 
-    // w11s4: contentDescription under LambdaDispatcher kind 19's spelling (a section row described by its title)
+    // contentDescription under LambdaDispatcher kind 19's spelling (a section row described by its title)
     public static void applyValue(Acceptor receiver, String value) {
         store(receiver, value);
     }
 
-    // w11s4: the role setter under LambdaDispatcher kind 28's spelling
+    // The role setter under LambdaDispatcher kind 28's spelling
     public static void applyRole(Acceptor receiver, int value) {
         storeInt(receiver, value);
     }

@@ -98,9 +98,9 @@ public final class SettingsSection {
         button("button", onClick, modifier, enabled, content, composer, defaults);
     }
 
-    // w13s1: the settings section ValueSerializer kind 5 restarts (SectionContent(changed, composer)). No caller
+    // The settings section ValueSerializer kind 5 restarts (SectionContent(changed, composer)). No caller
     // in the tree builds that kind or composes the section, so what it shows is not known from the tree: an
-    // empty restart group (the same plainest form as w13s6's SettingsPage.PageContent).
+    // empty restart group (the same plainest form as's SettingsPage.PageContent).
     public static void SectionContent(int changed, Composer composer) {
         composer.startRestartGroup(-1);
         if (!composer.shouldExecute(changed & 1, true)) {

@@ -31,6 +31,6 @@ public final class SheetHost {
         return getValue();
     }
 
-    // w11s1: Animatable.internalState, as ComposeLambdaWrapper (the magnifier position) reads it.
+    // Animatable.internalState, as ComposeLambdaWrapper (the magnifier position) reads it.
     public final AnimationState c = new AnimationState(this);
 }

@@ -11,7 +11,7 @@ public final class SizeEvent {
         this.packedValue = packed;
     }
 
-    // w13s0: the spelling DrawStepper (kind 0) reads.
+    // The spelling DrawStepper (kind 0) reads.
     public final long packedSize;
 
     // c1: the spelling PositionCache (a memo over a popup position provider) reads, and its IntSize equals.

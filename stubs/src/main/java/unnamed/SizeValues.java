@@ -1,4 +1,4 @@
-// Stand-in (w10s1) for Compose UI's Size helpers on a packed Size (two floats in a long), as
+// Stand-in for Compose UI's Size helpers on a packed Size (two floats in a long), as
 // ShaderPaintBase reads them: Size equality and Size.isUnspecified (Size.Unspecified packs NaN, NaN).
 package unnamed;
 

@@ -65,7 +65,7 @@ public abstract class Snapshot implements SnapshotContext, AndroidMenuFactory, y
         return SnapshotResult.SUCCESS;
     }
 
-    // w8s5: makeCurrent / restoreCurrent as BackgroundMeasureTask spells them. The single-version runtime has one
+    // makeCurrent / restoreCurrent as BackgroundMeasureTask spells them. The single-version runtime has one
     // snapshot, the current one, so entering returns it and leaving has nothing to restore.
     public Snapshot enter() {
         return Lifecycle.currentSnapshot();

@@ -10,7 +10,7 @@ public class SnapshotResult {
         this.succeeded = succeeded;
     }
 
-    // w8s5: SnapshotApplyResult.check(): a failed apply throws.
+    // SnapshotApplyResult.check(): a failed apply throws.
     public void check() {
         if (!succeeded) {
             throw new IllegalStateException("Unsupported concurrent change during composition.");

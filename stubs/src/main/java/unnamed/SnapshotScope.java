@@ -19,7 +19,7 @@ public final class SnapshotScope {
     public static void restore(Object snapshot, Object previous, Object readObserver) {
     }
 
-    // Slice w7s3: PanelComposables' spellings (R8 names of Snapshot.Companion's getCurrentThreadSnapshot,
+    // PanelComposables' spellings (R8 names of Snapshot.Companion's getCurrentThreadSnapshot,
     // makeCurrentNonObservable, restoreNonObservable).
     public static Snapshot a() {
         return current();

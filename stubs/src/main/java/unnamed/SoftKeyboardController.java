@@ -51,7 +51,7 @@ public class SoftKeyboardController {
         }
     }
 
-    // w13s4: the spellings SuspendBranchTask kind 6 (the full-screen effect's IME bar, type 8) hides and shows by.
+    // The spellings SuspendBranchTask kind 6 (the full-screen effect's IME bar, type 8) hides and shows by.
     public void invalidate() {
         hide();
     }

@@ -15,7 +15,7 @@ public final class Spacers {
         Layouts.spacer(composer, modifier);
     }
 
-    // Slice w7s4: Spacer(modifier) in its compiled argument order, as ActionLabelRenderer calls it.
+    // Spacer(modifier) in its compiled argument order, as ActionLabelRenderer calls it.
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         spacer(composer, modifier);
     }

@@ -61,7 +61,7 @@ public final class SpanStyle {
                 ColorPacking.UNSPECIFIED, null, null, null, null);
     }
 
-    // w13s1: SpanStyle.hasSameNonLayoutAttributes, as TextLayoutElement compares two text styles' span parts: the
+    // SpanStyle.hasSameNonLayoutAttributes, as TextLayoutElement compares two text styles' span parts: the
     // same span style, or one whose drawn attributes (foreground and colour, background, decoration, shadow, draw
     // style, platform style) are all equal.
     public boolean equalsSpec(Object other) {

@@ -29,7 +29,7 @@ public final class Stack {
         forget(instance);
     }
 
-    // w11s4: the members TypedLambda kind 8 (the remove-group operation, where the file names this
+    // The members TypedLambda kind 8 (the remove-group operation, where the file names this
     // LifecycleDispatcher) reads: the released node callbacks as a set (made on first use) and in
     // order, and forgetting under its name there.
     public Object trackedItems;

@@ -7,7 +7,7 @@ public class StateCell extends BooleanState2 {
         super(value, policy);
     }
 
-    // Slice w8s4: LambdaDispatcher (the recomposer's shutdown) holds its state here and sets it
+    // LambdaDispatcher (the recomposer's shutdown) holds its state here and sets it
     // the way kotlinx's StateFlowImpl.updateState(expected, new) does: a null expected always
     // sets; otherwise the value is set only while it still equals expected.
     public boolean updateState(Object expected, Object next) {
@@ -21,6 +21,6 @@ public class StateCell extends BooleanState2 {
         return true;
     }
 
-    // Slice w10s0: ActionHandler3 (the recomposer's close) spells it update(expected, next).
+    // ActionHandler3 (the recomposer's close) spells it update(expected, next).
     public boolean update(Object expected, Object next) { return updateState(expected, next); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's SnapshotMutationPolicy (structuralEqualityPolicy is DEFAULT). It is the files'
-// PairPredicate too (w12s3: the policy MutableDoubleState and ParcelableMutableLongState hand out as one).
+// PairPredicate too (the policy MutableDoubleState and ParcelableMutableLongState hand out as one).
 package unnamed;
 
 import java.util.Objects;
@@ -11,7 +11,7 @@ public class StatePolicy implements PairPredicate {
         return Objects.equals(a, b);
     }
 
-    // Slice w7s7: referentialEqualityPolicy, as LayoutHolder names it.
+    // referentialEqualityPolicy, as LayoutHolder names it.
     public static final StatePolicy IDENTITY = new StatePolicy() {
         @Override
         public boolean equivalent(Object a, Object b) {
@@ -19,13 +19,13 @@ public class StatePolicy implements PairPredicate {
         }
     };
 
-    // w12s3: PairPredicate.test is the policy's equivalence.
+    // PairPredicate.test is the policy's equivalence.
     @Override
     public boolean test(Object a, Object b) {
         return equivalent(a, b);
     }
 
-    // w12s4: neverEqualPolicy under the holder and name ThemeUtils (and FlippablePainter) read: a state that
+    // neverEqualPolicy under the holder and name ThemeUtils (and FlippablePainter) read: a state that
     // takes it treats every write as a change (FlippablePainter's Unit-valued invalidation state).
     public static final StatePolicy KIND_FIVE = new StatePolicy() {
         @Override
@@ -34,6 +34,6 @@ public class StatePolicy implements PairPredicate {
         }
     };
 
-    // w13s4: structuralEqualityPolicy under the name RenderHelpers.isSaveableValue reads.
+    // structuralEqualityPolicy under the name RenderHelpers.isSaveableValue reads.
     public static final StatePolicy KIND_DEFAULT = DEFAULT;
 }

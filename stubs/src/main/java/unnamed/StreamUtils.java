@@ -18,7 +18,7 @@ public final class StreamUtils {
         return copyTo(in, out);
     }
 
-    // w11s1: readBytes under its R8 spelling (oe4.d in RemoteRequestJob).
+    // readBytes under its R8 spelling (oe4.d in RemoteRequestJob).
     public static byte[] d(java.io.InputStream stream) {
         return readBytes(stream);
     }

@@ -44,12 +44,12 @@ public final class StringHelpers {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 
-    // w11s2: split(delimiters) as MenuBuilder calls it (its icon-name lists).
+    // split(delimiters) as MenuBuilder calls it (its icon-name lists).
     public static java.util.List split(String text, char[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
 
-    // w12s5: take under the name ActionTask2 kind 20 calls (Save Query's default name: the find text's first 24 chars).
+    // Take under the name ActionTask2 kind 20 calls (Save Query's default name: the find text's first 24 chars).
     public static String pad(int count, String text) {
         return take(count, text);
     }

@@ -107,7 +107,7 @@ object dw3 {
     }
 
     /**
-     * w13s1: a hover icon node's icon once the cursor has left it (ProbeDispatcher kind 12): the icon of an ancestor
+     * A hover icon node's icon once the cursor has left it (ProbeDispatcher kind 12): the icon of an ancestor
      * with the cursor in bounds, else the default. The plain runtime shows no pointer icon, so there is nothing to set.
      */
     @JvmStatic
@@ -260,7 +260,7 @@ fun interface lt0 {
 
 open class zn2 : ui1
 
-// ---- w12k: the rest of SuspendBlock.kt's R8 names (Compose foundation and runtime pieces; see each class). ----
+// ---- the rest of SuspendBlock.kt's R8 names (Compose foundation and runtime pieces; see each class). ----
 
 /** Interaction (R8 name ui1) is written in Java (ui1.java): the Java files implement it. */
 

@@ -1,4 +1,4 @@
-// Stand-in (w13s5): the tap action of PageToolbar.scrollArrow's pointer handler (TapGestureHandler), over the
+// Stand-in: the tap action of PageToolbar.scrollArrow's pointer handler (TapGestureHandler), over the
 // document, the bar's orientation and its direction flag (1 or 0). Its body (which scroll a tap on the arrow
 // makes) is not known from the tree: it does nothing.
 package unnamed;

@@ -7,13 +7,13 @@ public final class TextFieldValue {
     public final String text;
     public final long selection;
     public final TextSpan composition;
-    // w7s1: the R8 field names (rf3) the slice's callers read: a text, b selection, c composition.
+    // The R8 field names (rf3) its callers read: a text, b selection, c composition.
     public final ComposingText a;
     public final long b;
     public final Object c;
-    // w11s4: the text under the name TaskDispatcher3 kind 7 (a text field's value change) reads.
+    // The text under the name TaskDispatcher3 kind 7 (a text field's value change) reads.
     public final ComposingText content;
-    // w13s5: the selection under the name the text field magnifier (DeferredAction2 kind 2) reads.
+    // The selection under the name the text field magnifier (DeferredAction2 kind 2) reads.
     public final long packedSelection;
     // g0: the text under the name TextFieldInternalUtils.toExtractedText (the ExtractedText for the IME) reads.
     public final ComposingText annotatedString;
@@ -91,12 +91,12 @@ public final class TextFieldValue {
         return "TextFieldValue(text='" + text + "', selection=" + (selection >> 32) + ".." + (int) selection + ")";
     }
 
-    // w7s1: the R8 spellings (rf3) of the slice's callers: copy$default with an annotated text is a.
+    // The R8 spellings (rf3) of its callers: copy$default with an annotated text is a.
     public static TextFieldValue a(TextFieldValue value, ComposingText text, long selection, int mask) {
         return copyOf(value, text, selection, mask);
     }
 
-    // w11ka: the spellings DialogTask.kt uses: copyWith is copyOf, content the annotated text.
+    // The spellings DialogTask.kt uses: copyWith is copyOf, content the annotated text.
     public static TextFieldValue copyWith(TextFieldValue value, ComposingText text, long selection, int mask) {
         return copyOf(value, text, selection, mask);
     }

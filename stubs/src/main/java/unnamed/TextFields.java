@@ -44,7 +44,7 @@ public class TextFields {
         field(value, onValueChange, modifier, MaterialNodes.defaulted(defaults, 3) || enabled, false, keyboardActions, decorationBox, composer);
     }
 
-    // w8s0: the long form under the name FindReplaceUi calls.
+    // The long form under the name FindReplaceUi calls.
     public static void basicField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed,

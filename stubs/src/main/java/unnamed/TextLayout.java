@@ -8,7 +8,7 @@ public class TextLayout {
     /** The layout input: the text laid out. */
     public static final class Input {
         public final ComposingText composingText;
-        /** w11s4: the text under the name TypedLambda kind 20 (select all) reads. */
+        /** The text under the name TypedLambda kind 20 (select all) reads. */
         public final ComposingText annotated;
 
         public Input(ComposingText composingText) {
@@ -17,7 +17,7 @@ public class TextLayout {
             this.source = composingText;
         }
 
-        /** w13s2: the text under the name PromptPanelUtils.offsetForPosition reads (holder.source). */
+        /** The text under the name PromptPanelUtils.offsetForPosition reads (holder.source). */
         public final ComposingText source;
     }
 
@@ -25,7 +25,7 @@ public class TextLayout {
     public final LineTable lineTable;
     /** The packed size: width in the high 32 bits, height in the low 32 bits (pixels). */
     public final long offset;
-    // w13s2: the multi-paragraph (result) and the layout input (holder) under the names PromptPanelUtils.offsetForPosition
+    // The multi-paragraph (result) and the layout input (holder) under the names PromptPanelUtils.offsetForPosition
     // reads.
     public final LineTable result;
     public final Input holder;
@@ -98,7 +98,7 @@ public class TextLayout {
         return new float[] {left, top, left + LineTable.GLYPH, top + LineTable.LINE_HEIGHT};
     }
 
-    // w9c: the spellings the selection files use (the lines as layout and paragraphs)
+    // The spellings the selection files use (the lines as layout and paragraphs)
     public LineTable layout;
     public LineTable paragraphs;
 
@@ -121,7 +121,7 @@ public class TextLayout {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
-    // w13s5: getCursorRect: a zero-wide box at the offset's x on its line, as the cursor drawing (TaskDispatcher3)
+    // getCursorRect: a zero-wide box at the offset's x on its line, as the cursor drawing (TaskDispatcher3)
     // reads it through the text field's layout result.
     public final Rect2 cursorRect(int offset) {
         int line = lineTable.lineForOffset(offset);
@@ -130,7 +130,7 @@ public class TextLayout {
         return new Rect2(x, top, x, top + LineTable.LINE_HEIGHT);
     }
 
-    // w13s5: the lines and their horizontal extent under the names the text field magnifier (DeferredAction2 kind 2)
+    // The lines and their horizontal extent under the names the text field magnifier (DeferredAction2 kind 2)
     // reads: lineMetrics is the line table, lineLeft/lineRight a line's left and right edge.
     public LineTable lineMetrics;
 

@@ -33,7 +33,7 @@ public class TextLayoutOwner {
         }
     }
 
-    // w13s3: the modifier SelectionController puts ahead of the text (selection gestures and highlight), as
+    // The modifier SelectionController puts ahead of the text (selection gestures and highlight), as
     // TextLayoutHelper2 chains it. The plain runtime feeds no selection gestures and draws nothing: the empty modifier.
     public final Modifier selectionModifier = ModifierCompanion.INSTANCE;
 }

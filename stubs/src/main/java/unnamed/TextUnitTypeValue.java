@@ -12,7 +12,7 @@ public final class TextUnitTypeValue {
         return a == b;
     }
 
-    // w12s4: SpanUtils' spelling of TextUnitType.equals.
+    // SpanUtils' spelling of TextUnitType.equals.
     public static boolean a(long a, long b) {
         return isEqual(a, b);
     }

@@ -24,7 +24,7 @@ public final class TextUnitValue {
         return packed & 0xff00000000L;
     }
 
-    // w12s4: SpanUtils' spellings (TextUnit's type and value read from the packed long).
+    // SpanUtils' spellings (TextUnit's type and value read from the packed long).
     public static long b(long packed) {
         return rawType(packed);
     }

@@ -34,7 +34,7 @@ public final class Themes {
         LocalProviders.provide(new Object[]{ColorSchemes.localColors.provides(colorScheme), kg0.a.provides(scheme)}, content, (Composer) composer, 0);
     }
 
-    // w12s1: the six-argument form ScrollModeMapper.showThemed calls (no defaults mask).
+    // The six-argument form ScrollModeMapper.showThemed calls (no defaults mask).
     public static void apply(Object colorScheme, Object shapes, Object typography, Object content, Object composer, int changed) {
         apply(colorScheme, shapes, typography, content, composer, changed, 0);
     }

@@ -71,7 +71,7 @@ public class TimerState extends SelectionRegistry {
         dragging = false;
     }
 
-    // w11ka: the selectables by id and the sub-selections as a state, as DialogTask.kt's smart selection reads
+    // The selectables by id and the sub-selections as a state, as DialogTask.kt's smart selection reads
     // them (SelectionRegistrarImpl's selectableMap and subselections). The plain runtime registers no
     // selectables, so the map stays empty; writing the state replaces the sub-selections.
     public final java.util.HashMap<Long, Object> itemsById = new java.util.HashMap<>();
@@ -92,7 +92,7 @@ public class TimerState extends SelectionRegistry {
         }
     }
 
-    // w12s5: the subselections as HitTestUtils.containsOffset asks them (hasSelection(id)).
+    // The subselections as HitTestUtils.containsOffset asks them (hasSelection(id)).
     public HitRegion getRegion() {
         return selectableId -> subselections.lookup(selectableId) != null;
     }

@@ -243,7 +243,7 @@ abstract class QueueWorker {
     abstract suspend fun process(target: Any?, item: WorkItem)
 }
 
-// ---- w12k: the rest of ToolRunnerCoroutine.kt's names. ----
+// ---- the rest of ToolRunnerCoroutine.kt's names. ----
 
 /**
  * The drag session block of the draggable loop (ToolRunnerCoroutine kind 3 hands it to processor.runSession): from

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation-core's TweenSpec (the app's bundled copy is not in the tree): an
 // animation of durationMillis after delay, along easing. The plain runtime settles animations at
 // their target at once, so the spec is only recorded. It is a DocumentMarker, the files' name for
-// FiniteAnimationSpec (w12s3: ModalSheetState keeps BottomSheetDragHandle's tween as one).
+// FiniteAnimationSpec (ModalSheetState keeps BottomSheetDragHandle's tween as one).
 package unnamed;
 
 public final class TweenSpec implements DocumentMarker {

@@ -20,13 +20,13 @@ public final class TypographyKey {
         }
     }
 
-    // w7s6: the name UpdateDialogContent reads it by (it names this holder TypographyLocals).
+    // The name UpdateDialogContent reads it by (it names this holder TypographyLocals).
     public static final NullableStateHolder typographyLocal = KEY;
 
-    // w11s5: the name ScrollModeMapper reads it by.
+    // The name ScrollModeMapper reads it by.
     public static final NullableStateHolder localTypography = KEY;
 
-    // w12s3: LocalTypography under the R8 letter MenuComposables reads (pl3.a there).
+    // LocalTypography under the R8 letter MenuComposables reads (pl3.a there).
     public static final NullableStateHolder a = KEY;
 
     // f1: the name ErrorMessageContent reads it by (as LocalTypography.key).

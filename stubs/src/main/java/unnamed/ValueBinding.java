@@ -16,12 +16,12 @@ public class ValueBinding {
     }
 
     private final Object builder;
-    /** The recorded intervals (w11s3: public under the name ActionHandler2 adds an interval through, and index as
+    /** The recorded intervals (public under the name ActionHandler2 adds an interval through, and index as
      *  the item provider reads it). */
     public final IntervalList intervals = new IntervalList();
     public final IntervalList index = intervals;
 
-    /** No key function: items are keyed by position (w11s3: the key ActionHandler2 gives its interval). */
+    /** No key function: items are keyed by position (the key ActionHandler2 gives its interval). */
     public static final Object DEFAULT_KEY = null;
 
     public ValueBinding(Object builder) {
@@ -103,7 +103,7 @@ public class ValueBinding {
         throw new IllegalArgumentException("not a lazy item content: " + content.getClass().getName());
     }
 
-    /** items(count, key, contentType, itemContent) under its R8 letter (w7s1: TaskCallback's op1). */
+    /** items(count, key, contentType, itemContent) under its R8 letter (TaskCallback's op1). */
     public void f(int count, Object key, Object contentType, Object itemContent) {
         items(count, key, contentType, itemContent);
     }

@@ -1,4 +1,4 @@
-// w10s3: stand-in for a one-slot mutable reference (Kotlin's Ref.ObjectRef) under TaskRunner's spelling.
+// stand-in for a one-slot mutable reference (Kotlin's Ref.ObjectRef) under TaskRunner's spelling.
 package unnamed;
 
 public final class ValueRef {

@@ -9,7 +9,7 @@ public interface ValueState {
         throw new UnsupportedOperationException("read-only state: " + getClass().getName());
     }
 
-    // w11ka: current is getValue's other spelling (TypedHolder.kt).
+    // Current is getValue's other spelling (TypedHolder.kt).
     default Object current() {
         return getValue();
     }

@@ -10,7 +10,7 @@ public final class ValueTimeline {
         Themes.apply(colorScheme, shapes, typography, content, composer, changed, defaults);
     }
 
-    // w12s1: the six-argument form DocumentPreferencesKt calls (no defaults mask).
+    // The six-argument form DocumentPreferencesKt calls (no defaults mask).
     public static void apply(Object colorScheme, Object shapes, Object typography, Object content, Object composer, int changed) {
         apply(colorScheme, shapes, typography, content, composer, changed, 0);
     }

@@ -4,7 +4,7 @@ package unnamed;
 public interface VerticalAlignment {
     int align(int size, int space);
 
-    // w13s0: the spelling ContentLayoutLambda's Row placement uses for align.
+    // The spelling ContentLayoutLambda's Row placement uses for align.
     default int resolve(int size, int space) {
         return align(size, space);
     }

@@ -14,7 +14,7 @@ public final class ViewHolderState {
         this.view = view;
     }
 
-    // w12s0: WindowInsetsHolder.incrementAccessors / decrementAccessors, as ActionHandler3 kind 23 (attach) and
+    // WindowInsetsHolder.incrementAccessors / decrementAccessors, as ActionHandler3 kind 23 (attach) and
     // DisposeAction kind 11 (detach) call them for the composition that reads the view's insets: the first
     // accessor asks the view to apply its insets again; the holder counts them.
     public int accessors;

@@ -36,7 +36,7 @@ public final class VisibilityTransition {
         d();
     }
 
-    // w12s0: the transition's running animations (Transition._animations) under the name ActionHandler3 kind 21
+    // The transition's running animations (Transition._animations) under the name ActionHandler3 kind 21
     // adds one to (addAnimation) and DisposeAction kind 10 removes it from (removeAnimation).
     public final java.util.List<Object> listeners = new java.util.ArrayList<>();
 }

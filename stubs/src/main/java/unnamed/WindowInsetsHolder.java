@@ -24,7 +24,7 @@ public final class WindowInsetsHolder {
         }
     }
 
-    // w11s2: ToolbarUi's R8 spellings (t94): a is current, c the IME insets (the third kind in foundation's
+    // ToolbarUi's R8 spellings (t94): a is current, c the IME insets (the third kind in foundation's
     // declaration order: captionBar, displayCutout, ime).
     public final InsetsSource c = keyboardInsets;
 

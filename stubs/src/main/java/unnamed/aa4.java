@@ -14,7 +14,7 @@ public final class aa4 {
         return root;
     }
 
-    // w12s0: findRootCoordinates under the names StateSetterLambda (measurerOf), LambdaDispatcher
+    // findRootCoordinates under the names StateSetterLambda (measurerOf), LambdaDispatcher
     // (findRoot) and PageIndexUtils (rootTransform, whose result maps a local offset into the root) use.
     public static LayoutScope measurerOf(LayoutScope coordinates) {
         return c(coordinates);
@@ -28,7 +28,7 @@ public final class aa4 {
         return coordinates;
     }
 
-    // w13s4: NodeCoordinator.coordinates under the name FocusUtils.focusBounds reads (it calls this holder
+    // NodeCoordinator.coordinates under the name FocusUtils.focusBounds reads (it calls this holder
     // MeasureUtils): the coordinator's layout coordinates. The plain runtime places nothing, so they are the
     // detached defaults of LayoutScope (focusBounds then gives Rect2.ZERO).
     public static LayoutScope coordinatesOf(NodeCoordinator coordinator) {

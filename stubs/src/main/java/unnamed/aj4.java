@@ -24,7 +24,7 @@ public class aj4 {
     public static final HorizontalBias s = AlignmentValues.CenterHorizontally;
     public static final HorizontalBias t = AlignmentValues.End;
 
-    // w11ka: R8 merged small lambda classes into this one, each built with its kind: ComposeUtils2 makes kind 15
+    // R8 merged small lambda classes into this one, each built with its kind: ComposeUtils2 makes kind 15
     // (a key it looks values up by) and SuspendBlock.kt kind 8 (the context an app function is invoked with).
     // Instances are plain tokens; the kind is kept.
     public byte kind;

@@ -8,7 +8,7 @@ public class ap1 {
     public u93 subcomposeState;
     public Object scheduler;
 
-    // w13s2: the handle provider as TaskDispatcher kind 9 (the same LazyLayout effect in another lambda class) installs it
+    // The handle provider as TaskDispatcher kind 9 (the same LazyLayout effect in another lambda class) installs it
     // (and InvalidateAction kind 8 clears it); ea0 kind 9 sets the same three parts as the fields above.
     public NodeConfig config;
 }

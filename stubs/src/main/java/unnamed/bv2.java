@@ -17,7 +17,7 @@ public final class bv2 {
         }
     }
 
-    // w12s6: SaveableStateRegistry.performSave under the spellings ValueSerializer (the holder's Saver) and
+    // SaveableStateRegistry.performSave under the spellings ValueSerializer (the holder's Saver) and
     // DeferredTask (the provider's dispose) call: a copy of what this key's content saved.
     public Map performSave() {
         return new HashMap(a);

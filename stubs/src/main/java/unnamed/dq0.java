@@ -28,7 +28,7 @@ public interface dq0 extends DensityConverter {
         return intPxToDp(px);
     }
 
-    // w8s1 (slice 1): fontScale, as SuspendingPointerInputNode overrides it.
+    // fontScale, as SuspendingPointerInputNode overrides it.
     default float p() {
         return getFontScale();
     }

@@ -6,6 +6,6 @@ public class du2 extends LayoutPolicyValue {
         super("Row", arrangement, alignment, false);
     }
 
-    // w13s0: the vertical alignment as a Row's placement block reads it (ContentLayoutLambda, cross axis).
+    // The vertical alignment as a Row's placement block reads it (ContentLayoutLambda, cross axis).
     public final VerticalAlignment fallback = alignment instanceof VerticalAlignment ? (VerticalAlignment) alignment : null;
 }

@@ -44,16 +44,16 @@ public abstract class e52 extends ListenerDelegate {
         d((BackEventData) event);
     }
 
-    // w12s3: setEnabled under the spelling DualToggle (the back handler's dispose) calls.
+    // setEnabled under the spelling DualToggle (the back handler's dispose) calls.
     public final void setChecked(boolean enabled) {
         setEnabled(enabled);
     }
 
-    // w13s1: setEnabled under the spelling StyleLambda's BackHandler effect calls.
+    // setEnabled under the spelling StyleLambda's BackHandler effect calls.
     public final void setActive(boolean enabled) {
         setEnabled(enabled);
     }
 
-    // w13s3: the handlers made for this callback (callbacks) under the R8 letter MultiActionHandler kind 10 adds to.
+    // The handlers made for this callback (callbacks) under the R8 letter MultiActionHandler kind 10 adds to.
     public final java.util.List<GroupMember> a = callbacks;
 }

@@ -29,11 +29,11 @@ public final class e53 {
         Lifecycle.notifyWrite(snapshot, state);
     }
 
-    // Slice w7s3: the apply-observer list (SnapshotKt.applyObservers, R8 field h) that an observer handle's dispose
+    // The apply-observer list (SnapshotKt.applyObservers, R8 field h) that an observer handle's dispose
     // (CallbackAdapter.unregister) replaces under the lock c. The plain runtime calls no apply observers.
     public static java.util.List h = new java.util.ArrayList();
 
-    // w11ka: the global snapshot (SnapshotKt.globalSnapshot, R8 field j; its field h is the set of states modified
+    // The global snapshot (SnapshotKt.globalSnapshot, R8 field j; its field h is the set of states modified
     // since the last apply, h() its non-emptiness) and advanceGlobalSnapshot (c()), as SuspendBlock.kt's
     // apply-notification loop reads them. Single-version: writes recompose at once, so no modified set is kept.
     public static final GlobalSnapshot j = new GlobalSnapshot();
@@ -50,7 +50,7 @@ public final class e53 {
         boolean h();
     }
 
-    // w13s5: openSnapshots (R8 field d), the ids of the snapshots not yet applied or disposed, updated under the
+    // openSnapshots (R8 field d), the ids of the snapshots not yet applied or disposed, updated under the
     // lock c when a snapshot is taken (ValueTransformer kind 1).
     public static InvalidSet d = new InvalidSet();
 }

@@ -4,9 +4,9 @@ package unnamed;
 public interface ej3 {
     boolean b();
 
-    // w11s0: dismiss (hides the tooltip), as the tooltip's dismiss launch (hg kind 1) calls it.
+    // Dismiss (hides the tooltip), as the tooltip's dismiss launch (hg kind 1) calls it.
     void dismiss();
 
-    // w12s2: show (shows the tooltip), as the anchor's long-press launch (CoroutineBody kind 0) calls it.
+    // Show (shows the tooltip), as the anchor's long-press launch (CoroutineBody kind 0) calls it.
     void show();
 }

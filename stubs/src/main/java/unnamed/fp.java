@@ -25,7 +25,7 @@ public class fp {
         paint.setShader(shader instanceof android.graphics.Shader ? (android.graphics.Shader) shader : null);
     }
 
-    // w13s4: the colour accessors that ShaderPaintBase uses.
+    // The colour accessors that ShaderPaintBase uses.
     public long getColor() {
         return color;
     }
@@ -34,7 +34,7 @@ public class fp {
         f(color);
     }
 
-    // w13s5: the platform paint behind it and the stroke setters, as the text field's cursor drawing (TaskDispatcher3's
+    // The platform paint behind it and the stroke setters, as the text field's cursor drawing (TaskDispatcher3's
     // default kind: Compose's drawLine inlined into CoreTextField's cursor modifier) configures a stroke paint.
     // Compose's styles, caps, joins, blend modes and filter qualities are the ints it passes (Fill 0 / Stroke 1;
     // Butt 0, Round 1, Square 2; Miter 0, Round 1, Bevel 2; SrcOver 3; filter quality None 0, Low 1).

@@ -16,12 +16,12 @@ public final class ft3 {
         return ColorPacking.pack(argb);
     }
 
-    /** ColorKt.Color(red, green, blue) with full alpha, each channel 0..255 (w7s1). */
+    /** ColorKt.Color(red, green, blue) with full alpha, each channel 0..255. */
     public static long d(int red, int green, int blue) {
         return c(0xFF000000L | ((red & 0xFFL) << 16) | ((green & 0xFFL) << 8) | (blue & 0xFFL));
     }
 
-    // Slice w7s4: the suspend state machines' ResultKt.throwOnFailure(result) under this holder.
+    // The suspend state machines' ResultKt.throwOnFailure(result) under this holder.
     public static void m(Object result) {
         ResultChecks.throwOnFailure(result);
     }

@@ -9,6 +9,6 @@ public final class g01 extends ContextAdapter {
         super(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 
-    // w7s0: FallbackProvider reads the one instance as INSTANCE.
+    // FallbackProvider reads the one instance as INSTANCE.
     public static final g01 INSTANCE = e;
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface gw1 {
-    // w12s4: MeasurePolicy.measure(scope, measurables, constraints) under its R8 spelling, as ComposeBlock kind 7
+    // MeasurePolicy.measure(scope, measurables, constraints) under its R8 spelling, as ComposeBlock kind 7
     // (BoxWithConstraints) calls it and AnchoredPopupLayout overrides it. The plain runtime measures nothing: a
     // policy that does not override it takes the smallest size the constraints allow and places nothing.
     default SettingsSource f(RequestFactory scope, java.util.List measurables, long constraints) {

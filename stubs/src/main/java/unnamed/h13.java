@@ -5,7 +5,7 @@ package unnamed;
 public interface h13 {
     void set(String key, Object value);
 
-    // w12s2: set(key, value) under its R8 letter (DispatchingLambda kind 4): kept under the key's name with a
+    // set(key, value) under its R8 letter (DispatchingLambda kind 4): kept under the key's name with a
     // lower-case first letter, as the plain receiver keeps keyed values.
     default void a(CacheKey key, Object value) {
         String name = key.name;

@@ -14,7 +14,7 @@ public final class hp0 {
 
     public final Function1 onDelta;
     public final Scope scope = new Scope();
-    // w11s0: the fields SuspendBlock.kt (variants 11 and 12, scroll under the mutex) reads: b the scroll scope, c the
+    // The fields SuspendBlock.kt (variants 11 and 12, scroll under the mutex) reads: b the scroll scope, c the
     // scroll mutex, d the isScrolling state (b() reads it).
     public final Scope b = scope;
     public final Mutex c = new Mutex();

@@ -46,6 +46,6 @@ public abstract class i02 {
     public static void i(i02 paragraph, DrawContextCanvas canvas, long color, j23 shadow, ud3 decoration, zx0 drawStyle) {
     }
 
-    // w13s2: the paragraph list PaintableGroup.drawAll paints in order (paragraphInfoList: PaintableEntry items).
+    // The paragraph list PaintableGroup.drawAll paints in order (paragraphInfoList: PaintableEntry items).
     public final java.util.ArrayList entries = new java.util.ArrayList();
 }

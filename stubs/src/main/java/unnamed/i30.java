@@ -16,7 +16,7 @@ public final class i30 {
         Layouts.emit(composer, "Box", modifier, LayoutPolicyValue.box(null, false), null);
     }
 
-    // w11s0: d = placeInBox, as BoxMeasurePolicy's placement block (ActionDispatcher kind 0) calls it.
+    // D = placeInBox, as BoxMeasurePolicy's placement block (ActionDispatcher kind 0) calls it.
     /**
      * Places the child at the offset the box's alignment gives its size in the box (top start when the policy has
      * no alignment). A child's own Modifier.align is not kept by the plain runtime, so the box's alignment serves.

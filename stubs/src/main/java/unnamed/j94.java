@@ -7,7 +7,7 @@ public final class j94 {
 
     public static final RectangleValue a = RectangleValue.INSTANCE;
 
-    // Compose UI's IntRectKt.roundToIntRect(Rect) under its R8 letter (w7s1): each edge rounded to whole pixels.
+    // Compose UI's IntRectKt.roundToIntRect(Rect) under its R8 letter: each edge rounded to whole pixels.
     public static AnchorBounds c(Rect2 rect) {
         return new AnchorBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }

@@ -87,7 +87,7 @@ public class jf3 {
         }
     }
 
-    // w11s0: the R8 spellings the text field's key input (qe3.b, TaskCallback kind 15) calls.
+    // The R8 spellings the text field's key input (qe3.b, TaskCallback kind 15) calls.
     public void a(boolean cancelSelection) {
         copy(cancelSelection);
     }
@@ -100,7 +100,7 @@ public class jf3 {
         cut();
     }
 
-    // w12s2: deselect(position) under the spelling EventHandler2's back key calls: the selection collapses (at its
+    // deselect(position) under the spelling EventHandler2's back key calls: the selection collapses (at its
     // end; the plain runtime has no layout to place a position in).
     public void clearSelection(Object position) {
         int end = tg3.e(value.b);

@@ -20,19 +20,19 @@ public class jj1 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    // Compose UI geometry: RectKt.Rect(offset, size), a rect from a packed offset and a packed size (w7s1).
+    // Compose UI geometry: RectKt.Rect(offset, size), a rect from a packed offset and a packed size.
     public static Rect2 b(long offset, long size) {
         float left = Geometry.unpackX(offset);
         float top = Geometry.unpackY(offset);
         return new Rect2(left, top, left + Geometry.unpackX(size), top + Geometry.unpackY(size));
     }
 
-    // w7s5: closeFinally as ChatUi spells it (CloseUtils.closeFinally, the end of use {} on a stream).
+    // closeFinally as ChatUi spells it (CloseUtils.closeFinally, the end of use {} on a stream).
     public static void closeFinally(Closeable closeable, Throwable cause) {
         f(closeable, cause);
     }
 
-    // w11s0: animation-core's Animatable(initialValue: Float) (visibility threshold 0.01), as ComposeScreens calls it.
+    // animation-core's Animatable(initialValue: Float) (visibility threshold 0.01), as ComposeScreens calls it.
     public static SheetHost a(float initialValue) {
         return new SheetHost(Float.valueOf(initialValue), Converters.converter, Float.valueOf(0.01F), 8);
     }

@@ -11,7 +11,7 @@ public final class jv3 {
         return a0.then(ClickElement.click((a4 & 1) != 0 || a1, (a4 & 2) != 0 ? null : a2, null, a3));
     }
 
-    // w12s3: clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) as MenuComposables'
+    // clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) as MenuComposables'
     // SectionContainer calls it (b(modifier, interactionSource, indication, enabled, onClick, defaults)); bit 4 of
     // defaults would leave enabled to its default (true).
     public static Modifier b(Modifier a0, Object interactionSource, Object indication, boolean enabled, Object onClick, int defaults) {

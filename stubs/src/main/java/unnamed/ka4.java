@@ -29,7 +29,7 @@ public final class ka4 {
         return out.toString();
     }
 
-    // w12s0: lenientFormat under the name IndexChecks2's index checks call (Preconditions' messages).
+    // lenientFormat under the name IndexChecks2's index checks call (Preconditions' messages).
     public static String format(String template, Object... args) {
         return c(template, args);
     }

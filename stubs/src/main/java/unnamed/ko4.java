@@ -15,7 +15,7 @@ public class ko4 implements EmptyMarker, DefaultKey, NoOpLambda, SharedCompanion
         return kind == 9 ? "Empty" : "ko4(" + kind + ")";
     }
 
-    // w11s2: h is kotlin's ContinuationInterceptor.Key (the merged object's kind for it is not in the tree;
+    // H is kotlin's ContinuationInterceptor.Key (the merged object's kind for it is not in the tree;
     // 7 is free): AppActionLambda's runBlocking and FlowOperator read a context's interceptor with it.
     public static final ko4 h = new ko4((byte) 7);
 
@@ -24,7 +24,7 @@ public class ko4 implements EmptyMarker, DefaultKey, NoOpLambda, SharedCompanion
         return this == h ? kotlin.coroutines.ContinuationInterceptor.Key : this;
     }
 
-    // w11kb: j = the coroutine context key of Compose UI's MotionDurationScale (fz1), which animations read their
+    // J = the coroutine context key of Compose UI's MotionDurationScale (fz1), which animations read their
     // duration scale through.
     public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> j =
             new EntryKey() {

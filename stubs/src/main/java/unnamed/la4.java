@@ -25,7 +25,7 @@ public final class la4 {
         }
     }
 
-    // w11s0: the names ActionHandler3 (the selection container's menu) reads the Copy and SelectAll keys by.
+    // The names ActionHandler3 (the selection container's menu) reads the Copy and SelectAll keys by.
     public static final Object copyAction = b;
     public static final Object selectAllAction = d;
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class lg3 {
     public final kg3 a;
 
-    // w13s5: the same result under the name the cursor drawing (TaskDispatcher3) reads (Compose's value).
+    // The same result under the name the cursor drawing (TaskDispatcher3) reads (Compose's value).
     public final kg3 layout;
 
     public lg3(kg3 value) {
@@ -13,7 +13,7 @@ public final class lg3 {
         this.layout = value;
     }
 
-    // w13s5: translateDecorationToInnerCoordinates under the spelling the text field magnifier (DeferredAction2 kind
+    // translateDecorationToInnerCoordinates under the spelling the text field magnifier (DeferredAction2 kind
     // 2) calls: the plain runtime has no decoration box, so a position is the same in both.
     public long localPosition(long position) {
         return position;

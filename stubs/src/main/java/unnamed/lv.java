@@ -7,7 +7,7 @@ public final class lv {
     private lv() {
     }
 
-    // w7s0: the schema as AppFunctionMapper builds it from a metadata document (version, category, name) and looks
+    // The schema as AppFunctionMapper builds it from a metadata document (version, category, name) and looks
     // it up in the inventory's schema map, so equal fields make equal keys.
     public long version;
     public String category;

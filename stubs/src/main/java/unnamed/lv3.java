@@ -10,7 +10,7 @@ public final class lv3 {
         return new xa1(composer);
     }
 
-    // w13s4: currentCompositeKeyHash (R8 lv3.a), as an int like CompositionKeys.
+    // currentCompositeKeyHash (R8 lv3.a), as an int like CompositionKeys.
     public static int a(Composer composer) {
         return CompositionKeys.currentKeyHash(composer);
     }

@@ -4,7 +4,7 @@ package unnamed;
 // draws nothing, so the outline method is left to the present shapes; stand-in shapes only record themselves.
 public interface m23 {
 
-    // w12s2: createOutline (R8 letter a) for the layer and background nodes (StateMachineTask kind 22, ActionRunner5
+    // createOutline (R8 letter a) for the layer and background nodes (StateMachineTask kind 22, ActionRunner5
     // kind 9). The plain runtime draws nothing; a shape that does not say otherwise outlines its bounds.
     default zc4 a(long size, Object layoutDirection, Object density) {
         return zc4.rectangle(size);

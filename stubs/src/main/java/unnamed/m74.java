@@ -10,7 +10,7 @@ public final class m74 {
         return state;
     }
 
-    // w13s3: kotlinx's COMPLETING_WAITING_CHILDREN (the same JobSupportKt holder), which f9 compares
+    // kotlinx's COMPLETING_WAITING_CHILDREN (the same JobSupportKt holder), which f9 compares
     // makeCompletingOnce's answer with.
     public static final Object b = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
 }

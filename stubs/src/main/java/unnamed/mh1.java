@@ -36,7 +36,7 @@ public final class mh1 {
         return this.value;
     }
 
-    // w12s2: R8 merged Compose foundation's LazyLayoutItemReusePolicy into this class (SettingsLambda's lazy layout
+    // R8 merged Compose foundation's LazyLayoutItemReusePolicy into this class (SettingsLambda's lazy layout
     // makes one over its item content factory for the subcompose state); that use keeps only the factory.
     public Object itemContentFactory;
 
@@ -47,7 +47,7 @@ public final class mh1 {
         this.itemContentFactory = itemContentFactory;
     }
 
-    // w13s1: DispatchTask4 kind 1 calls r() and then throws, so r() does not return. Nothing in the tree makes
+    // DispatchTask4 kind 1 calls r() and then throws, so r() does not return. Nothing in the tree makes
     // DispatchTask4 kind 1 over an mh1, so what r() does is not known from the tree; it throws.
     public void r() {
         throw new IllegalStateException("mh1.r: not known from the tree");

@@ -7,7 +7,7 @@ public final class mm1 {
 
     public static final LayoutNodeFactory W = LayoutNodeFactory.INSTANCE;
 
-    // w12s2: the layout node's members as McpSettings and DispatchingLambda read them on an mm1 (LayoutNode): J its
+    // The layout node's members as McpSettings and DispatchingLambda read them on an mm1 (LayoutNode): J its
     // node chain, r its owner, u() its parent (the plain runtime makes no mm1, so none is linked).
     public m32 J;
     public z72 r;
@@ -17,20 +17,20 @@ public final class mm1 {
         return parent;
     }
 
-    // w13s3: the layout node's modifier and its setter (setModifier, R8 e0), as MultiActionHandler kind 8 sets it.
+    // The layout node's modifier and its setter (setModifier, R8 e0), as MultiActionHandler kind 8 sets it.
     public Modifier modifier;
 
     public void e0(Modifier modifier) {
         this.modifier = modifier;
     }
 
-    // w13s1: the layout node's composition locals (compositionLocalMap), as ScriptsComposables.readCompositionLocal reads them.
+    // The layout node's composition locals (compositionLocalMap), as ScriptsComposables.readCompositionLocal reads them.
     public ah2 F;
 
-    // w13s1: the layout node's density, as SuspendingPointerInputNode reads it (density b(), fontScale p()).
+    // The layout node's density, as SuspendingPointerInputNode reads it (density b(), fontScale p()).
     public dq0 C;
 
-    // w13s4: the layout node's view configuration (LayoutNode.viewConfiguration, R8 field E), as CanvasPointerHandler
+    // The layout node's view configuration (LayoutNode.viewConfiguration, R8 field E), as CanvasPointerHandler
     // reads its touch slop through mw3.i(node).
     public TouchViewConfiguration E;
 }

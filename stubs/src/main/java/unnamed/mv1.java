@@ -47,7 +47,7 @@ public class mv1 {
         return Integer.MAX_VALUE;
     }
 
-    // w7s5: mapCapacity as ArrayUtils2 spells it.
+    // mapCapacity as ArrayUtils2 spells it.
     public static int forSize(int expectedSize) {
         return f(expectedSize);
     }

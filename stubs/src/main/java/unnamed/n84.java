@@ -27,7 +27,7 @@ public final class n84 {
         return Modifiers.record(a0, "j", a1, a2, a3, a4);
     }
 
-    // w12s3: padding(paddingValues) as MenuComposables' SectionContainer calls it.
+    // padding(paddingValues) as MenuComposables' SectionContainer calls it.
     public static Modifier f(Modifier a0, Object paddingValues) {
         return Modifiers.record(a0, "padding", paddingValues);
     }

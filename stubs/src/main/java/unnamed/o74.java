@@ -11,7 +11,7 @@ public final class o74 {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
     }
 
-    // w13s3: the number a text reads as (toDoubleOrNull) under the letter MultiActionHandler kind 23 (a slider's
+    // The number a text reads as (toDoubleOrNull) under the letter MultiActionHandler kind 23 (a slider's
     // value field, clamped to the slider's range) calls.
     public static Double g(String text) {
         return kotlin.text.StringsKt.toDoubleOrNull(text);

@@ -19,7 +19,7 @@ public final class os extends AnimationVector {
         java.util.Arrays.fill(values, 0f);
     }
 
-    // w11kb: a(index) = get, b() = size, e(value, index) = set (as ExportUi.kt's animation frames copy velocities).
+    // a(index) = get, b() = size, e(value, index) = set (as ExportUi.kt's animation frames copy velocities).
     public float a(int index) {
         return values[index];
     }

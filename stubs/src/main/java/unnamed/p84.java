@@ -13,7 +13,7 @@ public final class p84 {
         return Handler.createAsync(looper);
     }
 
-    // w12s0: TraversableNodeKt.traverseDescendants(node, visitor) (R8 f), as the drag-and-drop node (ScopeNode)
+    // TraversableNodeKt.traverseDescendants(node, visitor) (R8 f), as the drag-and-drop node (ScopeNode)
     // calls it: the visitor sees every node of the same traverse key below node, depth first, and its answer
     // (kk3) skips a subtree or ends the walk. The plain runtime attaches no modifier nodes, so a node has no
     // descendants to visit unless its child chain holds some.

@@ -27,7 +27,7 @@ public final class pa3 {
         return Modifiers.record(a0, "c", a1, a2);
     }
 
-    // w8s1 (slice 1): SuspendingPointerInputFilterKt's EmptyPointerEvent, the event a new pointer-input node
+    // SuspendingPointerInputFilterKt's EmptyPointerEvent, the event a new pointer-input node
     // holds before any arrives.
     public static final fl2 a = new fl2(java.util.Collections.emptyList(), null);
 }

@@ -32,7 +32,7 @@ public final class qq1 {
         return layoutResult;
     }
 
-    // w13s2: the input-session part TaskDispatcher kind 4 (the text field's input effect) reads: onValueChange
+    // The input-session part TaskDispatcher kind 4 (the text field's input effect) reads: onValueChange
     // (primaryHandler) and onImeActionPerformed (secondaryHandler) as the field last set them, the session it
     // started (observer: the TextInputSession, a SelectionObserver; null while none), and isActive() whether the field has focus.
     public Function1 primaryHandler;
@@ -43,7 +43,7 @@ public final class qq1 {
         return b();
     }
 
-    // w12s2: the handle state (which selection handles show; the D-pad and back-key handlers of EventHandler2 read it
+    // The handle state (which selection handles show; the D-pad and back-key handlers of EventHandler2 read it
     // through currentMode) and the keyboard controller (controller, null when there is none).
     public final SnapshotMutableStateImpl handleState = new SnapshotMutableStateImpl(WindowMode.None);
     public DismissTarget controller;
@@ -52,12 +52,12 @@ public final class qq1 {
         return (WindowMode) handleState.getValue();
     }
 
-    // w13s5: layoutResult under the spelling the cursor drawing (TaskDispatcher3) reads it by.
+    // layoutResult under the spelling the cursor drawing (TaskDispatcher3) reads it by.
     public lg3 currentLayout() {
         return d();
     }
 
-    // w13s5: the layout result and the text delegate (its text, an AnnotatedString) under the names the text field
+    // The layout result and the text delegate (its text, an AnnotatedString) under the names the text field
     // magnifier (DeferredAction2 kind 2) reads.
     public lg3 layoutResult() {
         return d();

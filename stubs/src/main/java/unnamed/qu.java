@@ -6,7 +6,7 @@ public final class qu {
     private qu() {
     }
 
-    // w7s0: the deprecation message, as AppFunctionMapper builds it from a deprecation document.
+    // The deprecation message, as AppFunctionMapper builds it from a deprecation document.
     public String message;
 
     public qu(String message) {

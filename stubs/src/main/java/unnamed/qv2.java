@@ -47,7 +47,7 @@ public final class qv2 implements Function1 {
                         : new DeleteSurroundingTextCommand(Math.max(0, selection.selectionEnd() - start), 0);
             }
             case 22:
-                // w11kb: animation-core's default frame block of animateTo (ExportUi.kt), { _ -> }: does nothing.
+                // animation-core's default frame block of animateTo (ExportUi.kt), { _ -> }: does nothing.
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("qv2 kind " + kind + " is not in this stand-in");

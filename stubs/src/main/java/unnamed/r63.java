@@ -17,13 +17,13 @@ public final class r63 {
         return Chain.concat(a, b, c);
     }
 
-    /** w7s0: an outlined string template a + b + c + d + e, as CommandRunner calls it (Chain's part). */
+    /** An outlined string template a + b + c + d + e, as CommandRunner calls it (Chain's part). */
     public static String o(String a, String b, String c, String d, String e) {
         return Chain.newBuilder(a, b, c, d, e).toString();
     }
 
     /**
-     * The outlined tail of a Row or Column's content start that the files reach as r63.f (w7s1): the materialized
+     * The outlined tail of a Row or Column's content start that the files reach as r63.f: the materialized
      * modifier is set on the node just made (Updater.set with SetModifier), then the first child's
      * Modifier.weight(weight, fill) is made.
      */
@@ -32,24 +32,24 @@ public final class r63 {
         return new WeightModifier(weight, fill);
     }
 
-    // Slice w7s4: the two-string concatenation AlertMessage and RemoteRequestJob reach through this holder.
+    // The two-string concatenation AlertMessage and RemoteRequestJob reach through this holder.
     public static String l(String first, String second) {
         return StringConcat.l(first, second);
     }
 
-    // w11s3: the withTransform tail ContentLayoutLambda runs when drawing fails: restore the canvas state and the
+    // The withTransform tail ContentLayoutLambda runs when drawing fails: restore the canvas state and the
     // drawing size saved before the transform.
     public static void restoreCanvas(DrawContext context, long previousSize) {
         context.getCanvas().restore();
         context.setSize(previousSize);
     }
 
-    // w12s2: restoreCanvas under the R8 letter DispatchingLambda's clipped draws end with.
+    // restoreCanvas under the R8 letter DispatchingLambda's clipped draws end with.
     public static void u(DrawContext context, long previousSize) {
         restoreCanvas(context, previousSize);
     }
 
-    // w12s3: Updater.set of the composite key hash as MenuComposables' SectionContainer calls it
+    // Updater.set of the composite key hash as MenuComposables' SectionContainer calls it
     // (hash, composer, the value again, the setter).
     public static void s(int hash, Composer composer, int value, Object setter) {
         ComposeKeys.setCompositeKeyHash(value, composer, setter, composer);

@@ -88,7 +88,7 @@ public class r9 extends AbstractList<Object> implements RandomAccess {
         return new r9(l);
     }
 
-    // w12s0: size() as PageIndexUtils calls it on a snapshot list's record.
+    // size() as PageIndexUtils calls it on a snapshot list's record.
     public int count() {
         return size();
     }

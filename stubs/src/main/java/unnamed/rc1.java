@@ -21,7 +21,7 @@ public final class rc1 {
         return new zr1(colors, null, start, end, 0);
     }
 
-    // w11s3: horizontalGradient(vararg colorStops, endX) as ContentLayoutLambda's gradient bar calls it (under the
+    // horizontalGradient(vararg colorStops, endX) as ContentLayoutLambda's gradient bar calls it (under the
     // holder name BrushFactory): each stop a Pair2(offset, colour), from x 0 to endX, tile mode Clamp.
     public static zr1 createGradient(Pair2[] colorStops, float endX) {
         List colors = new ArrayList();

@@ -8,7 +8,7 @@ public final class ri1 {
 
     public static boolean a(long value, long other) { return value == other; }
 
-    // w7s1: a boxed IntSize, as a size-changed callback hands it to TaskCallback: a is the packed value
+    // A boxed IntSize, as a size-changed callback hands it to TaskCallback: a is the packed value
     // (width in the high 32 bits, height in the low).
     public long a;
 

@@ -33,7 +33,7 @@ public abstract class rr extends android.view.ViewGroup {
         }
     }
 
-    // w13s1: runUpdate, what the holder posts to its handler when a snapshot write touches what its update
+    // runUpdate, what the holder posts to its handler when a snapshot write touches what its update
     // block read (KindDispatchFunction kind 27): it runs the update block again. The plain holder has no
     // update block of its own, so by default it does nothing.
     public Action controller = new Action() {

@@ -62,7 +62,7 @@ public final class tg3 {
         return "TextRange(" + start(a) + ", " + end(a) + ")";
     }
 
-    // w8s3 (slice 3): TextRange.equals on two packed ranges (ActionRunner5 reads it as Objects2.equal).
+    // TextRange.equals on two packed ranges (ActionRunner5 reads it as Objects2.equal).
     public static boolean equal(long first, long second) {
         return first == second;
     }

@@ -13,14 +13,14 @@ public final class tt2 implements Provider2 {
     public tt2() {
     }
 
-    // Slice w7s3: ViewNodeHelper's spellings. Its names do not match what it passes (setModifier gets the
+    // ViewNodeHelper's spellings. Its names do not match what it passes (setModifier gets the
     // measure policy, setLayout the modifier), so these file the value by its type.
     public static final ej0 setModifier = new ej0((String) null);
     public static final ej0 setDensity = new ej0((String) null);
     public static final ej0 setVersion = new ej0((String) null);
     public static final ej0 setLayout = new ej0((String) null);
 
-    // w13s1: tt2 is also transport-runtime's ExecutionModule_ExecutorFactory (R8 merged the two; ComponentInitializer
+    // tt2 is also transport-runtime's ExecutionModule_ExecutorFactory (R8 merged the two; ComponentInitializer
     // scopes MenuComposables2.SHARED_STATE as the graph's executor provider): get() makes the executor events are
     // stored on, one worker thread.
     @Override

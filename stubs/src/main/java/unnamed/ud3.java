@@ -27,6 +27,6 @@ public final class ud3 {
         return mask;
     }
 
-    // w8s5: TextDecoration.None as FontRecents' resolveDefaults reads it.
+    // TextDecoration.None as FontRecents' resolveDefaults reads it.
     public static final ud3 DEFAULT = b;
 }

@@ -256,7 +256,7 @@ public final class ue3 {
         return java.util.Arrays.asList(new hh0(0, ""), new SetSelectionCommand(min, min));
     }
 
-    // w11s0: the offsets the delete-key commands (qv2 kinds 25 to 29, pe3 kind 0) measure from.
+    // The offsets the delete-key commands (qv2 kinds 25 to 29, pe3 kind 0) measure from.
 
     /** The selection's end (the caret when collapsed). */
     public int selectionEnd() {

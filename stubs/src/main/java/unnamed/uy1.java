@@ -14,7 +14,7 @@ public final class uy1 {
                 }
             };
 
-    // w12s2: j = Compose UI's NoOpSubcomposeSlotReusePolicy, the policy SubcomposeLayoutState() gets by default (it
+    // J = Compose UI's NoOpSubcomposeSlotReusePolicy, the policy SubcomposeLayoutState() gets by default (it
     // keeps no slots for reuse).
     public static final Object j = new Object() {
         @Override

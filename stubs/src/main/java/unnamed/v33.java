@@ -42,7 +42,7 @@ public final class v33 {
     /** Modifier.fillMaxSize(): the shared fill element (field c beside the method c). */
     public static final y41 c = FillModifier.SIZE;
 
-    // w12s3: sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the $default mask, as MenuComposables'
+    // sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the $default mask, as MenuComposables'
     // SectionContainer calls it (bit 8: maxHeight left unspecified).
     public static Modifier o(Modifier a0, float a1, float a2, float a3, int a4) {
         return Modifiers.record(a0, "sizeIn", a1, a2, a3, a4);

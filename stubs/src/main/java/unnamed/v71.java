@@ -2,7 +2,7 @@
 // (a Default, d Monospace).
 package unnamed;
 
-public interface v71 extends gb3 { // w12s0: every FontFamily is one (AuthComposables reads v71.d as a gb3)
+public interface v71 extends gb3 { // Every FontFamily is one (AuthComposables reads v71.d as a gb3)
     v71 a = FontFamily.DEFAULT;
     v71 d = FontFamily.MONOSPACE;
 }

@@ -65,12 +65,12 @@ public final class vl {
         return next - offset;
     }
 
-    // w12s2: getAnchors() under the spelling ActionHandler2 calls.
+    // getAnchors() under the spelling ActionHandler2 calls.
     public MapDraggableAnchors anchors() {
         return d();
     }
 
-    // w12k: the anchored drag scope SuspendBlock.kt (variants 6 and 7) hands the drag block as its receiver: a
+    // The anchored drag scope SuspendBlock.kt (variants 6 and 7) hands the drag block as its receiver: a
     // (dragTo) moves the offset to the given position; the velocity is not used by the plain runtime.
     public final DragScope m = new DragScope();
 

@@ -10,7 +10,7 @@ public final class ws2 {
     public Object x;
     public zc4 B;
 
-    // w13s5: scaleY and transformOrigin (packed pivot fractions, x high, y low; Compose's default is the centre)
+    // scaleY and transformOrigin (packed pivot fractions, x high, y low; Compose's default is the centre)
     // under the setter spellings the modal sheet's predictive-back child layer calls (LambdaDispatcher kind 12).
     public float scaleY = 1.0f;
     public long transformOrigin = Geometry.packOffset(0.5f, 0.5f);

@@ -19,14 +19,14 @@ public final class wu2 {
         this(new HashMap());
     }
 
-    // w12s6: the spellings other files read the same two maps by (final, so always the same objects):
+    // The spellings other files read the same two maps by (final, so always the same objects):
     // ValueSerializer's savedStates/registries, DeferredTask's entries/source.
     public final Map savedStates;
     public final Map entries;
     public final NodeMap registries = this.f;
     public final NodeMap source = this.f;
 
-    // w13s5: parentSaveableStateRegistry (the registry the holder was composed under, null at the root), as
+    // parentSaveableStateRegistry (the registry the holder was composed under, null at the root), as
     // LambdaDispatcher kind 23 (a key registry's canBeSaved) asks it; nothing sets it in the plain runtime.
     public SaveRegistry registry;
 

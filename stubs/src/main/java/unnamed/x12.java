@@ -12,7 +12,7 @@ public final class x12 {
         this.c = new BooleanState2(initialState, null);
     }
 
-    /** w13s2: the app's show() on a visibility state (TaskDispatcher kind 6, a menu): the target becomes visible (true). */
+    /** The app's show() on a visibility state (TaskDispatcher kind 6, a menu): the target becomes visible (true). */
     public void show() {
         c.setValue(Boolean.TRUE);
     }

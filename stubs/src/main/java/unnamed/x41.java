@@ -7,6 +7,6 @@ public final class x41 extends zx0 {
     private x41() {
     }
 
-    // w9b: Fill as FontRecents' resolveDefaults reads it.
+    // Fill as FontRecents' resolveDefaults reads it.
     public static final x41 INSTANCE = a;
 }

@@ -7,7 +7,7 @@ public final class xs0 {
     private xs0() {
     }
 
-    // w12s6: Dispatchers.Default under the name ValueFactory kind 1 reads it by (for Dispatchers' class
+    // Dispatchers.Default under the name ValueFactory kind 1 reads it by (for Dispatchers' class
     // initialisation before it hands out Dispatchers.IO).
     public static final ep0 dispatcher = a;
 }

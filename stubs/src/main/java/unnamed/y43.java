@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Snapshot (obfuscated y43): g = id, e = the read observer (w13s3: PanelComposables'
+// Stand-in for the Compose runtime's Snapshot (obfuscated y43): g = id, e = the read observer (PanelComposables'
 // withoutReadObservation reads it as that; it was given as the invalid set, which no caller reads).
 package unnamed;
 

@@ -35,17 +35,17 @@ public final class yl0 {
         Chain.bump(state, n);
     }
 
-    // Slice w7s4: the three-string concatenation PageListRenderer reaches through this holder.
+    // The three-string concatenation PageListRenderer reaches through this holder.
     public static String j(String first, String second, String third) {
         return StringConcat.concat(first, second, third);
     }
 
-    // w11s5: the two-string concatenation ScriptsComposables reaches through this holder.
+    // The two-string concatenation ScriptsComposables reaches through this holder.
     public static String i(String first, String second) {
         return first + second;
     }
 
-    // w13s0: u under the name BookOpenHandler calls (a cancelled open bumps ConstantsCache.defaultPair).
+    // U under the name BookOpenHandler calls (a cancelled open bumps ConstantsCache.defaultPair).
     public static void bump(MutableIntState state, int n) {
         u(state, n);
     }

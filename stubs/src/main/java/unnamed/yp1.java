@@ -10,10 +10,10 @@ public class yp1 {
         this.scope = this.e;
     }
 
-    // w13s1: the scroll position under the name TaskRunner kind 7 reads.
+    // The scroll position under the name TaskRunner kind 7 reads.
     public final Position scope;
 
-    // w13s1: LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as rememberLazyListState's initial
+    // LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as rememberLazyListState's initial
     // value (FallbackProvider kind 0) makes it: the nearest range is Compose's sliding window of 30 items around the
     // first visible one (extended by 100 items on each side).
     public int firstVisibleItemIndex;
@@ -39,7 +39,7 @@ public class yp1 {
             this.range = f;
         }
 
-        // w13s1: the nearest range under the name TaskRunner kind 7 reads.
+        // The nearest range under the name TaskRunner kind 7 reads.
         public final MutableState range;
     }
 }

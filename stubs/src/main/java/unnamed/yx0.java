@@ -26,7 +26,7 @@ public interface yx0 extends DensityConverter {
         return toPx(dp);
     }
 
-    /** Density.getDensity under its R8 letter (IconDrawer and DispatchingLambda scale strokes by it; w8s5: was a void drawContent no file calls). */
+    /** Density.getDensity under its R8 letter (IconDrawer and DispatchingLambda scale strokes by it; was a void drawContent no file calls). */
     default float b() {
         return getDensity();
     }
@@ -38,7 +38,7 @@ public interface yx0 extends DensityConverter {
 
     /** getDrawContext under its R8 letter: every caller (DispatchingLambda, CanvasDrawer, ShapeDrawer3,
      *  TaskDispatcher) takes the DrawContext from it (K().o() the canvas, v() the size), none a LayoutDirection
-     *  (w9f). No draw pass runs in the plain runtime, so there is no context to give. */
+     *. No draw pass runs in the plain runtime, so there is no context to give. */
     default vv K() {
         return null;
     }
@@ -47,7 +47,7 @@ public interface yx0 extends DensityConverter {
         return getSize();
     }
 
-    /** The draw context (w11s3: typed as ContentLayoutLambda's clip-and-restore reads it; was Object). */
+    /** The draw context (typed as ContentLayoutLambda's clip-and-restore reads it; was Object). */
     default DrawContext canvasState() {
         return K();
     }
@@ -87,12 +87,12 @@ public interface yx0 extends DensityConverter {
     static void drawShadow$default(yx0 scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
     }
 
-    // w11s0: drawArc$default (colour, start and sweep angle, useCenter, topLeft, size, style) as the
+    // drawArc$default (colour, start and sweep angle, useCenter, topLeft, size, style) as the
     // hue wheel (DispatchingLambda) calls it; nothing is drawn.
     static void T(yx0 scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, Object style, int mask) {
     }
 
-    // w12s0: size and drawContext under the names RenderTask kind 0 (the page bitmap's draw block) reads.
+    // Size and drawContext under the names RenderTask kind 0 (the page bitmap's draw block) reads.
     default long getPackedSize() {
         return getSize();
     }

@@ -19,7 +19,7 @@ public final class zr1 extends Brush {
         this.tileMode = tileMode;
     }
 
-    // w13s2: Brush.horizontalGradient$default under the name ShapeDrawer calls it: colours from startX to endX along
+    // Brush.horizontalGradient$default under the name ShapeDrawer calls it: colours from startX to endX along
     // y = 0 with a tile mode; a set mask bit (2 startX, 4 endX, 8 tileMode) leaves 0, infinity and Clamp (0).
     public static zr1 rectFromFloats(List colors, float startX, float endX, int mask) {
         return horizontalGradient(colors, (mask & 2) != 0 ? 0.0f : startX, (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endX, 0);

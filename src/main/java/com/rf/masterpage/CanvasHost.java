@@ -237,7 +237,7 @@ public final class CanvasHost {
             if (verb.equals("commandChecked")) {
                 MainActivity activity = findActivity(handle);
                 TextRecord command = CommandRunner.findCommand(activity, CommandRunner.resolveAlias(json.optString("id"), ""));
-                // Answers false when the command is missing or has no checked state (w14k: not the enabled check).
+                // Answers false when the command is missing or has no checked state (not the enabled check).
                 return String.valueOf(command != null && command.checkedState != null && ((Boolean) command.checkedState.run()).booleanValue());
             }
             if (verb.equals("beep")) {

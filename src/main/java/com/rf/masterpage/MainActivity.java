@@ -1688,15 +1688,15 @@ public final class MainActivity extends BaseActivity {
         saveAs(this, onDone, 1);
     }
 
-    // w11s4: the document-pick callbacks that the picker effect (TaskDispatcher kind 0) installs and its disposal
+    // The document-pick callbacks that the picker effect (TaskDispatcher kind 0) installs and its disposal
     // (ActivityCallback2 kind 0) clears: the picked document's callback and the session's action.
     public Object pendingDocument;
     public unnamed.Action pendingAction;
 
-    // w12s5: saveAs under the name the File menu's Save As entry (SpellingCheckSupplier kind 0) calls.
+    // saveAs under the name the File menu's Save As entry (SpellingCheckSupplier kind 0) calls.
     public static void showPanel(MainActivity activity, Function1 onDone, int defaults) { saveAs(activity, onDone, defaults); }
 
-    // w12s3: saveAs$default under the spelling File > Save a Copy (MenuActionHandler2 kind 11) calls.
+    // saveAs$default under the spelling File > Save a Copy (MenuActionHandler2 kind 11) calls.
     public static void saveToIdml$default(MainActivity activity, Function1 onDone, int defaults) {
         saveAs(activity, onDone, defaults);
     }
@@ -1705,7 +1705,7 @@ public final class MainActivity extends BaseActivity {
     // content registers it (ScrollModeMapper.showMainScreen through IdmlExport.register); null before it composed.
     public unnamed.Action accessibilityProvider;
 
-    // w13s3: androidx.activity ComponentActivity's lazy onBackPressedDispatcher (its initializer is ActivityAction
+    // androidx.activity ComponentActivity's lazy onBackPressedDispatcher (its initializer is ActivityAction
     // kind 7) and its navigationEventDispatcher under the R8 letter a (ActivityAction kind 5, the onBackPressedInput
     // lazy, adds its back input there). The stand-in BaseActivity keeps no back dispatcher, so the window keeps it.
     private unnamed.OnBackPressedDispatcher backPressedDispatcher;

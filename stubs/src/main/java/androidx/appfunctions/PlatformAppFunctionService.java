@@ -5,7 +5,7 @@
 // hands its response to the callback. A subclass that serves requests itself overrides
 // onExecuteFunction; executeFunction runs a function through the app's generated invoker.
 // resolveInventory gives the functions the service exposes: by default the app's generated
-// aggregated inventory, or none when the app has no generated one. (w12s1: declared as the app's
+// aggregated inventory, or none when the app has no generated one. (declared as the app's
 // InventoryProvider, which AppFunctionCallback holds the service as.)
 package androidx.appfunctions;
 

@@ -32,7 +32,7 @@ public final class Text {
             case "dictionaryPreferences": return "dictionaryPreferences";
             // The Global Light page reads it back from the transparency preferences.
             case "applyGlobalLight": return "transparencyPreferences";
-            // w13s4: the Story panel's optical margin settings (OpticalLambda).
+            // The Story panel's optical margin settings (OpticalLambda).
             case "applyStoryPreference": return "storyPreference";
             default: return null;
         }

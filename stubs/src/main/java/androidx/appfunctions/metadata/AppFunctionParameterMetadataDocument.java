@@ -14,7 +14,7 @@ public final class AppFunctionParameterMetadataDocument {
         this.f = description;
     }
 
-    // w12s3: the data type document (e), as AppFunctionMapper reads it; null until given.
+    // The data type document (e), as AppFunctionMapper reads it; null until given.
     public AppFunctionDataTypeMetadataDocument e;
 
     public AppFunctionParameterMetadataDocument(String name, boolean required, AppFunctionDataTypeMetadataDocument dataType, String description) {

@@ -10,7 +10,7 @@ public final class AppFunctionResponseMetadataDocument {
         this.d = description;
     }
 
-    // w12s3: the data type document (c), as AppFunctionMapper reads it; null until given.
+    // The data type document (c), as AppFunctionMapper reads it; null until given.
     public AppFunctionDataTypeMetadataDocument c;
 
     public AppFunctionResponseMetadataDocument(AppFunctionDataTypeMetadataDocument dataType, String description) {

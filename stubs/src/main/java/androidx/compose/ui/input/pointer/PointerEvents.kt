@@ -61,7 +61,7 @@ class PointerInputChange(
     val previousPressed: Boolean,
     val type: PointerType = PointerType.Touch,
     val scrollDelta: Offset = Offset.Zero,
-    // w11kb: what TouchGestureCoroutine reads for stylus input: the pressure (1 for pointers that report
+    // What TouchGestureCoroutine reads for stylus input: the pressure (1 for pointers that report
     // none, as Compose gives it) and the coalesced samples since the previous event (a MotionEvent's history).
     val pressure: Float = 1f,
     val historical: List<HistoricalChange> = emptyList(),
@@ -102,7 +102,7 @@ interface AwaitPointerEventScope {
     val viewConfiguration: ViewConfiguration get() = DefaultViewConfiguration
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
 
-    // w11kb: the timed waits TouchGestureCoroutine uses: block runs in this scope and is cancelled after
+    // The timed waits TouchGestureCoroutine uses: block runs in this scope and is cancelled after
     // timeMillis (withTimeoutOrNull then gives null, withTimeout throws kotlinx's timeout exception).
     suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
         kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block(this@AwaitPointerEventScope) }
@@ -176,5 +176,5 @@ private fun QueuedPointerEventScope.fromMotion(m: android.view.MotionEvent): Poi
     return PointerEvent(changes, type, PointerButtons(m.buttonState), PointerKeyboardModifiers(m.metaState))
 }
 
-/** One coalesced sample of a pointer between two events (w11kb: as TouchGestureCoroutine replays them). */
+/** One coalesced sample of a pointer between two events (as TouchGestureCoroutine replays them). */
 class HistoricalChange(val uptimeMillis: Long, val position: Offset)
