@@ -158,7 +158,9 @@ public class CanvasJobsTest {
         String menu = window().dump();
         assertTrue(menu, menu.contains("menuItem [Zoom]") && menu.contains("menuItem [Guides]") && menu.contains("menuItem [Grids]"));
         assertTrue(menu, menu.contains("menuItem [Paste]"));
-        assertTrue(window().click("Paste"));
+        HostNode paste = null;
+        for (HostNode n : window().findByText("Paste")) if (n.kind.equals("menuItem") || n.parent != null && n.parent.kind.equals("menuItem")) paste = n;
+        assertTrue(window().dump(), paste != null && paste.click());
         idle();
         assertEquals("Paste", activity.getDocument().getDocState().undoLabel);
         canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_SECONDARY, 0, 0, 5, 5), mouse(MotionEvent.ACTION_UP, 0, 0, 0, 5, 5));
