@@ -272,13 +272,7 @@ public class TextPanelsTest {
     public void job22_paragraphStylesPalette() throws Exception {
         openSample();
         ComposeHostView host = palette("Paragraph Styles");
-        assertTrue(host.click("\u2261\u25be"));
-        idle();
-        assertTrue(host.click("New Paragraph Style\u2026"));
-        idle();
-        enter(host.findNode("Create").parent, "Body Copy");
-        assertTrue(host.click("Create"));
-        idle();
+        newParagraphStyle(host, "Body Copy");
         assertEquals("Basic Paragraph;Body Copy;", styleNames("paragraph"));
         // A row click selects the style the menu's Duplicate and Delete act on.
         assertTrue(host.click("Body Copy"));
@@ -317,13 +311,7 @@ public class TextPanelsTest {
     public void job22_styleRowClickAppliesTheStyle() throws Exception {
         openSample();
         ComposeHostView host = palette("Paragraph Styles");
-        assertTrue(host.click("\u2261\u25be"));
-        idle();
-        assertTrue(host.click("New Paragraph Style\u2026"));
-        idle();
-        enter(host.findNode("Create").parent, "Body Copy");
-        assertTrue(host.click("Create"));
-        idle();
+        newParagraphStyle(host, "Body Copy");
         ToolResult selected = appFunction("selectObjects", new GenericDocument.Builder<>("", "", "").setPropertyBoolean("all", true).build());
         assertTrue(selected.getJson(), selected.getOk());
         idle();
@@ -1104,13 +1092,7 @@ public class TextPanelsTest {
         assertTrue(TextNative.readObject(document, "caretStyle", "").optBoolean("paraOverride"));
         ComposeHostView host = palette("Paragraph Styles");
         // A style made from the selected text (New Paragraph Style…) defines what the text has: All Caps.
-        assertTrue(host.click("\u2261\u25be"));
-        idle();
-        assertTrue(host.click("New Paragraph Style\u2026"));
-        idle();
-        enter(host.findNode("Create").parent, "Caps");
-        assertTrue(host.click("Create"));
-        idle();
+        newParagraphStyle(host, "Caps");
         assertTrue(host.click("\u2261\u25be"));
         idle();
         assertTrue(host.click("Clear Overrides"));
@@ -1139,13 +1121,7 @@ public class TextPanelsTest {
         assertTrue(appFunction("selectObjects", new GenericDocument.Builder<>("", "", "").setPropertyBoolean("all", true).build()).getOk());
         idle();
         ComposeHostView host = palette("Paragraph Styles");
-        assertTrue(host.click("\u2261\u25be"));
-        idle();
-        assertTrue(host.click("New Paragraph Style\u2026"));
-        idle();
-        enter(host.findNode("Create").parent, "Body Copy");
-        assertTrue(host.click("Create"));
-        idle();
+        newParagraphStyle(host, "Body Copy");
         applyParagraphStyle("Body Copy");
         assertTrue(palette("Character").findNode("All Caps").children.get(0).click());
         idle();
@@ -1190,5 +1166,16 @@ public class TextPanelsTest {
         // The saved title story's (select-all now reads it with the new frame's, mixed).
         assertEquals("uppercase", new JSONObject(appFunction("characterAttributes", new GenericDocument.Builder<>("", "", "").setPropertyString("story", firstStory())
                 .build()).getJson()).optJSONObject("attributes").optString("tt"));
+    }
+
+    /** The Paragraph Styles palette's menu ▸ New Paragraph Style…, named and created. */
+    static void newParagraphStyle(ComposeHostView host, String name) {
+        assertTrue(host.click("\u2261\u25be"));
+        idle();
+        assertTrue(host.click("New Paragraph Style\u2026"));
+        idle();
+        enter(host.findNode("Create").parent, name);
+        assertTrue(host.click("Create"));
+        idle();
     }
 }

@@ -558,15 +558,7 @@ public class DocumentPanelsTest {
     public void job19_layerOptionsRenamesTheSelectedLayer() throws Exception {
         openSample();
         ComposeHostView layers = framed("Layers");
-        assertTrue(layers.click("Layer 1"));
-        idle();
-        assertTrue(layers.click("\u22ef"));
-        idle();
-        assertTrue(layers.dump(), layers.click("Layer Options\u2026"));
-        idle();
-        typeBeside("Name", "Background");
-        assertTrue(showing("OK").click("OK"));
-        idle();
+        renameLayer(layers, "Layer 1", "Background");
         assertEquals("Background", PaletteNative.readArray(document, "layers").getJSONObject(0).getString("name"));
         // Lock All Layers: Select All then leaves the locked layer's objects (the sample's title frame) alone.
         assertTrue(layers.click("\u22ef"));
@@ -578,6 +570,19 @@ public class DocumentPanelsTest {
         assertEquals(0, PaletteNative.readSelection(document).optInt("count"));
     }
 
+    /** Selects the layer's row and renames it through Layer Options… from the palette's ⋯ menu. */
+    void renameLayer(ComposeHostView layers, String from, String to) {
+        assertTrue(layers.click(from));
+        idle();
+        assertTrue(layers.click("\u22ef"));
+        idle();
+        assertTrue(layers.dump(), layers.click("Layer Options\u2026"));
+        idle();
+        typeBeside("Name", to);
+        assertTrue(showing("OK").click("OK"));
+        idle();
+    }
+
     /** A layer renamed by Layer Options stays selected: Delete Layer still acts on it. */
     @Test
     public void job19_renamedLayerStaysSelected() throws Exception {
@@ -585,15 +590,7 @@ public class DocumentPanelsTest {
         ComposeHostView layers = framed("Layers");
         assertTrue(layers.click("New Layer"));
         idle();
-        assertTrue(layers.click("Layer 1"));
-        idle();
-        assertTrue(layers.click("\u22ef"));
-        idle();
-        assertTrue(layers.dump(), layers.click("Layer Options\u2026"));
-        idle();
-        typeBeside("Name", "Background");
-        assertTrue(showing("OK").click("OK"));
-        idle();
+        renameLayer(layers, "Layer 1", "Background");
         assertTrue(layers.dump(), layers.findNode("Delete Layer").enabled);
         assertTrue(layers.click("Delete Layer"));
         idle();
