@@ -151,6 +151,8 @@ public class CanvasJobsTest {
     @Test
     public void rightClickOnThePasteboardShowsItsContextMenu() throws Exception {
         openSample();
+        // The window has the focus, so the clipboard's calls outside an input event reach this window.
+        activity.onWindowFocusChanged(true);
         assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
         assertTrue(CommandRunner.runCommand(activity, "copy", ""));
         canvas().feed(mouse(MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_SECONDARY, 0, 0, 5, 5), mouse(MotionEvent.ACTION_UP, 0, 0, 0, 5, 5));
