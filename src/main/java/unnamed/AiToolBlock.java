@@ -64,8 +64,7 @@ public final class AiToolBlock extends TypedNode implements BinaryOperation {
 
     private boolean waitsForDocument() {
         Intent intent = this.activity.getIntent();
-        DocumentSession session = this.activity.getDocument();
         return intent != null && (intent.hasExtra("asset") || intent.hasExtra("file")) && !this.activity.isDestroyed()
-                && (session == null || !session.open) && SystemClock.uptimeMillis() - this.startTime < IntentHandler.WAIT_MS;
+                && IntentHandler.stillOpening(this.activity, this.startTime);
     }
 }

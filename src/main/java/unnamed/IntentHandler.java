@@ -38,8 +38,7 @@ public final class IntentHandler {
             return;
         }
         DocumentSession session = activity.getDocument();
-        if (waitForDocument && (session == null || !session.open)
-                && SystemClock.uptimeMillis() - startTime < WAIT_MS) {
+        if (waitForDocument && stillOpening(activity, startTime)) {
             activity.getWindow().getDecorView().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -58,6 +57,12 @@ public final class IntentHandler {
             ScriptsNative.nativeInit(ScriptsUi.class);
         }
         ScriptsNative.nativeRun(handle, scriptPath, null, false);
+    }
+
+    /** Whether the window's document is not open yet and WAIT_MS have not passed since startTime. */
+    static boolean stillOpening(MainActivity activity, long startTime) {
+        DocumentSession session = activity.getDocument();
+        return (session == null || !session.open) && SystemClock.uptimeMillis() - startTime < WAIT_MS;
     }
 
     /** A run report (ScriptsUi.runReport): a finished run of a script named with "mp-out" writes its text there. */
