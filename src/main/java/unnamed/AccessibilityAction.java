@@ -3,7 +3,7 @@ package unnamed;
 public final class AccessibilityAction {
     public final String label;
     public final ActionHandler action;
-    // h5: the label under the name AccessibilityActions reads (ia.a there).
+    // the label under the name AccessibilityActions reads (ia.a there).
     public final String a;
 
     public AccessibilityAction(String label, ActionHandler action) {

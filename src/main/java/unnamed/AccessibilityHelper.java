@@ -59,6 +59,6 @@ public abstract class AccessibilityHelper {
       return AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION;
    }
 
-   // g2: the spelling AccessibilityActionHolder calls.
+   // the spelling AccessibilityActionHolder calls.
    public static AccessibilityNodeInfo.AccessibilityAction getScrollInDirectionAction() { return readScrollInDirectionAction(); }
 }

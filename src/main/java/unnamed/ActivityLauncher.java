@@ -36,6 +36,6 @@ public final class ActivityLauncher implements Function1 {
       }
    }
 
-   // h8: the same launcher with the callback first, as ColourPaletteContent builds it (its activity is null).
+   // the same launcher with the callback first, as ColourPaletteContent builds it (its activity is null).
    public ActivityLauncher(ActivityCallback callback, MainActivity activity, byte kind) { this(activity, callback, kind); }
 }

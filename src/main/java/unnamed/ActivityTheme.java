@@ -154,7 +154,7 @@ public final class ActivityTheme {
     public static void show(DocumentSession document, Context context) {
     }
 
-    // g2: the messages under the two names ActionRunner3 kind 0 reads (it removes one by index; no caller in the
+    // the messages under the two names ActionRunner3 kind 0 reads (it removes one by index; no caller in the
     // tree builds that kind).
     public static final SnapshotStateList primaryItems = entries;
     public static final SnapshotStateList secondaryItems = entries;

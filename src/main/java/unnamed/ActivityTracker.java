@@ -112,6 +112,6 @@ public final class ActivityTracker {
         return getCurrentActivity();
     }
 
-    // g3: ScriptFileAction's spelling (its CurrentActivity.get()).
+    // ScriptFileAction's spelling (its CurrentActivity.get()).
     public static MainActivity get() { return getCurrentActivity(); }
 }

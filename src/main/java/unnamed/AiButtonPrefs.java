@@ -20,6 +20,6 @@ public final class AiButtonPrefs {
         context.getApplicationContext().getSharedPreferences("mp_ai", Context.MODE_PRIVATE).edit().putBoolean("showAiButton", shown).apply();
     }
 
-    // h6: isShown under the name ControlPaletteContent reads (DeviceChecks) before it shows the AI button.
+    // isShown under the name ControlPaletteContent reads (DeviceChecks) before it shows the AI button.
     public static boolean isSupported(Context context) { return isShown(context); }
 }

@@ -30,6 +30,6 @@ public abstract class ApiLevelFlags {
       }
    }
 
-   // g2: FLAGS under the name AccessibilityActionHolder reads.
+   // FLAGS under the name AccessibilityActionHolder reads.
    public static final int level = FLAGS;
 }

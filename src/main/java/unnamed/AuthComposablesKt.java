@@ -389,6 +389,6 @@ public abstract class AuthComposablesKt {
     public static final void LinkButton(String text, long textColor, boolean interactive, Action onClick, Composer $composer, int $changed, int $default) { renderCaption(text, textColor, interactive, onClick, $composer, $changed, $default); }
     public static final void ProviderButton(Provider provider, ThemeColors colors, boolean isEnabled, Action $onClick, Composer $composer, int $changed) { renderSignInButton(provider, colors, isEnabled, $onClick, $composer, $changed); }
 
-    // h5: renderCaption under the name AccountSettingsLambda's account action rows call it by.
+    // renderCaption under the name AccountSettingsLambda's account action rows call it by.
     public static final void ActionRow(String text, long textColor, boolean interactive, Action onClick, Composer $composer, int $changed, int $default) { renderCaption(text, textColor, interactive, onClick, $composer, $changed, $default); }
 }

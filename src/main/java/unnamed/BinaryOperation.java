@@ -14,7 +14,7 @@ public interface BinaryOperation extends FunctionMarker, ea1 {
         return apply2(values, key);
     }
 
-    /** c0: the spelling AccessibilityHelper.findRangeForRect tests a text segment by (TypedLambda kind 4's RectF test). */
+    /** the spelling AccessibilityHelper.findRangeForRect tests a text segment by (TypedLambda kind 4's RectF test). */
     default boolean accept(Object first, Object second) {
         return (Boolean) apply2(first, second);
     }

@@ -13,6 +13,6 @@ public final class BooleanPair {
         this.second = second;
     }
 
-    // g0: LineMeasurer and FlowMeasurePolicy (a flow layout's WrapInfo) read the second flag as second.
+    // LineMeasurer and FlowMeasurePolicy (a flow layout's WrapInfo) read the second flag as second.
     public final boolean second;
 }

@@ -132,7 +132,7 @@ public final class CanvasPointerHandler implements PointerInputEventHandler {
             xq2 moved = new xq2();
             xq2 isTouch = new xq2();
             xq2 hovering = new xq2();
-            // v1: the scope as the plain runtime gives it (no layout node: the touch slop is Android's, as Compose's).
+            // the scope as the plain runtime gives it (no layout node: the touch slop is Android's, as Compose's).
             PointerScopeNode node = (PointerScopeNode) scope;
             node.getClass();
             float nodeDensity = android.view.ViewConfiguration.get(this.activity).getScaledTouchSlop();

@@ -110,7 +110,7 @@ public final class ColorPickerUi {
         composer.endReplaceGroup();
     }
 
-    // g2: the colour picker dialog ComposeInvoker restarts (title, unit, channel values, its codec, the dismiss
+    // the colour picker dialog ComposeInvoker restarts (title, unit, channel values, its codec, the dismiss
     // action, the two channel callbacks and the content slot). No caller in the tree composes it and nothing says
     // what it shows, so, like channelEditor's three-callback form, it composes nothing (an empty group).
     public static void showColorPickerDialog(String title, String unit, double[] values, Codec style, Action content,
@@ -119,7 +119,7 @@ public final class ColorPickerUi {
         composer.endReplaceGroup();
     }
 
-    // h4: the search box ComposeCallWrapper restarts (tag, the content callback, its label, the modifier). No caller
+    // the search box ComposeCallWrapper restarts (tag, the content callback, its label, the modifier). No caller
     // in the tree composes it and nothing says what it shows, so, like showColorPickerDialog, it composes nothing (an
     // empty group).
     public static void showSearchBox(String tag, Function1 content, String contentLabel, Modifier modifier, Composer composer, int changed) {
@@ -127,7 +127,7 @@ public final class ColorPickerUi {
         composer.endReplaceGroup();
     }
 
-    // h8: hexField (a title and two actions, ComposableInvoker kind 8) under the spelling ColourPaletteContent calls
+    // hexField (a title and two actions, ComposableInvoker kind 8) under the spelling ColourPaletteContent calls
     // with the sheet's title, dismiss and confirm.
     public static void showConfirmButtons(String title, Action onDismiss, Action onConfirm, Composer composer, int changed) { hexField(title, onDismiss, onConfirm, composer, changed); }
 }

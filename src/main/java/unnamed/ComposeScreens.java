@@ -317,6 +317,6 @@ public abstract class ComposeScreens {
         viewsToggle(expanded, onClick, composer, changed);
     }
 
-    // h6: aiButton under the name ControlPaletteContent calls for its bottom-left button (document, prompt state, dark).
+    // aiButton under the name ControlPaletteContent calls for its bottom-left button (document, prompt state, dark).
     public static final void extraButton(DocumentSession document, PromptState promptState, boolean darkTheme, Modifier modifier, Composer composer, int changed) { aiButton(document, promptState, darkTheme, modifier, composer, changed); }
 }

@@ -78,7 +78,7 @@ public abstract class CoroutineUtils implements CoroutineSupport {
       return ((SuspendingPointerInputNode) scope).awaitPointerEventScope(block, completion);
    }
 
-   // x1: awaitEachGesture as ConditionalPointerHandler spells it, over EaseAnimation.kt's gesture (FedPointerInputScope).
+   // awaitEachGesture as ConditionalPointerHandler spells it, over EaseAnimation.kt's gesture (FedPointerInputScope).
    public static Object runWithScope(ScopeReceiver scope, EaseAnimation block, Continuation completion) { return FedPointerInputScope.eachGesture(scope, block::invoke, completion); }
 
    public static Object runGesture(ScopeReceiver scope, BinaryOperation block, cm0 completion) {

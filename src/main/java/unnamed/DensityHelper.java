@@ -27,7 +27,7 @@ public abstract class DensityHelper {
         snapshotObserver.dataSource.observe(observer, key, block);
     }
 
-    // c3c: observeSnapshot as SelectionLayer (foundation's ScrollingContainerNode) spells observeReads.
+    // observeSnapshot as SelectionLayer (foundation's ScrollingContainerNode) spells observeReads.
     public static final void observeReads(Node2 node, Action block) { observeSnapshot(node, block); }
 
     // createDensity as ActionThunk spells it.

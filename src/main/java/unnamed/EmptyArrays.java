@@ -12,6 +12,6 @@ public abstract class EmptyArrays {
     public static final int[] EMPTY_INT_ARRAY = emptyIntArray;
     public static final long[] LONGS = new long[0];
 
-    // g0: the empty long array under the name LongIntHashMap reads.
+    // the empty long array under the name LongIntHashMap reads.
     public static final long[] EMPTY = LONGS;
 }

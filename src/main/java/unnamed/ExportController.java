@@ -36,7 +36,7 @@ public final class ExportController {
         this.primaryPanelShown = state(Boolean.FALSE);
         // The Package panel under the name ActionInvoker kind 1 (the panel's dismiss) clears.
         this.visible = this.primaryPanelShown;
-        // j5: the print flag: the print menu item (MenuActionSupplier 7) sets it under this name, the
+        // the print flag: the print menu item (MenuActionSupplier 7) sets it under this name, the
         // print effect (ExportCacheSuspendLambda) reads and clears it as running.
         this.secondaryPanelShown = this.running;
     }

@@ -11,7 +11,7 @@ public abstract class FlingConstants {
     public static final double decelerationRate = Math.log(0.78d) / Math.log(0.9d);
     public static final double decelerationRateMinusOne = FlingConstants.decelerationRate - 1.0d;
 
-    // g0: the three constants under the R8 field names TextLayoutHelper (the overscroll fling absorb) reads.
+    // the three constants under the R8 field names TextLayoutHelper (the overscroll fling absorb) reads.
     public static final float a = scrollFriction;
     public static final double b = decelerationRate;
     public static final double c = decelerationRateMinusOne;

@@ -13,7 +13,7 @@ public final class FlowMeasurePolicy implements LayoutAlgorithm {
     public final VerticalCrossAxisAlignment crossAxisAlignment;
     public final float crossAxisArrangementSpacing;
     public final OverflowType overflow;
-    public final MotionSpecs d; // h3: crossAxisAlignment under the spelling ChildrenLayoutAction reads
+    public final MotionSpecs d; // crossAxisAlignment under the spelling ChildrenLayoutAction reads
 
     public FlowMeasurePolicy(Arrangement horizontalArrangement, Alignment2 verticalArrangement, float mainAxisSpacing, VerticalCrossAxisAlignment crossAxisAlignment, float crossAxisArrangementSpacing, OverflowType overflow) {
         this.horizontalArrangement = horizontalArrangement;

@@ -10,7 +10,7 @@ package unnamed;
 
 public abstract class FlowOperator extends m60 {
     public final LayoutModifier2 collector;
-    public final LayoutModifier2 layoutModifier; // f2: the collector under PartialSegment's spelling
+    public final LayoutModifier2 layoutModifier; // the collector under PartialSegment's spelling
 
     public FlowOperator(LayoutModifier2 flow, Context2 context, int capacity, kotlinx.coroutines.channels.BufferOverflow backpressure) {
         super(context, capacity, backpressure);
@@ -92,7 +92,7 @@ public abstract class FlowOperator extends m60 {
         return this.collector + " -> " + super.toString();
     }
 
-    // f2: ChannelFlowOperatorImpl's spellings (PartialSegment): createChild = newFused, a = produce.
+    // ChannelFlowOperatorImpl's spellings (PartialSegment): createChild = newFused, a = produce.
     public abstract m60 createChild(Context2 context, int capacity, kotlinx.coroutines.channels.BufferOverflow backpressure);
     @Override public final m60 newFused(Context2 context, int capacity, kotlinx.coroutines.channels.BufferOverflow backpressure) { return createChild(context, capacity, backpressure); }
     @Override public final Object produce(ChannelBuffer sendChannel, cm0 continuation) { return a(sendChannel, continuation); }

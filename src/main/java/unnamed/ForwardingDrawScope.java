@@ -310,7 +310,7 @@ public final class ForwardingDrawScope implements DrawScope {
         drawContent();
     }
 
-    // c2b: the spellings PainterModifier (the background node) draws by: drawRoundRect and drawPath with a brush,
+    // the spellings PainterModifier (the background node) draws by: drawRoundRect and drawPath with a brush,
     // drawRect with a brush, drawContent.
     public void drawRoundRectBrush(Brush brush, long topLeft, long size, long cornerRadius, float alpha, zx0 style) { drawBrushLine(brush, topLeft, size, cornerRadius, alpha, style); }
     public void drawPathBrush(PathWrapper path, Brush brush, float alpha, zx0 style, int blendMode) { drawPath(path, brush, alpha, style, blendMode); }

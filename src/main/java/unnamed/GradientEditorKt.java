@@ -30,9 +30,9 @@ public final class GradientEditorKt {
     /** The colour dialog each window shows (a BaseResult or a prompt spec); revision counts changes. */
     public static final WeakHashMap colorDialogs = new WeakHashMap();
     public static final MutableState revision = StateFactory.mutableStateOf(0);
-    /** c3: the New Gradient Swatch request SequencedAction2 kind 0 puts in the dialog slot (its DefaultMode). */
+    /** the New Gradient Swatch request SequencedAction2 kind 0 puts in the dialog slot (its DefaultMode). */
     public static final Object NEW_GRADIENT = DefaultMode.INSTANCE;
-    /** c3: each window's swatch file pickers (load, save), registered by the Swatches palette for SwatchFileAction. */
+    /** each window's swatch file pickers (load, save), registered by the Swatches palette for SwatchFileAction. */
     public static final WeakHashMap swatchFileLaunchers = new WeakHashMap();
 
     private GradientEditorKt() {

@@ -67,7 +67,7 @@ public final class GradientStop implements SortKeyed {
     public double percent() { return getMidpoint(); }
 
     public double fraction() { return getLocation(); }
-    // g0: PercentHandler (the stop's percent fields) spells the location setter e(double), and reads the midpoint
+    // PercentHandler (the stop's percent fields) spells the location setter e(double), and reads the midpoint
     // state (InDesign's 13..87 percent) as e and the opacity state (0..1) as d.
     public final MutableState e;
     public final MutableState d;

@@ -50,7 +50,7 @@ public abstract class GraphicsCompat {
     public static void disableForceDark(View view) { view.setForceDarkAllowed(false); }
 
     public static void enableNavigationBarContrast(Window window) { window.setNavigationBarContrastEnforced(true); }
-    // c1: the same outline under the name EdgeToEdgeStyle (androidx.activity's EdgeToEdgeApi35) calls.
+    // the same outline under the name EdgeToEdgeStyle (androidx.activity's EdgeToEdgeApi35) calls.
     public static void configureWindow(Window window) { enableNavigationBarContrast(window); }
 
     public static void disableStatusBarContrast(Window window) { window.setStatusBarContrastEnforced(false); }

@@ -154,6 +154,6 @@ public abstract class IndexChecks2 {
     // The spelling WrappedListIterator calls (there under the holder name DefaultColors).
     public static String indexMessage(int index, int size, String desc) { return badPositionIndex(index, size, desc); }
 
-    // g3: checkIndex under the name SubListView calls (Guava's checkElementIndex).
+    // checkIndex under the name SubListView calls (Guava's checkElementIndex).
     public static void checkElementIndex(int index, int size) { checkIndex(index, size); }
 }

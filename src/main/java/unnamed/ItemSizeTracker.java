@@ -35,6 +35,6 @@ public final class ItemSizeTracker {
     public Object state;
     public Object sizeAt(Object state, int index) { return null; }
 
-    // g3: the level's bounds under the name MenuNavigator reads (status); LambdaDispatcher kind 11 sets both.
+    // the level's bounds under the name MenuNavigator reads (status); LambdaDispatcher kind 11 sets both.
     public Rect2 status = Rect2.ZERO;
 }

@@ -13,7 +13,7 @@ public interface LayoutAlgorithm {
     int crossAxisSize(PositionedBox unit);
 
     long spacingBetween(int index, int increment, int count, boolean decrement);
-    // h8: RowColumnMeasurePolicy's createConstraints, placeHelper's arrangeMainAxis and createResult, as
+    // RowColumnMeasurePolicy's createConstraints, placeHelper's arrangeMainAxis and createResult, as
     // FlowLayoutHelpers.measureWeightedChildren spells them.
     default long createConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritizing) { return spacingBetween(mainAxisMin, mainAxisMax, crossAxisMax, isPrioritizing); }
     default void arrangeMainAxis(int totalSize, int[] sizes, int[] outPositions, RequestFactory scope) { measureChildren(totalSize, sizes, outPositions, scope); }

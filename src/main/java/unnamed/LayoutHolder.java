@@ -223,6 +223,6 @@ public abstract class LayoutHolder {
         return mixedValue;
     }
 
-    // h8: buildLayout under the spelling StyleApplyContinuation (its kind 1 restart) calls.
+    // buildLayout under the spelling StyleApplyContinuation (its kind 1 restart) calls.
     public static final void build(int colIndex, int rowIndex, OffsetBias offsetBias, SegmentBias segmentBias, Alignment2 textAlign, FocusController focusController, Function1 onPageChange, Composer composer, PagerHost state, Modifier layoutModifier, PaddingValues contentPadding, boolean isVertical) { buildLayout(colIndex, rowIndex, offsetBias, segmentBias, textAlign, focusController, onPageChange, composer, state, layoutModifier, contentPadding, isVertical); }
 }

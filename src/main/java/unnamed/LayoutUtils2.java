@@ -105,7 +105,7 @@ public abstract class LayoutUtils2 {
         return null;
     }
 
-    // h6: the names ControlPaletteContent reads: panelNames (entries) and computeColumnWidth (computeOffset).
+    // the names ControlPaletteContent reads: panelNames (entries) and computeColumnWidth (computeOffset).
     public static final Set entries = panelNames;
     public static final float computeOffset(float width, boolean wide) { return computeColumnWidth(width, wide); }
 }

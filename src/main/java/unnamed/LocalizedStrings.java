@@ -298,6 +298,6 @@ public final class LocalizedStrings {
         return get(context, s);
     }
 
-    // g3: the composable lookup under the name ClosableWrapper calls (formatRepublicString's).
+    // the composable lookup under the name ClosableWrapper calls (formatRepublicString's).
     public static String format(final String s, final Object[] args, final Composer composer) { return formatRepublicString(s, args, composer); }
 }

@@ -140,8 +140,8 @@ public final class MapDraggableAnchors {
         return this.anchors.containsKey(value);
     }
 
-    // g2: DraggableAnchors.hasAnchorFor(value) as VisibilityCallback asks it: whether value has a position.
+    // DraggableAnchors.hasAnchorFor(value) as VisibilityCallback asks it: whether value has a position.
     public final boolean hasAnchor(Object value) { return anchors.containsKey(value); }
-    // g0: minAnchor (the smallest anchor position) under the spelling ResizeStep and SliderDragHandler use.
+    // minAnchor (the smallest anchor position) under the spelling ResizeStep and SliderDragHandler use.
     public final float limit() { return minPosition(); }
 }

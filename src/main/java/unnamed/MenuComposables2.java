@@ -631,10 +631,10 @@ public abstract class MenuComposables2 {
 
     public static final void a(JSONArray items, Function1 onAction, Composer $composer, int $changed) { renderMenuItems(items, onAction, $composer, $changed); }
 
-    // j5: the name ScrollModeMapper.showAppChrome composes the window's engine dialogs by (the form
+    // the name ScrollModeMapper.showAppChrome composes the window's engine dialogs by (the form
     // the engine asks for with specForm, its menu and its confirmation), in its run of window dialogs.
     public static final void show(MainActivity activity, Composer $composer, int $changed) { renderPageDialogs(activity, $composer, $changed); }
 
-    // h6: renderPageActions under the name ControlPaletteContent calls in its top box (topBar).
+    // renderPageActions under the name ControlPaletteContent calls in its top box (topBar).
     public static final void topBar(MainActivity activity, DocumentSession doc, Composer $composer, int $changed) { renderPageActions(activity, doc, $composer, $changed); }
 }

@@ -24,7 +24,7 @@ public final class MenuItemAction implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		PackedOffset color = (PackedOffset) obj; // gate: the tap's offset (detectTapGestures' onTap)
+		PackedOffset color = (PackedOffset) obj; // the tap's offset (detectTapGestures' onTap)
 		this.onClick.invoke();
 		boolean z = this.expanded;
 		boolean z2 = this.checked;

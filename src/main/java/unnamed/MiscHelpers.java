@@ -227,13 +227,13 @@ public abstract class MiscHelpers {
     // NewDocParams.toString's spelling.
     public static void appendFields(StringBuilder sb, String str, String str2, String str3, String str4) { appendFourStrings(sb, str, str2, str3, str4); }
 
-    // g3: hashIntAndBoolean under the name TypedStateFactory calls.
+    // hashIntAndBoolean under the name TypedStateFactory calls.
     public static int addBooleanHash(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
-    // g3: the boolean form of combineHash NodeElement5 calls.
+    // the boolean form of combineHash NodeElement5 calls.
     public static int combineHash(int i, int i2, boolean z) { return hashIntAndBoolean(i, i2, z); }
-    // g2: hashLongAndInts under the spelling SixValues.hashCode uses.
+    // hashLongAndInts under the spelling SixValues.hashCode uses.
     public static int mixHash(long j, int i, int i2) { return hashLongAndInts(j, i, i2); }
 
-    // g2: resetAndSeek (withTransform's tail: the canvas restored, the size set back) as CanvasDrawer calls it.
+    // resetAndSeek (withTransform's tail: the canvas restored, the size set back) as CanvasDrawer calls it.
     public static void restore(DrawContext context, long size) { resetAndSeek(context, size); }
 }

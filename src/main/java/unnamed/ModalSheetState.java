@@ -64,6 +64,6 @@ public final class ModalSheetState {
         return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.expandedAnimatable, typedNode);
     }
 
-    // g0: the anchored draggable state under the name ResizeStep and SliderDragHandler read.
+    // the anchored draggable state under the name ResizeStep and SliderDragHandler read.
     public final vl dragState;
 }

@@ -24,7 +24,7 @@ public abstract class MotionSpecs {
         return iterator;
     }
 
-    // g2: CrossAxisAlignment.align under the spelling VerticalCrossAxisAlignment overrides; a subclass overrides
+    // CrossAxisAlignment.align under the spelling VerticalCrossAxisAlignment overrides; a subclass overrides
     // one of measure and align.
     public int align(int size, int layoutSize, LayoutDirection layoutDirection) { return measure(size, layoutSize, layoutDirection); }
 }

@@ -110,7 +110,7 @@ public final class PaletteManager {
     public final SnapshotStateList order = new SnapshotStateList();
     public final SnapshotStateMap sizes = new SnapshotStateMap(); // name → user-resized w,h
     public final MutableState previews;
-    public final MutableState checkedState; // gate: previews under the name MenuItemAction (the fill/stroke swatch tap) sets
+    public final MutableState checkedState; // previews under the name MenuItemAction (the fill/stroke swatch tap) sets
     // The names PaletteContent reads: dragged positions, stacking order, resize bounds, computed placement.
     public final SnapshotStateMap offsets = positions;
     public final SnapshotStateList swatchOrder = order;
@@ -123,7 +123,7 @@ public final class PaletteManager {
         this.prefs = this.preferences; // TaskRunner's name for it
         LazyFlags.stateOf(preferences.getBoolean("Layers.previews", true));
         this.previews = LazyFlags.stateOf(false);
-        this.checkedState = this.previews; // gate: the one state R8 kept as a field
+        this.checkedState = this.previews; // the one state R8 kept as a field
         LazyFlags.stateOf(false);
         for (Object item : orderedNames) {
             String name = (String) item;

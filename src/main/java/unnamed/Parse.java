@@ -173,14 +173,14 @@ public final class Parse {
         return BorderStyles.convert(color, colorSpace);
     }
 
-    // g3: channelRow under the name its restart lambda (ContentLambda2) calls.
+    // channelRow under the name its restart lambda (ContentLambda2) calls.
     public static final void render(String label, ColorChannel channel, ColorChannel selected, Function1 onSelect, double value, DoubleRange range, String unit, Function1 onValue, Composer composer, int changed) { channelRow(label, channel, selected, onSelect, value, range, unit, onValue, composer, changed); }
-    // g0: the restart blocks ListPaintContent (segmentedTabs) and ShapeAction (ListMenu.slider) call back under these names.
+    // the restart blocks ListPaintContent (segmentedTabs) and ShapeAction (ListMenu.slider) call back under these names.
     public static final void renderList(java.util.List titles, int selected, Function1 onSelect, Composer composer, int changed) { segmentedTabs(titles, selected, onSelect, composer, changed); }
 
     public static final void renderShapeControls(double value, DoubleRange range, Modifier modifier, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed) { ListMenu.slider(value, range, modifier, onValueChange, onValueChangeFinished, composer, changed); }
 
-    // c3: a CSS hex colour (a swatch's hex, GradientEditorKt.toCssColor) as a Compose colour, as ColorPickerContent
+    // a CSS hex colour (a swatch's hex, GradientEditorKt.toCssColor) as a Compose colour, as ColorPickerContent
     // fills its swatch boxes; no colour gives transparent.
     public static final long toColor(String css) { return GradientEditorKt.parseColor(css, BorderStyles.transparent); }
 }

@@ -109,7 +109,7 @@ public abstract class PlaceableModifier implements DensityConverter {
    // (Placeable.PlacementScope's handleMotionFrameOfReferencePlacement).
    public final void track(PositionedBox box) { applyTo(box); }
 
-   // g2: the same placement flag under the name ChildrenNodeAction raises around its lazy items (set and read by
+   // the same placement flag under the name ChildrenNodeAction raises around its lazy items (set and read by
    // the caller only).
    public boolean isPlacing;
 }

@@ -16,7 +16,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
     // The handler that returns at once (kind 5), as ToolbarUtils's scrim uses it to take the touches
     // off what lies beneath (there under the holder name InputHandlers).
     public static final PointerActionHandler BLOCKING = longPressHandler;
-    // c1b: the same handler as material3's Surface content (PointerInputLambda2) takes it: pointerInput(Unit) {}.
+    // the same handler as material3's Surface content (PointerInputLambda2) takes it: pointerInput(Unit) {}.
     public static final PointerActionHandler pointerHandler = longPressHandler;
     public final byte kind;
 

@@ -15,7 +15,7 @@ public final class PointerHandlers {
     private PointerHandlers() {
     }
 
-    // g2: awaitEachGesture(block) under the name SuspendPointerHandler calls it by: the block runs over the pointer
+    // awaitEachGesture(block) under the name SuspendPointerHandler calls it by: the block runs over the pointer
     // scope's events once per gesture (GestureScopes.withCoroutine).
     public static Object handle(Object scope, Object block, Object continuation) {
         return GestureScopes.withCoroutine(scope, block, continuation);

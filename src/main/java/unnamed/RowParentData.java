@@ -8,10 +8,10 @@ package unnamed;
  */
 public final class RowParentData {
     public MotionSpecs motion;
-    // h1: the same crossAxisAlignment as the column placement (LayoutOrFocusAction kind 0) reads it. Nothing in the
+    // the same crossAxisAlignment as the column placement (LayoutOrFocusAction kind 0) reads it. Nothing in the
     // tree sets either spelling (the plain runtime gives children no parent data); a setter must set both.
     public MotionSpecs alignment;
-    // h8: RowColumnParentData's weight (0: no weight) and fill, as FlowLayoutHelpers.measureWeightedChildren reads them.
+    // RowColumnParentData's weight (0: no weight) and fill, as FlowLayoutHelpers.measureWeightedChildren reads them.
     public float weight;
     public boolean fill = true;
 }

@@ -72,7 +72,7 @@ public final class SelectionLayer extends DelegatingNode implements ModifierNode
         }
     }
 
-    // c3c: update under the spelling NodeElement7 calls.
+    // update under the spelling NodeElement7 calls.
     public final void updateLayout(OverscrollEffect handle, c40 selectionAlignment, SizeSpec insets, BufferedChannelHolder bufferedChannelHolder, Range orientation, lx2 layoutParams, boolean vertical, boolean enabled) { update(handle, selectionAlignment, insets, bufferedChannelHolder, orientation, layoutParams, vertical, enabled); }
 
     public final void update(OverscrollEffect handle, c40 selectionAlignment, SizeSpec insets, BufferedChannelHolder bufferedChannelHolder, Range orientation, lx2 layoutParams, boolean vertical, boolean enabled) {

@@ -12,7 +12,7 @@ public final class SelfReturningNode extends Node2 implements ValueMapper {
         return this;
     }
 
-    // g3: the alignment and the match-parent-size flag under the names this node's element (NodeElement2, Compose's
+    // the alignment and the match-parent-size flag under the names this node's element (NodeElement2, Compose's
     // BoxChildDataElement) sets them.
     public BiasAlignment owner;
     public boolean dirty;

@@ -507,6 +507,6 @@ public abstract class SeparationsPreviewKt {
       SeparationRow(item, visible, onToggle, onListChange, onPreviewChange, composer, changed);
    }
 
-   // g3: spring() under the name DpAnimations and SheetDefaults call.
+   // spring() under the name DpAnimations and SheetDefaults call.
    public static SpringConfig createOptions(float dampingRatio, float stiffness, Object visibilityThreshold, int defaultsMask) { return spring(dampingRatio, stiffness, visibilityThreshold, defaultsMask); }
 }

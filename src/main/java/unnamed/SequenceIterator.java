@@ -108,7 +108,7 @@ public final class SequenceIterator implements Iterator, Continuation, Disposabl
    public SequenceIterator() {
    }
 
-   // g2: sequence's iterator(block) as SequenceIterable makes it: the coroutine built from the block is the next
+   // sequence's iterator(block) as SequenceIterable makes it: the coroutine built from the block is the next
    // step, with this iterator as its receiver and completion (as MotionSpecs.createNode builds it).
    public SequenceIterator(BinaryOperation block) {
       this.continuation = CoroutineStarter.createUnintercepted(this, this, block);

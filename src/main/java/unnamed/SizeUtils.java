@@ -36,7 +36,7 @@ public abstract class SizeUtils {
         return toSize(intSize);
     }
 
-    // g2: Size.minDimension under the spelling ShapeDrawer2's alignment previews use (they lay out a square of
+    // Size.minDimension under the spelling ShapeDrawer2's alignment previews use (they lay out a square of
     // that extent).
     public static final float dimension(long size) { return Dimens.minDimension(size); }
 }

@@ -20,7 +20,7 @@ public interface StateListener {
     boolean isEnabled();
     default void setEnabled(boolean enabled) { onChanged(enabled); }
 
-    // g0: CanvasState's spellings: onChanged(boolean) is setEnabled (an implementor overrides one of the two, which
+    // CanvasState's spellings: onChanged(boolean) is setEnabled (an implementor overrides one of the two, which
     // breaks the ring), onBoundsChanged is onChanged(Rect2) (the body, empty unless overridden).
     default void onChanged(boolean enabled) { setEnabled(enabled); }
 

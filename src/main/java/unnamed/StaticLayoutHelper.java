@@ -10,6 +10,6 @@ public abstract class StaticLayoutHelper {
     builder.setUseLineSpacingFromFallbacks(true);
   }
 
-  // g0: TextLayoutHelper's spelling of enableFallbackLineSpacing.
+  // TextLayoutHelper's spelling of enableFallbackLineSpacing.
   public static void setUseLineSpacingFromFallbacks(StaticLayout.Builder builder) { enableFallbackLineSpacing(builder); }
 }

@@ -11,7 +11,7 @@ public final class SwatchColor {
     public final Double magenta;
     public final Double yellow;
     public final Double black;
-    // c3: the hex under the name ColorPickerContent reads (swatch.color).
+    // the hex under the name ColorPickerContent reads (swatch.color).
     public final String color;
 
     public SwatchColor(String name, String hex, Double cyan, Double magenta, Double yellow, Double black) {

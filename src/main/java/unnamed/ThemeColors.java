@@ -102,10 +102,10 @@ public final class ThemeColors {
     // choice: the field's first-commit name is not in the tree).
     public final long i = ResultUtils.colorLong(0xFF2A6AD1L);
 
-    // h5: the names AccountSettingsLambda reads: the colour of its "Sign out of all devices" row (the link blue, as
+    // the names AccountSettingsLambda reads: the colour of its "Sign out of all devices" row (the link blue, as
     // the account screen's other action captions) and of its "Delete account…" row and status message (the error red).
     public final long actionColor;
     public final long alertColor;
-    // h8: the secondary text colour (onSurface) under the name MessageListItem reads.
+    // the secondary text colour (onSurface) under the name MessageListItem reads.
     public final long secondary;
 }

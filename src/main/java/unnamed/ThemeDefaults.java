@@ -32,7 +32,7 @@ public abstract class ThemeDefaults {
         composer.endRestartGroup();
     }
 
-    // h8: Compose UI's LayoutNode constructor (the factory createNode gets) under the spellings MessageListItem and
+    // Compose UI's LayoutNode constructor (the factory createNode gets) under the spellings MessageListItem and
     // TopicItemContent read from this merged holder.
     public static final LayoutNodeFactory FACTORY = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;

@@ -7,6 +7,6 @@ public interface TimeSource2 {
 
     default long getTimeMillis() { return currentUptime(); }
 
-    // g2: the spelling FixedUptimeProvider implements; an implementation overrides one of the two.
+    // the spelling FixedUptimeProvider implements; an implementation overrides one of the two.
     default long currentUptime() { return getTimeMillis(); }
 }

@@ -301,6 +301,6 @@ public abstract class ToolShortcuts {
         return false;
     }
 
-    // h6: MessageContent under the name ControlPaletteContent calls for the canvas message at the bottom (shortcutBar).
+    // MessageContent under the name ControlPaletteContent calls for the canvas message at the bottom (shortcutBar).
     public static final void shortcutBar(DocumentSession session, Modifier modifier, Composer composer, int changed) { MessageContent(session, modifier, composer, changed); }
 }

@@ -963,7 +963,7 @@ public abstract class ToolbarUtils {
         FaceList(tools, selected, dark, onSelect, composer, changed);
     }
 
-    // h6: Toolbar under the name ControlPaletteContent calls (ToolsPanel.render) with its BoxWithConstraints scope;
+    // Toolbar under the name ControlPaletteContent calls (ToolsPanel.render) with its BoxWithConstraints scope;
     // that scope's align is BoxScopeInstance's (Compose's BoxWithConstraintsScopeImpl delegates BoxScope to it).
     public static final void render(o30 scope, DocumentSession document, boolean dark, boolean compact, float screenW, float screenH, float hideY, float showY, OffsetHolder onHeightChanged, Action onColorsTap, Composer composer, int $changed) { Toolbar(ModifierFactory2.INSTANCE, document, dark, compact, screenW, screenH, hideY, showY, onHeightChanged, onColorsTap, composer, $changed); }
 }

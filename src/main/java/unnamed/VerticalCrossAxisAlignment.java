@@ -2,7 +2,7 @@ package unnamed;
 
 public final class VerticalCrossAxisAlignment extends MotionSpecs {
     public final VerticalAlignment vertical;
-    public final VerticalAlignment alignment; // h3: vertical under the spelling FlowMeasurePolicy.hashCode reads
+    public final VerticalAlignment alignment; // vertical under the spelling FlowMeasurePolicy.hashCode reads
 
     public VerticalCrossAxisAlignment(VerticalAlignment alignment) {
         this.vertical = alignment;

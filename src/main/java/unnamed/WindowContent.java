@@ -53,7 +53,7 @@ public final class WindowContent implements fa1 {
         int changed = ((Integer) changedObject).intValue();
         // The scope slot (bits 1..3) and the force bit decide the skip, as in the other BoxScope lambdas.
         if (composer.S(changed & 1, (changed & 17) != 16)) {
-            // w14: the bars whose values this lambda holds and the pane leaves unused (the title and menus, the
+            // the bars whose values this lambda holds and the pane leaves unused (the title and menus, the
             // zoom callback) stand around it in a column, the palette dock beside it: showPaddedLabel, statusBar and
             // PanelHost are composed by nothing else in the tree. The column and row are the plainest arrangement.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ResultUtils.top, Alignments.columnStart, composer, 0);

@@ -61,6 +61,6 @@ public final class WindowStateMap {
     // Set under the spelling DispatchAction's colour handoff calls.
     public final void send(Activity activity, Object value) { set(activity, value); }
 
-    // gate: set under the spelling MenuItemAction (the fill/stroke swatch tap) calls.
+    // set under the spelling MenuItemAction (the fill/stroke swatch tap) calls.
     public final void update(Activity activity, Object value) { set(activity, value); }
 }

@@ -18,7 +18,7 @@ public abstract class m60 implements ComposeFactory, ChannelProducer {
         this.f = capacity;
     }
 
-    // c2b: the spellings FlowOperator uses: e the context, f the capacity, d collect, a produce.
+    // the spellings FlowOperator uses: e the context, f the capacity, d collect, a produce.
     public final Context2 e;
     public final int f;
     public Object d(Transformer2 flowCollector, cm0 cont) { return collect(flowCollector, cont); }
@@ -31,7 +31,7 @@ public abstract class m60 implements ComposeFactory, ChannelProducer {
         return null;
     }
 
-    // f2: getType = dropChannelOperators, as PartialSegment spells it.
+    // getType = dropChannelOperators, as PartialSegment spells it.
     public LayoutModifier2 getType() { return getSubscriptionSink(); }
 
     @Override

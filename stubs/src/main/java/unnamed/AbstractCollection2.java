@@ -12,7 +12,7 @@ public abstract class AbstractCollection2 extends AbstractCollection {
         this.kind = kind;
     }
 
-    // h7: Guava's ImmutableCollection.copyIntoArray (ImmutableMapKeySet overrides it): copies the elements into dst
+    // Guava's ImmutableCollection.copyIntoArray (ImmutableMapKeySet overrides it): copies the elements into dst
     // from slot 0 and answers how many were copied.
     public int copyIntoArray(Object[] dst) { int n = 0; for (Object element : this) { dst[n++] = element; } return n; }
     /** Copies the elements into dst from slot 0 and answers how many were copied (Guava's copyIntoArray). */

@@ -37,7 +37,7 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
         return a(dst);
     }
 
-    // h4: the R8 letters ArrayImmutableList overrides (a copyIntoArray, b internalArrayEnd, d internalArrayStart,
+    // the R8 letters ArrayImmutableList overrides (a copyIntoArray, b internalArrayEnd, d internalArrayStart,
     // f internalArray); they hold the bodies so that either spelling reaches a subclass's override.
     public int a(Object[] dst) {
         int n = size();
@@ -68,10 +68,10 @@ public abstract class AbstractImmutableList extends AbstractList implements Rand
         };
     }
 
-    // h7: the plain constructor KeyValueList (Guava's RegularImmutableMap.KeysOrValuesAsList) calls.
+    // the plain constructor KeyValueList (Guava's RegularImmutableMap.KeysOrValuesAsList) calls.
     public AbstractImmutableList() { this((byte) 0); }
 
-    // h7: Guava's ImmutableCollection.isPartialView (a view over part of another collection's storage).
+    // Guava's ImmutableCollection.isPartialView (a view over part of another collection's storage).
     public boolean isPartialView() { return false; }
 
     public Object[] f() {

@@ -34,7 +34,7 @@ class ExitHandler(@JvmField val kind: Int) {
         @JvmStatic
         fun fail(message: String?): Nothing = throw IllegalArgumentException(message)
 
-        // k1: the throw kotlinc puts after a call returning Nothing that came back after all (TextInputSessions.kt).
+        // the throw kotlinc puts after a call returning Nothing that came back after all (TextInputSessions.kt).
         @JvmStatic
         fun onExistingSession(): Nothing = throw IllegalStateException()
     }

@@ -16,5 +16,5 @@ public interface Alignment {
     java.util.Map INSTANCE = EMPTY;
     java.util.Map EMPTY_MAP = EMPTY;
     java.util.Map NONE = EMPTY;
-    java.util.Map none = EMPTY; // h9: the spelling ChunkedRowMeasurePolicy reads (as AlignmentLines.none)
+    java.util.Map none = EMPTY; // the spelling ChunkedRowMeasurePolicy reads (as AlignmentLines.none)
 }

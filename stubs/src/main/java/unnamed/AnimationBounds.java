@@ -8,7 +8,7 @@ public final class AnimationBounds implements Saver {
     public final Object first;
     public final Object second;
     public final byte kind;
-    // g3: IntPair reads the two values as lower and upper.
+    // IntPair reads the two values as lower and upper.
     public final Object lower;
     public final Object upper;
 

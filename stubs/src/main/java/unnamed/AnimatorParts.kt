@@ -14,7 +14,7 @@ class Animator(initialValue: Any?) {
 
     fun currentValue(): Any? = valueState.getValue()
 
-    // h4: Animatable(initialValue, typeConverter, visibilityThreshold) as animate*AsState (DpAnimations, under the
+    // Animatable(initialValue, typeConverter, visibilityThreshold) as animate*AsState (DpAnimations, under the
     // name AnimatedValueHolder) makes it, and its asState() under the name it reads (initialValue): the value as a
     // read-only state. The converter and threshold shape a frame-by-frame animation, which this runtime does not run.
     constructor(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?) : this(initialValue)

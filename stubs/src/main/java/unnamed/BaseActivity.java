@@ -25,7 +25,7 @@ public class BaseActivity extends Activity implements LifecycleHost, xe, ResultP
     public final ResultRegistry l = this.resultRegistry;
     public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     public final Executor j = new FullyDrawnExecutor();
-    // c2c: its ViewModelStore, which makes it a ViewModelStoreOwner (ResultProvider), as SavedStateController's
+    // its ViewModelStore, which makes it a ViewModelStoreOwner (ResultProvider), as SavedStateController's
     // handles lazy (ActivityFunction kind 15) reaches it through ComposeUtils2.getSavedStateHandlesVM.
     private final fu1 viewModelStore = new fu1();
 

@@ -17,12 +17,12 @@ public final class BeyondBoundsScope {
         return node != null && node.hasMoreContent((Interval) interval.element, direction);
     }
 
-    // c3c: hasMoreContent under the spelling FocusSearchPredicate calls.
+    // hasMoreContent under the spelling FocusSearchPredicate calls.
     public boolean isPending() {
         return getHasMoreContent();
     }
 
-    // h1: hasMoreContent under the spelling LayoutOrFocusAction (kind 1) calls.
+    // hasMoreContent under the spelling LayoutOrFocusAction (kind 1) calls.
     public boolean shouldContinue() {
         return getHasMoreContent();
     }

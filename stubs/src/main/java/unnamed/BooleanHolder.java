@@ -5,7 +5,7 @@ package unnamed;
 public final class BooleanHolder implements java.io.Serializable {
     public boolean value;
 
-    // k1: value under the name DragGestureLambda.kt gives the cell (whether the touch slop was passed).
+    // value under the name DragGestureLambda.kt gives the cell (whether the touch slop was passed).
     public boolean getSlopExceeded() {
         return value;
     }

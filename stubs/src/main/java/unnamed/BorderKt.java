@@ -15,7 +15,7 @@ public final class BorderKt {
         return Borders.border(a0, a1, a2, a3);
     }
 
-    // h3: Modifier.background(color, shape) under the spelling ToggleButtonDefaults (material3 Switch's track) uses.
+    // Modifier.background(color, shape) under the spelling ToggleButtonDefaults (material3 Switch's track) uses.
     public static Modifier border(Modifier a0, long a1, Object a2) {
         return background(a0, a1, a2);
     }

@@ -49,7 +49,7 @@ public final class BorderStyles {
     public static final int marker = 0;
     public static final int INIT_FLAG = 0;
     public static final int STABILITY = 0;
-    // c0: the same flag under the name StrokeArcDrawer reads (an int it stores and never uses). ShapeDrawer3 reads
+    // the same flag under the name StrokeArcDrawer reads (an int it stores and never uses). ShapeDrawer3 reads
     // SOLID and DASHED as two marker colours: those are MarkerColors (x1).
     public static final int SOLID = 0;
 
@@ -160,7 +160,7 @@ public final class BorderStyles {
     public static String format(long color) {
         return ColorPacking.toString(color);
     }
-    // g0: EffectColors (material3's CheckboxColors) compares colours with same (Color.equals-impl0) and reads the
+    // EffectColors (material3's CheckboxColors) compares colours with same (Color.equals-impl0) and reads the
     // $stable flag as baseIndex.
     public static boolean same(long color, long other) { return ColorPacking.sameColor(color, other); }
 

@@ -14,7 +14,7 @@ public final class BoundState {
         this.holder = holder;
     }
 
-    // c3b: the rest of Compose foundation's LazySaveableStateHolder, as TelemetryPanelKt's saver (ValueSupplier kind
+    // the rest of Compose foundation's LazySaveableStateHolder, as TelemetryPanelKt's saver (ValueSupplier kind
     // 24, ThemeLambda kind 11) saves and restores it: the values restored for it, and performSave, the values it
     // would save (its restored values not consumed yet; nothing registers providers with it in the plain runtime).
     public java.util.Map restoredValues;

@@ -10,7 +10,7 @@ public final class BuildHelpers {
         return LayoutPolicyValue.box(alignment, propagateMinConstraints);
     }
 
-    // c3: Box(modifier) with no content, as ColorPickerContent calls it on this holder (its swatch chips).
+    // Box(modifier) with no content, as ColorPickerContent calls it on this holder (its swatch chips).
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         i30.a(modifier, composer, changed);
     }

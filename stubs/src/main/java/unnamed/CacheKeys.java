@@ -31,14 +31,14 @@ public final class CacheKeys {
     public static final CacheKey valueKey = DISABLED;
     public static final CacheKey textKey = STATE_DESCRIPTION;
 
-    // k1: VerticalScrollAxisRange, under the name FloatUpdateBlock.kt reads it by.
+    // VerticalScrollAxisRange, under the name FloatUpdateBlock.kt reads it by.
     public static final CacheKey VERTICAL_SCROLL_AXIS_RANGE = new CacheKey("VerticalScrollAxisRange", true, null);
     public static final CacheKey scrollRange = VERTICAL_SCROLL_AXIS_RANGE;
 
-    // c2c: ContentType (an accessibility key), under the name NodeApplier reads it by (SemanticsKeys there).
+    // ContentType (an accessibility key), under the name NodeApplier reads it by (SemanticsKeys there).
     public static final CacheKey contentType = new CacheKey("ContentType", true, null);
 
-    // h0: the autofill keys AutofillUpdater (Compose's SemanticsOwner with AndroidAutofillManager's
+    // the autofill keys AutofillUpdater (Compose's SemanticsOwner with AndroidAutofillManager's
     // onSemanticsChanged inlined) reads: ContentDataType (a DataType), InputText (the field's ComposingText),
     // ToggleableState (an EffectLevel), FillableData (a FillValue); TRACKED is ContentType, whose presence makes a
     // node related to autofill (as NodeApplier tracks it).

@@ -473,7 +473,7 @@ public final class Chain {
         return a + b;
     }
 
-    // g2: Kotlin's checkNotNull (the !! on a map lookup) as NodeLayoutPass (the lazy item animator) spells it:
+    // Kotlin's checkNotNull (the !! on a map lookup) as NodeLayoutPass (the lazy item animator) spells it:
     // a null value throws NullPointerException.
     public static void consume(Object value) {
         java.util.Objects.requireNonNull(value);

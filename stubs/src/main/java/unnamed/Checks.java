@@ -48,7 +48,7 @@ public class Checks {
         Material.radioButton(selected, onClick, modifier, (defaults & 8) != 0 || enabled, composer);
     }
 
-    // g2: Compose UI's AbsoluteAlignment.Left and Right (horizontal biases that ignore the layout direction, as
+    // Compose UI's AbsoluteAlignment.Left and Right (horizontal biases that ignore the layout direction, as
     // HorizontalBias does), as DropdownMenuPositionProvider's window-edge candidates take them.
     public static final HorizontalBias LEFT = new HorizontalBias(-1f);
     public static final HorizontalBias RIGHT = new HorizontalBias(1f);

@@ -11,6 +11,6 @@ public final class Checks2 {
         return Modifiers.record(modifier, "attach", effect);
     }
 
-    // k11: material3's ProvideContentColorTextStyle (as TextKt.emit) under the spelling TextFieldLayout calls.
+    // material3's ProvideContentColorTextStyle (as TextKt.emit) under the spelling TextFieldLayout calls.
     public static void renderContent(long contentColor, Object style, Object content, Object composer, int changed) { TextKt.emit(contentColor, style, content, composer, changed); }
 }

@@ -11,7 +11,7 @@ public final class CollectionExtensionsKt {
         return kotlin.collections.CollectionsKt.take(items, count);
     }
 
-    // h8: typed ArrayList, the list kotlin's Collection.plus builds, as ColourPaletteContent keeps it.
+    // typed ArrayList, the list kotlin's Collection.plus builds, as ColourPaletteContent keeps it.
     public static java.util.ArrayList concatLists(java.util.Collection items, Iterable more) {
         return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(items, more);
     }

@@ -44,7 +44,7 @@ public class CollectionsKt {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
-    // c3b: the Compose runtime's rememberSaveable(inputs, saver, init) under this holder and the spelling
+    // the Compose runtime's rememberSaveable(inputs, saver, init) under this holder and the spelling
     // TelemetryPanelKt calls; as StateFactory.rememberSaveable, the plain runtime keeps the value for the life of
     // the composition (no saved-instance-state registry), so the saver is not asked.
     public static Object memoizeWithKeysAndBits(Object[] inputs, Saver saver, Object init, Composer composer, int changed) {

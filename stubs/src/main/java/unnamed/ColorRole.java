@@ -18,7 +18,7 @@ public enum ColorRole {
                 return s.surfaceVariant;
             case OnSurface:
             case InverseSurface:
-                // c1b: the inverse surface (TextLayoutUtils) is the contrasting one, as dark as on-surface; its
+                // the inverse surface (TextLayoutUtils) is the contrasting one, as dark as on-surface; its
                 // content colour, InverseOnSurface, is the surface colour (the default branch).
                 return s.onSurface;
             case OnSurfaceVariant:

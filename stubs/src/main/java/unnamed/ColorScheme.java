@@ -7,10 +7,10 @@
 package unnamed;
 
 public final class ColorScheme {
-    // h3: material3's cache of the slider's default colours (SliderColors: ThemeColors3), which
+    // material3's cache of the slider's default colours (SliderColors: ThemeColors3), which
     // LayoutHelper.buildMetrics (SliderDefaults.colors) fills on first use and reads after.
     public ThemeColors3 c0;
-    // h3: material3's cache of the switch's default colours, which ToggleButtonDefaults (SwitchDefaults.colors) fills.
+    // material3's cache of the switch's default colours, which ToggleButtonDefaults (SwitchDefaults.colors) fills.
     public ColorSet cachedColorSet;
 
     public final long a;

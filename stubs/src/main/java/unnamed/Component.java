@@ -21,7 +21,7 @@ public final class Component {
         this.publishedEvents = Collections.unmodifiableSet(publishedEvents);
     }
 
-    // c2b: Component.builder(anInterface), as InstanceIdStore declares its component: the present ComponentBuilder
+    // Component.builder(anInterface), as InstanceIdStore declares its component: the present ComponentBuilder
     // (firebase's Component.Builder merged with other classes, each of its methods casting the fields it reads)
     // with the provided interfaces (key), the dependencies, no factory yet (provisions), lazy instantiation
     // (consumed false) and no published events (propertyNames).

@@ -16,6 +16,6 @@ public final class ComposeNode {
     /** The same companion under the obfuscated field name (sj0.c in the files that call the class sj0). */
     public static final LayoutNodeFactory c = LayoutNodeFactory.INSTANCE;
     public static final LayoutNodeFactory nodeFactory = LayoutNodeFactory.INSTANCE;
-    // h8: the companion as ColourPaletteContent spells it.
+    // the companion as ColourPaletteContent spells it.
     public static final LayoutNodeFactory COMPANION = LayoutNodeFactory.INSTANCE;
 }

@@ -37,7 +37,7 @@ public final class ComposingText implements CharSequence {
         return text.charAt(index);
     }
 
-    // f2: an AnnotatedString, as AnnotatedString.subSequence gives (ViewTextUtils reads it so).
+    // an AnnotatedString, as AnnotatedString.subSequence gives (ViewTextUtils reads it so).
     @Override
     public ComposingText subSequence(int start, int end) {
         return new ComposingText(text.substring(start, end));

@@ -21,7 +21,7 @@ public final class Constraints2 {
         return Geometry.packOffset(x, y);
     }
 
-    // c2c: plus under the spelling the cursor drag (SelectionDragListener) uses.
+    // plus under the spelling the cursor drag (SelectionDragListener) uses.
     public static long addOffsets(long a, long b) {
         return plus(a, b);
     }

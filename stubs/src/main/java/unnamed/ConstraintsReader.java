@@ -39,6 +39,6 @@ public final class ConstraintsReader {
                 (mask & 8) != 0 ? ConstraintsPacking.maxHeight(c) : maxHeight);
     }
 
-    // g0: LineMeasurer (FlowLayoutBuildingBlocks) reads the main-axis maximum of its constraints as toInt.
+    // LineMeasurer (FlowLayoutBuildingBlocks) reads the main-axis maximum of its constraints as toInt.
     public static int toInt(long c) { return ConstraintsPacking.maxWidth(c); }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class ContextKeys {
     public static final CoroutineContext.Key<kotlinx.coroutines.Job> job = kotlinx.coroutines.Job.Key;
     public static final CoroutineContext.Key<kotlinx.coroutines.Job> jobKey = job;
-    // k1: Compose UI's MotionDurationScale key (ko4.j), which FloatAnimatable.kt reads its duration scale through.
+    // Compose UI's MotionDurationScale key (ko4.j), which FloatAnimatable.kt reads its duration scale through.
     public static final CoroutineContext.Key<CoroutineContext.Element> durationScale = ko4.j;
 
     private ContextKeys() {

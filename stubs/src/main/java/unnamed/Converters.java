@@ -19,7 +19,7 @@ public final class Converters {
     });
 
     public static final AnimationOwner FLOAT = a;
-    // k1: the same converter under the name FloatAnimatable.kt reads.
+    // the same converter under the name FloatAnimatable.kt reads.
     public static final AnimationOwner floatType = a;
 
     /** The spelling CoreUtils uses (there under the name DefaultColors). */

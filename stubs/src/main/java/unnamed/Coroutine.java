@@ -14,7 +14,7 @@ public abstract class Coroutine extends kotlinx.coroutines.AbstractCoroutine<Obj
     }
 
     /**
-     * h5: DeferredCoroutine.await as its state machine re-enters it (ResumeContinuation2, the continuation await makes, calls
+     * DeferredCoroutine.await as its state machine re-enters it (ResumeContinuation2, the continuation await makes, calls
      * it when resumed): kotlinx's awaitInternal, which answers the completed value or suspends until there is one.
      */
     public Object continueWith(ContinuationBase continuation) {

@@ -29,7 +29,7 @@ public final class Coroutines {
         n.set("contentScale", contentScale);
     }
 
-    // c3: Image under the spelling its restart lambda SliderContent calls.
+    // Image under the spelling its restart lambda SliderContent calls.
     public static void showSlider(Object painter, String contentDescription, Object modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
         Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);

@@ -11,7 +11,7 @@ public final class DefaultColors {
             Composer composer, int changed) {
     }
 
-    // h4: the type converters DpAnimations animates with under this holder name: DP_OWNER is Dp.VectorConverter (a Dp,
+    // the type converters DpAnimations animates with under this holder name: DP_OWNER is Dp.VectorConverter (a Dp,
     // FloatCompare here, as a one-component vector and back), FLOAT_OWNER Float.VectorConverter.
     public static final AnimationOwner DP_OWNER = new AnimationOwner(new Function1() {
         @Override
@@ -27,12 +27,12 @@ public final class DefaultColors {
 
     public static final AnimationOwner FLOAT_OWNER = Converters.FLOAT;
 
-    // h8: Compose foundation's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) as LayoutHolder (the
+    // Compose foundation's LazyLayout(itemProvider, modifier, prefetchState, measurePolicy) as LayoutHolder (the
     // pager) calls it: one layout node carrying the modifier and policy. No item is composed: the lazy layout composes
     // its items during measure, and the plain runtime runs no measure pass.
     public static void render(Object itemProvider, Modifier modifier, Object prefetchState, Object measurePolicy, Composer composer, int changed) { Layouts.emit(composer, "LazyLayout", modifier, measurePolicy, null); }
 
-    // c3c: the nine converters DefaultScales (animation-core's visibilityThresholdMap) keys its thresholds by, in
+    // the nine converters DefaultScales (animation-core's visibilityThresholdMap) keys its thresholds by, in
     // that map's order: b Int, h IntSize, g IntOffset, a Float, i Rect, e Size, f Offset, c Dp, d DpOffset
     // (VectorConverters.kt's Int/IntSize/IntOffset/Float/Rect/Size/Offset/Dp/DpOffset.VectorConverter). Values are
     // the boxed stand-ins: Integer, SizeEvent, Duration2, Float, Rect2, PackedSize, PackedOffset, FloatCompare and

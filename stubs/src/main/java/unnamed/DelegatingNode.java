@@ -6,7 +6,7 @@ public class DelegatingNode extends Node2 {
     /** The first delegate node (Modifier.Node.delegate's head); null while none is delegated. */
     public Node2 delegate;
 
-    // c3c: delegate(node) and undelegate(node) under the spellings SelectionLayer (ScrollingContainerNode) calls. The
+    // delegate(node) and undelegate(node) under the spellings SelectionLayer (ScrollingContainerNode) calls. The
     // node joins or leaves this node's delegate chain (headed by delegate, linked through child); it is attached or
     // detached with this node, as Compose does, by isAttached.
     public Node2 attachNode(Node2 node) {

@@ -18,6 +18,6 @@ public final class Dividers {
         Material.divider(modifier, composer);
     }
 
-    // g3: the spelling ClosableWrapper calls (there under the holder name CanvasDrawer).
+    // the spelling ClosableWrapper calls (there under the holder name CanvasDrawer).
     public static void drawDivider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) { divider(modifier, thickness, color, composer, changed, defaults); }
 }

@@ -48,7 +48,7 @@ public abstract class DrawContext {
         return getCanvas();
     }
 
-    // x1: the canvas under the spelling ShapeDrawer3's withTransform (its swatch clip) uses.
+    // the canvas under the spelling ShapeDrawer3's withTransform (its swatch clip) uses.
     public DrawContextCanvas getBackend() {
         return getCanvas();
     }

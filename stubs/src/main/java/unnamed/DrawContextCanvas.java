@@ -34,7 +34,7 @@ public interface DrawContextCanvas {
     default void clipPath(Object path) {
     }
 
-    // x1: save and clipPath under the spellings ShapeDrawer3's withTransform uses (begin, drawPath(path): the one-
+    // save and clipPath under the spellings ShapeDrawer3's withTransform uses (begin, drawPath(path): the one-
     // argument call is the transform's clipPath, the swatch's round clip).
     default void begin() {
         save();

@@ -55,13 +55,13 @@ class EmojiRegistry private constructor() {
         @JvmStatic
         fun get(): EmojiRegistry = shared
 
-        /** g3: EmojiCompat.isConfigured, as EditableInputConnection asks it: the shared registry always exists. */
+        /** EmojiCompat.isConfigured, as EditableInputConnection asks it: the shared registry always exists. */
         @JvmStatic
         fun isConfigured(): Boolean = true
     }
 
     /**
-     * g3: EmojiCompat.updateEditorInfo, as EditableInputConnection calls it. The library writes its metadata version
+     * EmojiCompat.updateEditorInfo, as EditableInputConnection calls it. The library writes its metadata version
      * into the editor's extras once the metadata has loaded; no metadata loads here, so the editor info is left as
      * it is.
      */

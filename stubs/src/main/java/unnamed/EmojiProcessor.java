@@ -39,7 +39,7 @@ public final class EmojiProcessor {
     }
 
     /**
-     * g3: EmojiCompat.handleDeleteSurroundingText as EditableInputConnection (emoji2's EmojiInputConnection) calls
+     * EmojiCompat.handleDeleteSurroundingText as EditableInputConnection (emoji2's EmojiInputConnection) calls
      * it: when the range an input method deletes around the selection (counted in chars, or in code points) touches
      * emoji spans, the range is widened to whole spans and deleted in one batch edit; otherwise the input method's
      * own delete runs (false).

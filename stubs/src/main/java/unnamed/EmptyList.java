@@ -11,7 +11,7 @@ import java.util.RandomAccess;
 public final class EmptyList extends AbstractList implements RandomAccess, Serializable, i01, EmptyItems, EmptyListHolder, EmptyListValue, EmptyItemList, EmptyListImpl, EmptyReadOnlyList, EmptyValues {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList e = INSTANCE;
-    public static final EmptyList EMPTY = INSTANCE; // c0b: the spelling TextLayoutUpdater reads
+    public static final EmptyList EMPTY = INSTANCE; // the spelling TextLayoutUpdater reads
 
     private EmptyList() {
     }

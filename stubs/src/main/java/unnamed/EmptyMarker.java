@@ -7,7 +7,7 @@ public interface EmptyMarker {
     // the holder of that key with this one).
     kotlin.coroutines.ContinuationInterceptor.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 
-    // c0: Compose UI's MotionDurationScale.Key (ko4.j), which FloatKeyElement (MotionDurationScale under that name)
+    // Compose UI's MotionDurationScale.Key (ko4.j), which FloatKeyElement (MotionDurationScale under that name)
     // answers from getKey.
     EntryKey INSTANCE = (EntryKey) ko4.j;
 }

@@ -26,7 +26,7 @@ public abstract class EngineController extends wm implements NodeHandle {
         return snapshotObserver;
     }
 
-    // c2c: the owner's RectManager and its semantics-id -> layout node map (layoutNodes), as NodeApplier reaches
+    // the owner's RectManager and its semantics-id -> layout node map (layoutNodes), as NodeApplier reaches
     // them. The plain runtime runs no autofill service, so the autofill manager is null (as Compose's is when
     // autofill is off).
     private final BoundsRegistry rectManager = new BoundsRegistry();

@@ -16,9 +16,9 @@ public final class EntryCache implements Acceptor {
     public final Props values = new Props();
     public final Props store = values;
     public final Props properties = values;
-    // k1: the map under the name FloatUpdateBlock.kt reads actions from.
+    // the map under the name FloatUpdateBlock.kt reads actions from.
     public final Props actions = values;
-    // h5: the map under the name AccessibilityActions reads (props).
+    // the map under the name AccessibilityActions reads (props).
     public final Props props = values;
     public boolean merging;
     public boolean clearing;
@@ -30,7 +30,7 @@ public final class EntryCache implements Acceptor {
         values.put(key, value);
     }
 
-    // k1: SemanticsConfiguration.get(key): the value, or "Key not present" when the node has none.
+    // SemanticsConfiguration.get(key): the value, or "Key not present" when the node has none.
     public Object require(Object key) {
         if (!values.containsKey(key)) {
             throw new IllegalStateException("Key not present: " + key + " - consider getOrElse or getOrNull");

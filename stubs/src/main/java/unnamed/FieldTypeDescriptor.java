@@ -93,7 +93,7 @@ public final class FieldTypeDescriptor {
         this(context, executor, (byte) 0);
     }
 
-    // h7: androidx.core's CallbackWithHandler.onTypefaceResult, as CallbackDispatcher kind 0 completes it (no creator in
+    // androidx.core's CallbackWithHandler.onTypefaceResult, as CallbackDispatcher kind 0 completes it (no creator in
     // the tree): value is the FontRequestCallback, second the Handler (the main looper's when absent); a loaded typeface is
     // posted to the callback as DeferredAction4 kind 4 does; a failure reaches nothing (the callback stand-in has no
     // failure method).

@@ -49,7 +49,7 @@ public class FloatCell {
         return getFloatValue();
     }
 
-    // h3: setFloatValue under the spelling FloatPairSetter (anchoredDrag's animate block) uses
+    // setFloatValue under the spelling FloatPairSetter (anchoredDrag's animate block) uses
     public void setFloat(float value) {
         setFloatValue(value);
     }

@@ -7,6 +7,6 @@ public interface FocusController {
     /** The focus target that holds focus now, or null when nothing is focused. */
     FocusNode activeNode();
 
-    // k11: the same active node under the spelling FocusSearchPredicate calls.
+    // the same active node under the spelling FocusSearchPredicate calls.
     default FocusNode getActiveTarget() { return activeNode(); }
 }

@@ -13,7 +13,7 @@ public final class FocusMoves {
     }
 
     /**
-     * h1: the two-dimensional search (TwoDimensionalFocusSearch.generateAndSearchChildren: the nearest focus target
+     * the two-dimensional search (TwoDimensionalFocusSearch.generateAndSearchChildren: the nearest focus target
      * below source in focusDirection from the focused rectangle) as LayoutOrFocusAction kind 1 calls it after a
      * beyond-bounds layout step. As above, the plain runtime attaches no focus targets below a node: it finds none.
      */

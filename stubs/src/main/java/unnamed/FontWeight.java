@@ -50,7 +50,7 @@ public final class FontWeight implements EmptyTextStyle, u81, FontWeightSpec, Fo
     // Heading as TextPanelsKt's section titles read it.
     public static final FontWeight HEADING = heading;
 
-    // c2b: as FrameSlots (Android's typeface style from a weight) reads them: EMPTY the weight from which a font
+    // as FrameSlots (Android's typeface style from a weight) reads them: EMPTY the weight from which a font
     // counts as bold (W600), width the weight itself.
     public static final FontWeight EMPTY = SEMI_BOLD;
     public final int width;

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface FontWeightSpec {
-    // h8: FontWeight.Medium as ColourPaletteContent reads it on this type.
+    // FontWeight.Medium as ColourPaletteContent reads it on this type.
     FontWeight MEDIUM = FontWeight.MEDIUM;
 }

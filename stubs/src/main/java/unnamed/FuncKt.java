@@ -17,7 +17,7 @@ public class FuncKt {
         return StateFactory.rememberSaveable(inputs, init, composer);
     }
 
-    // c1b: rememberSaveable(inputs, saver, init) under the spelling IndexChecks (LazyVerticalGrid's state) calls.
+    // rememberSaveable(inputs, saver, init) under the spelling IndexChecks (LazyVerticalGrid's state) calls.
     public static Object memoizeWithKeysAndBits(Object[] inputs, Object saver, Action init, Composer composer, int changed) {
         return createMemoized(inputs, saver, init, composer, changed);
     }

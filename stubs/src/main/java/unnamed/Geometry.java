@@ -22,7 +22,7 @@ public final class Geometry {
         return ((long) a << 32) | (b & 0xffffffffL);
     }
 
-    // c2b: Offset(x, y), Offset.x and Offset.y under the spellings ModifierFactory3 uses.
+    // Offset(x, y), Offset.x and Offset.y under the spellings ModifierFactory3 uses.
     public static long of(float x, float y) { return packOffset(x, y); }
     public static float first(long packed) { return unpackX(packed); }
     public static float second(long packed) { return unpackY(packed); }

@@ -29,7 +29,7 @@ public final class GraphicsLayerNode extends Node2 {
     /** Whether the node is attached (Modifier.Node.isAttached), under the spelling the element reads. */
     public final NodeAttachState nodeState = new NodeAttachState();
 
-    // c0b: the coordinator's layer as AlignmentLinesHolder maps an alignment line through it (OwnedLayer.mapOffset):
+    // the coordinator's layer as AlignmentLinesHolder maps an alignment line through it (OwnedLayer.mapOffset):
     // the layer's matrix, skipped while it is the identity. The plain runtime keeps the properties but builds no
     // transform, so the layer is always skipped and its matrix is the identity.
     public boolean skipped = true;

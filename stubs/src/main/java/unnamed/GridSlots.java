@@ -7,7 +7,7 @@ public final class GridSlots {
     public final int[] sizes;
     public final int[] positions;
     public final byte kind;
-    // x1: sizes and positions under the names TextLineLayout (LazyGridMeasuredLineProvider) reads them.
+    // sizes and positions under the names TextLineLayout (LazyGridMeasuredLineProvider) reads them.
     public final int[] spans;
     public final int[] insets;
 

@@ -38,7 +38,7 @@ public class HashTables {
         return capacity == 0 ? 6 : capacity * 2 + 1;
     }
 
-    // g0: LongIntHashMap's spellings of normalizeCapacity and nextCapacity.
+    // LongIntHashMap's spellings of normalizeCapacity and nextCapacity.
     public static int roundUpCapacity(int n) { return normalizeCapacity(n); }
 
     public static int doubledCapacity(int capacity) { return nextCapacity(capacity); }

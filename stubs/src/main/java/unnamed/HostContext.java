@@ -89,7 +89,7 @@ public final class HostContext {
         return block.invoke(this, continuation);
     }
 
-    // g2: the scroll scope and performScroll under the names UpdateStateJob uses (state.update(state.current, delta,
+    // the scroll scope and performScroll under the names UpdateStateJob uses (state.update(state.current, delta,
     // source)); like anchor and scale, the scope is the plain runtime's one, 0.
     public long current;
 
@@ -97,7 +97,7 @@ public final class HostContext {
         return dispatchScroll(scope, delta, source);
     }
 
-    // c2: doFlingAnimation(available) under the name PagingContinuation (its continuation, which keeps the result ref)
+    // doFlingAnimation(available) under the name PagingContinuation (its continuation, which keeps the result ref)
     // re-enters: the fling runs in this logic's scroll scope with the fling behaviour; the plain runtime has no fling
     // behaviour or animation frames, so no fling takes place and the whole velocity is left over (a boxed Velocity).
     public final Object process(long available, Object continuation) {

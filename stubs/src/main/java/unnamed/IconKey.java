@@ -15,6 +15,6 @@ public final class IconKey {
     private IconKey() {
     }
 
-    // h8: LocalFocusManager under the name ColourPaletteContent reads
+    // LocalFocusManager under the name ColourPaletteContent reads
     public static final NullableStateHolder gridDisplay = RootLocals.FOCUS_MANAGER;
 }

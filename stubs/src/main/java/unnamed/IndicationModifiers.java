@@ -11,7 +11,7 @@ public final class IndicationModifiers {
         return Modifiers.record(a0, "withIndication", a1, a2);
     }
 
-    // h3: Modifier.indication(interactionSource, indication) under the spelling ToggleButtonDefaults uses.
+    // Modifier.indication(interactionSource, indication) under the spelling ToggleButtonDefaults uses.
     public static Modifier indication(Modifier a0, Object a1, Object a2) {
         return withIndication(a0, a1, a2);
     }

@@ -18,7 +18,7 @@ public final class InputHost {
         this.imeManager = imm;
     }
 
-    // h4: InputMethodManagerImpl's view and its lazily looked-up input method manager (ActionThunk kind 20 gets it from
+    // InputMethodManagerImpl's view and its lazily looked-up input method manager (ActionThunk kind 20 gets it from
     // the view's context) under the names CursorAnchorUpdater reads (transform, imeManager).
     public final View transform;
     public final Lazy imeManager;

@@ -44,7 +44,7 @@ public class LayoutNode extends HostNode {
 
     // The node chain under the spelling TaskRunner reads.
     public final NodeChain chain = nodes;
-    public final NodeChain nodeChain = nodes; // c0b: the spelling LayoutCoordinatesWrapper reads
+    public final NodeChain nodeChain = nodes; // the spelling LayoutCoordinatesWrapper reads
 
     // The snapshot observer's invalidation callbacks as SwitchActionFunction (kinds 0-5) calls them.
     // isReady is isValidOwnerScope: every node the plain runtime makes belongs to a live host's tree. The
@@ -66,7 +66,7 @@ public class LayoutNode extends HostNode {
     public final void setActive(boolean forceRequest) {
     }
 
-    // x1: requestRelayout(forceRequest) under the spelling OffsetPxModifier.update calls.
+    // requestRelayout(forceRequest) under the spelling OffsetPxModifier.update calls.
     public final void setDirty(boolean forceRequest) { setActive(forceRequest); }
 
     /** requestLookaheadRelayout(forceRequest). */
@@ -90,7 +90,7 @@ public class LayoutNode extends HostNode {
         return depth;
     }
 
-    // c2c: what NodeApplier (Compose UI's UiApplier, over LayoutNode.insertAt/move/removeAt/removeAll and onReuse)
+    // what NodeApplier (Compose UI's UiApplier, over LayoutNode.insertAt/move/removeAt/removeAll and onReuse)
     // reads and calls. The plain runtime's composer edits children itself and hands no node an owner, interop
     // view or subcomposition state, so those stay null; semanticsId comes from Compose's id generator
     // (TaskHelper.idCounter, SemanticsModifierKt's lastIdentifier), as a new LayoutNode's does.
@@ -196,7 +196,7 @@ public class LayoutNode extends HostNode {
         return layoutDelegate.lookaheadDelegate;
     }
 
-    // k1: the node's composition-local map (LayoutNode.compositionLocalMap) under the name TextInputSessions.kt reads.
+    // the node's composition-local map (LayoutNode.compositionLocalMap) under the name TextInputSessions.kt reads.
     public Object getSpec() {
         return locals;
     }

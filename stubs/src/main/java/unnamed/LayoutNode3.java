@@ -10,7 +10,7 @@ public abstract class LayoutNode3 extends PositionedBox {
     public final LayoutScope coordinates = new LayoutScope() {
     };
 
-    // c0b: the delegate's position in its parent (a packed IntOffset) and its position in an ancestor delegate
+    // the delegate's position in its parent (a packed IntOffset) and its position in an ancestor delegate
     // (LookaheadDelegate.positionIn), as LayoutCoordinatesWrapper reads them: the positions summed up the
     // wrappedBy chain until the ancestor.
     public long position;
@@ -25,7 +25,7 @@ public abstract class LayoutNode3 extends PositionedBox {
         return sum;
     }
 
-    // c0b: what AlignmentLinesHolder reads on a lookahead delegate: its position under the spelling packedSize
+    // what AlignmentLinesHolder reads on a lookahead delegate: its position under the spelling packedSize
     // (LookaheadAlignmentLines adds the delegate's position; the plain runtime places nothing, so both stay 0),
     // its measure result (none: nothing is measured) and the position of an alignment line (Measured.get).
     public long packedSize;

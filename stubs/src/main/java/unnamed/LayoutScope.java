@@ -98,7 +98,7 @@ public interface LayoutScope {
         return relativeToRoot;
     }
 
-    // c0b: LayoutCoordinates under its own spellings, as LayoutCoordinatesWrapper (LookaheadLayoutCoordinates)
+    // LayoutCoordinates under its own spellings, as LayoutCoordinatesWrapper (LookaheadLayoutCoordinates)
     // overrides and calls them. Every node sits at the root's origin with no transform, so the window, the
     // screen and the root coincide and a transform matrix stays as it is.
     default void transformFrom(LayoutScope source, float[] matrix) {
@@ -136,7 +136,7 @@ public interface LayoutScope {
         return localPositionOf(source, relativeToSource);
     }
 
-    // c1b: windowToLocal under its R8 letter (u), as the text field's handwriting offset lookup (TextLayoutUtils) maps a
+    // windowToLocal under its R8 letter (u), as the text field's handwriting offset lookup (TextLayoutUtils) maps a
     // point into the field.
     default long u(long relativeToWindow) {
         return windowToLocal(relativeToWindow);

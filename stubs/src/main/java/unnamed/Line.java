@@ -18,7 +18,7 @@ public class Line {
     public Object key;
     public int size;
 
-    // c1b: the item as MeasuredItemFactory (LazyGridMeasuredItemProvider.createItem) makes it: its index, cross-axis
+    // the item as MeasuredItemFactory (LazyGridMeasuredItemProvider.createItem) makes it: its index, cross-axis
     // size, spacing after it, layout direction, content paddings, placeables (children), visual offset, content type,
     // the item animator, its constraints, and the lane and lanes spanned. The plain runtime places nothing.
     public int index;
@@ -60,7 +60,7 @@ public class Line {
         return size;
     }
 
-    // g2: place, as ChildrenNodeAction places the measured items: each placeable at the item's position.
+    // place, as ChildrenNodeAction places the measured items: each placeable at the item's position.
     public void place(PlaceableModifier scope) {
         for (int i = 0; i < children.size(); i++) {
             PlaceableModifier.placeAtPacked(scope, (PositionedBox) children.get(i), position);

@@ -10,7 +10,7 @@ public final class LineState {
     public final MutableState layoutInfoState;
     public final MutableState state;
     public final MutableState remeasureState = StateFactory.mutableStateOf(null);
-    // c1b: LazyGridState.itemAnimator under the name MeasuredItemFactory reads it by (the animator each measured item
+    // LazyGridState.itemAnimator under the name MeasuredItemFactory reads it by (the animator each measured item
     // is made with).
     public final NodeLayoutPass spanInfo = new NodeLayoutPass();
     public LineWrapper approachLayoutInfo;
@@ -18,7 +18,7 @@ public final class LineState {
     public boolean hasLookahead;
     public float pendingScroll;
 
-    // c1b: LazyGridState.Saver as IndexChecks (LazyVerticalGrid's rememberSaveable) reads it: the plain runtime keeps no
+    // LazyGridState.Saver as IndexChecks (LazyVerticalGrid's rememberSaveable) reads it: the plain runtime keeps no
     // scroll position, so nothing is saved and a restore makes a fresh state.
     public static final AnimationBounds SAVER = new AnimationBounds(
             new kotlin.jvm.functions.Function2<Object, Object, Object>() {

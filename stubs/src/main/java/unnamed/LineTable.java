@@ -113,7 +113,7 @@ public class LineTable {
     // getLineEnd under the spelling TextBoundary reads it by.
     public final int lineEnd(int line, boolean visibleEnd) { return getLineEnd(line, visibleEnd); }
 
-    // h4: MultiParagraph's spellings CursorAnchorUpdater calls: the line at a vertical position, a line's top and
+    // MultiParagraph's spellings CursorAnchorUpdater calls: the line at a vertical position, a line's top and
     // bottom, and fillBoundingBoxes, which writes the glyph box {left, top, right, bottom} of each offset in the packed
     // range [start, end) into boxes, four floats an offset from slot 0.
     public final int getLineForVerticalPosition(float y) { return findLine((int) y); }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface ListItemState {
-    // c3c: a ring of the two spellings; an implementor overrides one. onLocalChanged is SelectionLayer's.
+    // a ring of the two spellings; an implementor overrides one. onLocalChanged is SelectionLayer's.
     default void onObservedReadsChanged() {
         onLocalChanged();
     }

@@ -147,7 +147,7 @@ public final class ListUtils {
         return CollectionsKt.firstOrNull(items);
     }
 
-    // k1: the same, typed for a list, as EaseAnimation.kt reads the element it gets.
+    // the same, typed for a list, as EaseAnimation.kt reads the element it gets.
     @SuppressWarnings("unchecked")
     public static <T> T firstOrNull(java.util.List<T> items) {
         return (T) CollectionsKt.firstOrNull(items);

@@ -103,6 +103,6 @@ public class Lock extends MutableIntState {
         return getIntValue();
     }
 
-    // g0: DelayedHideAction (a row's click: run the row's action, then set the state to the row) spells set as releaseAt.
+    // DelayedHideAction (a row's click: run the row's action, then set the state to the row) spells set as releaseAt.
     public void releaseAt(int value) { set(value); }
 }

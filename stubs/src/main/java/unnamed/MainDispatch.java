@@ -8,7 +8,7 @@ import android.os.Looper;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-// c3c: it carries MainDispatcher (kotlinx's Delay as MainDispatcherLoader types it) as a member-less marker.
+// it carries MainDispatcher (kotlinx's Delay as MainDispatcherLoader types it) as a member-less marker.
 public final class MainDispatch extends MainCoroutineDispatcher implements MainDispatcher {
     public static final MainDispatch INSTANCE = new MainDispatch(false);
 

@@ -10,7 +10,7 @@ public interface MarkerBase {
         throw new UnsupportedOperationException(getClass().getName() + " has no vectorized form here");
     }
 
-    // k1: the same vectorize under the spelling FloatAnimatable.kt (UpdatableAnimationState) calls.
+    // the same vectorize under the spelling FloatAnimatable.kt (UpdatableAnimationState) calls.
     default Object createMutex(AnimationOwner owner) {
         return resolve(owner);
     }

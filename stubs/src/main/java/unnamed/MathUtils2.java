@@ -28,7 +28,7 @@ public class MathUtils2 {
         return RegexMatch.find(matcher, from, input);
     }
 
-    // g0: the shared 91-entry scratch table Compose animation-core's ArcSpline.Arc (ArcLengthMapper) fills with the
+    // the shared 91-entry scratch table Compose animation-core's ArcSpline.Arc (ArcLengthMapper) fills with the
     // arc length at each degree of a quarter turn, merged into this holder.
     public static final float[] table = new float[91];
 }

@@ -29,7 +29,7 @@ public interface Measurable {
     default int maxWidthFor(int height) { return measure(ConstraintsFactory.pack(0, Integer.MAX_VALUE, 0, height)).width; }
     default int minWidthFor(int height) { return maxWidthFor(height); }
 
-    // h3: the intrinsic sizes under the spellings FlowMeasurePolicy.measureLines (a flow row's intrinsic cross-axis
+    // the intrinsic sizes under the spellings FlowMeasurePolicy.measureLines (a flow row's intrinsic cross-axis
     // size) calls: the width for a height, the height for a width.
     default int intrinsicWidth(int height) { return maxWidthFor(height); }
     default int intrinsicHeight(int width) { return minHeightFor(width); }

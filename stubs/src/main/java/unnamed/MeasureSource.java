@@ -13,7 +13,7 @@ public interface MeasureSource {
 
     int maxIntrinsicHeight(DensityConverter density, LayoutDirection layoutDirection);
 
-    // c2b: the R8 spellings zh1 (the insets padding node) reads: a getBottom, b getTop, c getRight, d getLeft.
+    // the R8 spellings zh1 (the insets padding node) reads: a getBottom, b getTop, c getRight, d getLeft.
     default int a(DensityConverter density) { return minIntrinsicHeight(density); }
     default int b(DensityConverter density) { return minIntrinsicWidth(density); }
     default int c(DensityConverter density, LayoutDirection layoutDirection) { return maxIntrinsicHeight(density, layoutDirection); }

@@ -14,7 +14,7 @@ public final class ModifierAlpha {
     /** Modifier.border(width, color) with the default RectangleShape. */
     public static Modifier borderRect(Modifier modifier, float width, long color) { return border(modifier, width, color, RectangleValue.INSTANCE); }
 
-    // h3: Modifier.border(width, color, shape) under the spelling ToggleButtonDefaults (material3 Switch's track outline)
+    // Modifier.border(width, color, shape) under the spelling ToggleButtonDefaults (material3 Switch's track outline)
     // uses.
     public static Modifier alpha(Modifier a0, float a1, long a2, Object a3) {
         return border(a0, a1, a2, a3);

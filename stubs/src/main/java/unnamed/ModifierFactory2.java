@@ -36,7 +36,7 @@ public final class ModifierFactory2 {
         return matchParentSize();
     }
 
-    // h3: align under the spelling ToggleButtonDefaults (material3 Switch's thumb) uses.
+    // align under the spelling ToggleButtonDefaults (material3 Switch's thumb) uses.
     public Modifier alignment(Modifier modifier, Object alignment) {
         return align(modifier, alignment);
     }

@@ -8,11 +8,11 @@ public class Node2 {
     public int aggregateMask = -1;
     public int flags;
     public Node2 node = this;
-    // c3c: DelegatableNode.node under the spelling SelectionLayer reads (node.coordinator.attached); nothing in the
+    // DelegatableNode.node under the spelling SelectionLayer reads (node.coordinator.attached); nothing in the
     // plain runtime reassigns node, so it is this node too.
     public Node2 coordinator = this;
 
-    // c3c: Modifier.Node.shouldAutoInvalidate (true unless a node opts out) and DelegatableNode.onLayoutDirectionChange,
+    // Modifier.Node.shouldAutoInvalidate (true unless a node opts out) and DelegatableNode.onLayoutDirectionChange,
     // under the spellings SelectionLayer overrides; the plain runtime lays nothing out, so nothing calls the latter.
     public boolean isClipped() {
         return true;
@@ -66,11 +66,11 @@ public class Node2 {
     // attaches no node.
     public final boolean attached = false;
 
-    // h9: onAttach under the R8 name OverlayHolder overrides (as T0 above for onDetach); nothing calls it.
+    // onAttach under the R8 name OverlayHolder overrides (as T0 above for onDetach); nothing calls it.
     public void S0() {
     }
 
-    // c2c: the lifecycle steps NodeApplier (LayoutNode.onReuse over its NodeChain) runs on attached nodes, under
+    // the lifecycle steps NodeApplier (LayoutNode.onReuse over its NodeChain) runs on attached nodes, under
     // its spellings: beforeReset = reset (onReset), reset = runDetachLifecycle (onDetach), afterReset =
     // markAsDetached, refresh = markAsAttached. (z8 overrides refresh: IndicationNodeUpdate spells its onClick so.)
     public void beforeReset() {

@@ -12,7 +12,7 @@ public final class NodeChain {
     // outerCoordinator under LayoutResult's name.
     public final NodeCoordinator outer = outerCoordinator;
 
-    // c2c: as NodeApplier (LayoutNode.onReuse) calls them: runAttachLifecycle runs onAttach on the nodes marked
+    // as NodeApplier (LayoutNode.onReuse) calls them: runAttachLifecycle runs onAttach on the nodes marked
     // attached, head to tail; has(kind) tests the head's aggregate kinds.
     public void runAttachLifecycle() {
         for (Node2 node = head; node != null; node = node.child) {

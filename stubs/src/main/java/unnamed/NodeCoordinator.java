@@ -69,7 +69,7 @@ public final class NodeCoordinator implements DensityConverter, LayoutScope {
     public final LayoutScope coordinates = new LayoutScope() {
     };
 
-    // c0b: what LayoutCoordinatesWrapper (LookaheadLayoutCoordinates) reads on a coordinator, which is itself a
+    // what LayoutCoordinatesWrapper (LookaheadLayoutCoordinates) reads on a coordinator, which is itself a
     // LayoutCoordinates: the coordinator that wraps this one (null at the outermost), the lookahead delegate
     // under its getter, the common ancestor of two coordinators, and onCoordinatesUsed (which only marks the
     // coordinates used for placement; the plain runtime places nothing).
@@ -92,7 +92,7 @@ public final class NodeCoordinator implements DensityConverter, LayoutScope {
         return this;
     }
 
-    // c0b: what AlignmentLinesHolder reads on a coordinator: its position in its parent (a packed IntOffset), the
+    // what AlignmentLinesHolder reads on a coordinator: its position in its parent (a packed IntOffset), the
     // coordinator that wraps it under the spelling parent, the lookahead delegate under getLookahead, its measure
     // result and the position of an alignment line. The plain runtime measures and places nothing: the position
     // stays 0, nothing links parent, no measure result is made and no line is defined (AlignmentLine.Unspecified).

@@ -14,7 +14,7 @@ public final class NodeInfoWrapper {
     /** The wrapped node under the R8 spelling AccessibilityDelegateCompat reads. */
     public final AccessibilityNodeInfo a;
 
-    // h5: AccessibilityNodeInfoCompat.addAction(AccessibilityActionCompat): the compat action's platform action is
+    // AccessibilityNodeInfoCompat.addAction(AccessibilityActionCompat): the compat action's platform action is
     // added to the wrapped node.
     public void addAction(AccessibilityActionHolder action) {
         info.addAction((AccessibilityNodeInfo.AccessibilityAction) action.platformAction);

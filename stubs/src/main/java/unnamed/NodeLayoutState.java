@@ -9,7 +9,7 @@ public class NodeLayoutState {
         this.layoutNode = layoutNode;
     }
 
-    // c2c: onReuse's markActiveNodesAsReused(deactivate), as NodeApplier calls it. The plain runtime subcomposes no
+    // onReuse's markActiveNodesAsReused(deactivate), as NodeApplier calls it. The plain runtime subcomposes no
     // slots here, so there are no active slot nodes to mark.
     public void reset(boolean deactivate) {
     }

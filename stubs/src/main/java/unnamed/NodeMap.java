@@ -173,7 +173,7 @@ public class NodeMap {
         this.growthLimit = loadedCapacity(this.capacity) - this.size;
     }
 
-    // c3c: get under the spelling ReferenceCollector calls.
+    // get under the spelling ReferenceCollector calls.
     public Object lookup(Object key) {
         return get(key);
     }

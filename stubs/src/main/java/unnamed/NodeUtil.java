@@ -50,7 +50,7 @@ public final class NodeUtil {
         return findNode((Node2) node, kind);
     }
 
-    // f2: requireLayoutNode under the spelling ViewTextUtils.getInteropView (FocusInterop) calls.
+    // requireLayoutNode under the spelling ViewTextUtils.getInteropView (FocusInterop) calls.
     public static LayoutNode getNode(Node2 node) {
         return requireLayoutNode(node);
     }
@@ -86,10 +86,10 @@ public final class NodeUtil {
         requireLayoutNode(node).reset();
     }
 
-    // h7: invalidateSemantics(node) under the spelling BackgroundElement.update calls (ContextUtil.invalidate there).
+    // invalidateSemantics(node) under the spelling BackgroundElement.update calls (ContextUtil.invalidate there).
     public static void invalidate(Node2 node) { refresh(node); }
 
-    // k1: establishTextInputSession's requireOwner (as the owner handle TextInputSessions.kt connects) and
+    // establishTextInputSession's requireOwner (as the owner handle TextInputSessions.kt connects) and
     // requireLayoutNode, on the text input modifier node.
     public static NodeHandle requireHandle(Object node) {
         return (NodeHandle) requireOwner((Node2) node);
@@ -99,7 +99,7 @@ public final class NodeUtil {
         return requireLayoutNode((Node2) node);
     }
 
-    // x1: requireLayoutNode under the spelling OffsetPxModifier.update calls (on the OffsetPxNode, MeasuredNode).
+    // requireLayoutNode under the spelling OffsetPxModifier.update calls (on the OffsetPxNode, MeasuredNode).
     public static LayoutNode getLayoutNode(Node2 node) {
         return requireLayoutNode(node);
     }

@@ -5,7 +5,7 @@ package unnamed;
 public final class ObjectRef implements java.io.Serializable {
     public Object element;
 
-    // k1: element under the name DragGestureLambda.kt gives the cell (the released pointer's position).
+    // element under the name DragGestureLambda.kt gives the cell (the released pointer's position).
     public Object getReleasePosition() {
         return element;
     }

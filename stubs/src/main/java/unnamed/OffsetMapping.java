@@ -24,7 +24,7 @@ public interface OffsetMapping {
         return originalToTransformed(offset);
     }
 
-    // c2c: transformedToOriginal under the spelling the cursor drag (SelectionDragListener) uses.
+    // transformedToOriginal under the spelling the cursor drag (SelectionDragListener) uses.
     default int toOffset(int offset) {
         return transformedToOriginal(offset);
     }

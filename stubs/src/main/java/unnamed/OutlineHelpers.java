@@ -11,7 +11,7 @@ public final class OutlineHelpers {
     public static void draw(yx0 drawScope, Object outline, long color) {
     }
 
-    // c2b: drawOutline under the spelling PainterModifier (the background node) calls, and Rect.size (packed floats,
+    // drawOutline under the spelling PainterModifier (the background node) calls, and Rect.size (packed floats,
     // width in the high 32 bits).
     public static void drawOutline(yx0 drawScope, Object outline, long color) {
         draw(drawScope, outline, color);

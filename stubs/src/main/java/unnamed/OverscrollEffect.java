@@ -1,6 +1,6 @@
 // Stand-in for Compose foundation's OverscrollEffect as LazyVerticalGrid (IndexChecks, which calls it ShapeSpec, a
 // name other files give Shape) takes it. The plain runtime draws no overscroll; NONE is the remembered default.
-// c3c: node is OverscrollEffect.node, the modifier node ScrollingContainerNode (SelectionLayer) delegates to: a plain
+// node is OverscrollEffect.node, the modifier node ScrollingContainerNode (SelectionLayer) delegates to: a plain
 // node that draws nothing.
 package unnamed;
 

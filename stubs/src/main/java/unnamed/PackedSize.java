@@ -27,7 +27,7 @@ public final class PackedSize {
         return a == b;
     }
 
-    // c2b: Size.equals under the spelling PainterModifier compares sizes by.
+    // Size.equals under the spelling PainterModifier compares sizes by.
     public static boolean equalsValue(long a, long b) { return equalsPacked(a, b); }
 
     @Override

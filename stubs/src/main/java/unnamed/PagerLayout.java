@@ -27,7 +27,7 @@ public class PagerLayout {
         return null;
     }
 
-    // g2: the main-axis size of a page and the spacing between pages (PagerSizing.pageSpan adds them).
+    // the main-axis size of a page and the spacing between pages (PagerSizing.pageSpan adds them).
     public int pageSize;
     public int pageSpacing;
 }

@@ -21,7 +21,7 @@ public class PaletteSpec {
     /** Whether the parts were built from the flat attributes (a copy then rebuilds them). */
     private final boolean flat;
     public final SpanStyle spec;
-    // f1: paragraphStyle under the name ErrorMessageContent reads it by.
+    // paragraphStyle under the name ErrorMessageContent reads it by.
     public final ParagraphStyle primary;
 
     private PaletteSpec(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, int textAlign,

@@ -15,7 +15,7 @@ public final class ParagraphStyle {
     public final int breakStrategy;
     public final int lineBreakStrictness;
     public final TextMotion textMotion;
-    // f1: lineHeight under the name ErrorMessageContent reads it by.
+    // lineHeight under the name ErrorMessageContent reads it by.
     public final long value;
 
     public ParagraphStyle(int textAlign, int textDirection, long lineHeight, IndentValue textIndent,

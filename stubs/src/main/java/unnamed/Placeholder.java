@@ -4,7 +4,7 @@ package unnamed;
 
 public final class Placeholder {
     public final long value;
-    // x1: value under the name TextLineLayout reads it.
+    // value under the name TextLineLayout reads it.
     public final long span;
 
     public Placeholder(long value) {

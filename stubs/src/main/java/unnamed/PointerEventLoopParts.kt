@@ -44,7 +44,7 @@ class PointerChange(val change: androidx.compose.ui.input.pointer.PointerInputCh
     val position: Long get() = change.position.packedValue
     val uptimeMillis: Long get() = change.uptimeMillis
     val scrollDelta: Long get() = change.scrollDelta.packedValue
-    // k1: the pointer id and pressed flag, as DragGestureLambda.kt reads them.
+    // the pointer id and pressed flag, as DragGestureLambda.kt reads them.
     val id: Long get() = change.id.value
     val pressed: Boolean get() = change.pressed
     fun consume() = change.consume()

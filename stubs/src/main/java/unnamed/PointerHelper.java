@@ -26,7 +26,7 @@ public final class PointerHelper {
         return GestureDetectors.detectTaps(scope, onDoubleTap, onLongPress, onPress, onTap, continuation, mask);
     }
 
-    // g3: TapGestureDetector's consumeUntilUp (its continuation is ResumableCoroutine, which keeps only the scope):
+    // TapGestureDetector's consumeUntilUp (its continuation is ResumableCoroutine, which keeps only the scope):
     // consumes the fed events up to and including the first release. With no events left a real detector would
     // suspend; this one returns, as GestureDetectors does.
     public static Object awaitEvent(Object scope, Object continuation) {

@@ -39,6 +39,6 @@ public final class RangeUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedFloatingPointRange) range);
     }
 
-    // h4: clamp under the spelling CursorAnchorUpdater calls.
+    // clamp under the spelling CursorAnchorUpdater calls.
     public static int clampInt(int value, int min, int max) { return clamp(value, min, max); }
 }

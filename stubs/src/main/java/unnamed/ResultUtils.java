@@ -105,7 +105,7 @@ public class ResultUtils {
         return ColorPacking.toArgb(color);
     }
 
-    // c1b: LazyVerticalGrid's default arrangements as IndexChecks reads them: vertical Top (the present
+    // LazyVerticalGrid's default arrangements as IndexChecks reads them: vertical Top (the present
     // ArrangementDirection), horizontal Start.
     public static final ArrangementDirection defaultAlignment = verticalArrangement;
     public static final ArrangementSpec defaultArrangement = ArrangementSpec.Start;

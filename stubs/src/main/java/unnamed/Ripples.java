@@ -10,7 +10,7 @@ public final class Ripples {
         return new RippleSpec((mask & 1) != 0 || bounded, (mask & 2) != 0 ? 0.0f : radius, 0L);
     }
 
-    // h3: the same under the spelling ToggleButtonDefaults (material3 Switch's thumb ripple) uses.
+    // the same under the spelling ToggleButtonDefaults (material3 Switch's thumb ripple) uses.
     public static RippleSpec inset(boolean bounded, float radius, int mask) {
         return create(bounded, radius, mask);
     }

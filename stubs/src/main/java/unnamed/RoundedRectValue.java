@@ -40,7 +40,7 @@ public final class RoundedRectValue {
         return "RoundRect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
 
-    // g2: RoundRect(left, top, right, bottom, cornerRadius) with one packed radius for all four corners, as
+    // RoundRect(left, top, right, bottom, cornerRadius) with one packed radius for all four corners, as
     // CanvasDrawer builds its track outline.
     public static RoundedRectValue roundRect(float left, float top, float right, float bottom, long cornerRadius) {
         return new RoundedRectValue(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius);

@@ -9,7 +9,7 @@ public interface RowScope extends IntentSettingsHost {
     }
 
     // RowScopeInstance, the receiver a hand-written row gives its content (DocumentSetupUi's labelled row).
-    // j5: it also answers to ColumnScope, the name JsonTextComposable (the engine form's text, number and choice
+    // it also answers to ColumnScope, the name JsonTextComposable (the engine form's text, number and choice
     // fields, shown in that row by MenuComposables2.renderFormItem) casts its receiver to, as the material
     // stand-ins' scope proxies answer to both names.
     RowScope instance = new AnyLayoutScope();

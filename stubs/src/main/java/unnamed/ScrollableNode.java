@@ -3,7 +3,7 @@
 // its orientation and the coroutine scope its scrolls are launched in.
 package unnamed;
 
-// c3c: it is also the node ScrollingContainerNode (SelectionLayer) delegates to, made and updated with that node's
+// it is also the node ScrollingContainerNode (SelectionLayer) delegates to, made and updated with that node's
 // eight values (overscroll effect, bring-into-view spec, fling behaviour, interaction source, orientation, state,
 // enabled, reverse direction); such a node has no coroutine scope of its own, as the plain runtime attaches no node.
 public final class ScrollableNode extends DelegatingNode {

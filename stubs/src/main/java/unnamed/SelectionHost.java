@@ -7,7 +7,7 @@ package unnamed;
 public class SelectionHost {
     public final qq1 layoutState;
     public final OffsetMapping offsetMapping;
-    // c2c: the field state under the spelling the cursor drag (SelectionDragListener) reads (no caller writes either).
+    // the field state under the spelling the cursor drag (SelectionDragListener) reads (no caller writes either).
     public final qq1 layoutHandle;
 
     public SelectionHost() {
@@ -40,7 +40,7 @@ public class SelectionHost {
         return dragPosition;
     }
 
-    // c2c: the cursor drag observer's part (SelectionDragListener, under its spellings): dragBeginPosition
+    // the cursor drag observer's part (SelectionDragListener, under its spellings): dragBeginPosition
     // (anchorOffset) and dragTotalDistance (dragOffset), the offset mapping (mapper), the haptic feedback (feedback,
     // none unless a caller sets it), onValueChange (controller.update; the default does nothing, as Compose's {}),
     // and the pending selection recorded after a change.

@@ -16,11 +16,11 @@ public final class SemanticsActionKeys {
     /** OnClick, under the name StyleLambda sets it by. */
     public static final CacheKey clickKey = ON_CLICK;
 
-    // k1: ScrollByOffset (a suspend (Offset) -> Offset action), under the name FloatUpdateBlock.kt reads it by.
+    // ScrollByOffset (a suspend (Offset) -> Offset action), under the name FloatUpdateBlock.kt reads it by.
     public static final CacheKey SCROLL_BY_OFFSET = new CacheKey("ScrollByOffset", true, null);
     public static final CacheKey scrollBy = SCROLL_BY_OFFSET;
 
-    // h5: PageUp, PageDown, PageLeft and PageRight (AccessibilityAction values), the keys the accessibility delegate's
+    // PageUp, PageDown, PageLeft and PageRight (AccessibilityAction values), the keys the accessibility delegate's
     // addPageActions (AccessibilityActions) reads; PageActionKeys names them there.
     public static final CacheKey PAGE_UP = new CacheKey("PageUp", true, null);
     public static final CacheKey PAGE_DOWN = new CacheKey("PageDown", true, null);

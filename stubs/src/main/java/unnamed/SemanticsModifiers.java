@@ -11,6 +11,6 @@ public final class SemanticsModifiers {
         return a0.then(new SemanticsElement(a1, a2));
     }
 
-    // h8: Modifier.lazyLayoutSemantics (item provider, semantics state, orientation, enabled), as LayoutHolder (the pager) calls it.
+    // Modifier.lazyLayoutSemantics (item provider, semantics state, orientation, enabled), as LayoutHolder (the pager) calls it.
     public static Modifier layoutSemantics(Modifier a0, Object itemProvider, Object state, Object orientation, boolean enabled) { return Modifiers.record(a0, "layoutSemantics", itemProvider, state, orientation, enabled); }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class SemanticsNode {
     public final int id;
     public final EntryCache cache;
-    // h5: the unmerged configuration under the name AccessibilityActions reads (d, as R8 left it).
+    // the unmerged configuration under the name AccessibilityActions reads (d, as R8 left it).
     public final EntryCache d;
     public final List<SemanticsNode> children = new ArrayList<>();
 
@@ -20,13 +20,13 @@ public final class SemanticsNode {
         this.d = cache;
     }
 
-    // f2: SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig), as CoroutineTypes makes it;
+    // SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig), as CoroutineTypes makes it;
     // the id is the layout node's semanticsId, as in Compose.
     public SemanticsNode(Node2 outerSemanticsNode, boolean mergingEnabled, LayoutNode layoutNode, EntryCache config) {
         this(layoutNode.semanticsId, config);
     }
 
-    // k1: the unmerged configuration under the name FloatUpdateBlock.kt reads.
+    // the unmerged configuration under the name FloatUpdateBlock.kt reads.
     public EntryCache getConfig() {
         return cache;
     }

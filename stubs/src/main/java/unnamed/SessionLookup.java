@@ -10,7 +10,7 @@ public final class SessionLookup {
         return map.read(local);
     }
 
-    // k1: the same read under the spelling TextInputSessions.kt uses.
+    // the same read under the spelling TextInputSessions.kt uses.
     public static Object lookup(DefaultSpec map, Object local) {
         return currentValue(map, local);
     }

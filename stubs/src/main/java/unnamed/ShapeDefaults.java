@@ -13,7 +13,7 @@ public final class ShapeDefaults {
     /** ComposeUiNode.Companion under this holder (FindReplaceUi hands it to MiscHelpers.beginNode). */
     public static final LayoutNodeFactory nodeCompanion = LayoutNodeFactory.INSTANCE;
 
-    // g2: IntRect(offset, size) (IntRectKt) under the holder name DropdownMenuPositionProvider calls it by: the
+    // IntRect(offset, size) (IntRectKt) under the holder name DropdownMenuPositionProvider calls it by: the
     // packed IntOffset and IntSize (x or width high, y or height low) as the rectangle's bounds.
     public static AnchorBounds packedRect(long offset, long size) {
         int left = (int) (offset >> 32);
@@ -21,7 +21,7 @@ public final class ShapeDefaults {
         return new AnchorBounds(left, top, left + (int) (size >> 32), top + (int) size);
     }
 
-    /** c1b: rememberOverscrollEffect(), as LazyVerticalGrid (IndexChecks) takes its default. */
+    /** rememberOverscrollEffect(), as LazyVerticalGrid (IndexChecks) takes its default. */
     public static OverscrollEffect defaultShape(Composer composer) {
         return OverscrollEffect.NONE;
     }

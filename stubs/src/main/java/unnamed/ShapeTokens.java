@@ -10,7 +10,7 @@ public final class ShapeTokens {
         return token;
     }
 
-    // h3: the shape of a token as ToggleButtonDefaults (material3 Switch) remembers it: the full-corner token is
+    // the shape of a token as ToggleButtonDefaults (material3 Switch) remembers it: the full-corner token is
     // CircleShape; the Switch reads no other token, and others are not written.
     public static Shape rememberShape(ShapeToken token, Object composer) {
         if (token == ShapeToken.CornerFull) {

@@ -23,11 +23,11 @@ public final class SheetContent {
         MaterialNodes.close(composer);
     }
 
-    // h5: show under the name PageRenderLambda (the modal bottom sheet's content box) calls it by (SheetComposables.sheet).
+    // show under the name PageRenderLambda (the modal bottom sheet's content box) calls it by (SheetComposables.sheet).
     public static void sheet(Object predictiveBackProgress, Object scope, Object animateToDismiss, Object settleToDismiss, Object modifier, Object sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, float tonalElevation, Object dragHandle, Object contentWindowInsets, Object content, Composer composer, int changed) { show(predictiveBackProgress, scope, animateToDismiss, settleToDismiss, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, dragHandle, contentWindowInsets, content, composer, changed); }
 
     /**
-     * h5: material3's ModalBottomSheet Scrim(color, onDismissRequest, visible), which PageRenderLambda emits before the
+     * material3's ModalBottomSheet Scrim(color, onDismissRequest, visible), which PageRenderLambda emits before the
      * sheet (SheetComposables.backdrop there): a "scrim" node of that colour that dismisses the sheet when tapped
      * while visible. Nothing is drawn.
      */

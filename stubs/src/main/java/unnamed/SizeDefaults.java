@@ -8,7 +8,7 @@ public final class SizeDefaults {
 
     public static final android.graphics.ColorSpace OUTPUT_SPACE = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SRGB);
 
-    /** c1b: ScrollableDefaults.flingBehavior(), as LazyVerticalGrid (IndexChecks) takes its default. */
+    /** ScrollableDefaults.flingBehavior(), as LazyVerticalGrid (IndexChecks) takes its default. */
     public static SizeSpec defaultSize(Composer composer) {
         return SizeSpec.DEFAULT;
     }

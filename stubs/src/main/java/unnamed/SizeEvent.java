@@ -14,7 +14,7 @@ public final class SizeEvent {
     // The spelling DrawStepper (kind 0) reads.
     public final long packedSize;
 
-    // c1: the spelling PositionCache (a memo over a popup position provider) reads, and its IntSize equals.
+    // the spelling PositionCache (a memo over a popup position provider) reads, and its IntSize equals.
     public final long packedValue;
 
     public static boolean equalsPacked(long value, long other) {

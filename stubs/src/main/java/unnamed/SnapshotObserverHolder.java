@@ -9,14 +9,14 @@ public final class SnapshotObserverHolder {
 
     /** SnapshotStateObserver.observeReads(scope, onValueChangedForScope, block). */
     public static final class Observer {
-        /** g3: where the observer runs its change notifications (SnapshotStateObserver(onChangedExecutor)). */
+        /** where the observer runs its change notifications (SnapshotStateObserver(onChangedExecutor)). */
         public final Function1 onChangedExecutor;
 
         public Observer() {
             this(null);
         }
 
-        // g3: the constructor EditorComponents (the first-commit OwnerSnapshotObserver) calls.
+        // the constructor EditorComponents (the first-commit OwnerSnapshotObserver) calls.
         public Observer(Function1 onChangedExecutor) {
             this.onChangedExecutor = onChangedExecutor;
         }

@@ -10,6 +10,6 @@ public final class StrokeDefaults extends RecordedElement {
         super("minimumInteractiveComponentSize");
     }
 
-    // h3: the same element under the spelling ToggleButtonDefaults (material3 Switch) reads.
+    // the same element under the spelling ToggleButtonDefaults (material3 Switch) reads.
     public static final StrokeDefaults BASE = INSTANCE;
 }

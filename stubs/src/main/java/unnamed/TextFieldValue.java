@@ -15,9 +15,9 @@ public final class TextFieldValue {
     public final ComposingText content;
     // The selection under the name the text field magnifier (DeferredAction2 kind 2) reads.
     public final long packedSelection;
-    // g0: the text under the name TextFieldInternalUtils.toExtractedText (the ExtractedText for the IME) reads.
+    // the text under the name TextFieldInternalUtils.toExtractedText (the ExtractedText for the IME) reads.
     public final ComposingText annotatedString;
-    // c2c: the annotated text and the selection under the names the cursor drag (SelectionDragListener) reads.
+    // the annotated text and the selection under the names the cursor drag (SelectionDragListener) reads.
     public final ComposingText start;
     public final long range;
 

@@ -45,7 +45,7 @@ public final class TextKt {
         MaterialNodes.content(composer, content);
     }
 
-    /** g0: material3's ProvideContentColorTextStyle(contentColor, textStyle, content, composer, changed) under the spelling
+    /** material3's ProvideContentColorTextStyle(contentColor, textStyle, content, composer, changed) under the spelling
      *  ProgressBannerComposable calls: as provideTextStyle, the content composes (the colour is not drawn). */
     public static void emit(long contentColor, Object style, Object content, Object composer, int changed) { provideTextStyle(style, content, composer, changed); }
 }

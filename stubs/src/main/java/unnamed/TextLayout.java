@@ -148,7 +148,7 @@ public class TextLayout {
 
     public final Direction paragraphDirection(int offset) { return getDirection(offset); }
 
-    // h4: TextLayoutResult's size (packed as offset) and multiParagraph (the line table), getCursorRect, getLineLeft and
+    // TextLayoutResult's size (packed as offset) and multiParagraph (the line table), getCursorRect, getLineLeft and
     // getLineRight under the names CursorAnchorUpdater reads them by.
     public final long size;
     public final LineTable multiParagraph;

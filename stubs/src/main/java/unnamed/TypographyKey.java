@@ -29,6 +29,6 @@ public final class TypographyKey {
     // LocalTypography under the R8 letter MenuComposables reads (pl3.a there).
     public static final NullableStateHolder a = KEY;
 
-    // f1: the name ErrorMessageContent reads it by (as LocalTypography.key).
+    // the name ErrorMessageContent reads it by (as LocalTypography.key).
     public static final NullableStateHolder key = KEY;
 }

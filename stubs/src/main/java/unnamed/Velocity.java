@@ -24,6 +24,6 @@ public final class Velocity {
         return "(" + Float.intBitsToFloat((int) (packedValue >> 32)) + ", " + Float.intBitsToFloat((int) packedValue) + ") px/sec";
     }
 
-    // g0: the y component of a packed velocity, as material3's sheet nested-scroll connection (SliderDragHandler) reads it.
+    // the y component of a packed velocity, as material3's sheet nested-scroll connection (SliderDragHandler) reads it.
     public static float yOf(long packedValue) { return Float.intBitsToFloat((int) packedValue); }
 }

@@ -33,7 +33,7 @@ public class aj4 {
         this.kind = kind;
     }
 
-    // g3: the virtual step ExclusionRectHandler (an API 29+ subclass) overrides: it excludes the whole view from
+    // the virtual step ExclusionRectHandler (an API 29+ subclass) overrides: it excludes the whole view from
     // system gestures; the base, for older platforms, excludes nothing.
     public void applyExclusionRects(AttachedView view, int width, int height) {
     }

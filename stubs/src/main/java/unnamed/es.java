@@ -18,7 +18,7 @@ public interface es {
 
     boolean g(long playTimeNanos);
 
-    // g1: the spellings TransitionStep (animation-core's first-frame lambda) calls: owner = typeConverter,
+    // the spellings TransitionStep (animation-core's first-frame lambda) calls: owner = typeConverter,
     // currentValue = targetValue.
     default AnimationOwner owner() { return d(); }
 

@@ -5,7 +5,7 @@ package unnamed;
 public interface fz1 extends kotlin.coroutines.CoroutineContext.Element {
     float t();
 
-    // k1: scaleFactor under its own name, as FloatAnimatable.kt reads it.
+    // scaleFactor under its own name, as FloatAnimatable.kt reads it.
     default float scaleFactor() {
         return t();
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class i02 {
-    // c1b: the line queries TextLayoutUtils makes, over the line table of the layout result (kg3) that holds this
+    // the line queries TextLayoutUtils makes, over the line table of the layout result (kg3) that holds this
     // paragraph set: d its width; e the line at a vertical position, f/b a line's top and bottom, d(offset) the line of
     // an offset, c a line's end, g the offset nearest a position, h the range of the text inside a rectangle (the
     // offsets nearest its top-left and bottom-right corners; TextRange.Zero when they meet).

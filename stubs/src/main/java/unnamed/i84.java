@@ -11,6 +11,6 @@ public final class i84 {
         return Modifiers.record(a0, "f", a1, a2);
     }
 
-    // h9: awaitEachGesture(block) under the spelling ClickTimingPointerHandler calls (GestureScopes.withCoroutine).
+    // awaitEachGesture(block) under the spelling ClickTimingPointerHandler calls (GestureScopes.withCoroutine).
     public static Object c(Object scope, Object block, Object continuation) { return GestureScopes.withCoroutine(scope, block, continuation); }
 }

@@ -11,7 +11,7 @@ public final class j84 {
         return Modifiers.record(a0, "b", a1);
     }
 
-    // c0: R8 merged kotlinx.coroutines' TimeoutKt into this holder too: d is withTimeoutOrNull(timeMillis, block),
+    // R8 merged kotlinx.coroutines' TimeoutKt into this holder too: d is withTimeoutOrNull(timeMillis, block),
     // whose continuation is RestartContinuation (it keeps the timeout coroutine in an ObjectRef). Handed on to kotlinx.
     @SuppressWarnings("unchecked")
     public static Object d(long timeMillis, Object block, Object continuation) {

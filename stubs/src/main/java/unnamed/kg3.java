@@ -52,7 +52,7 @@ public class kg3 extends TextLayout {
         return path;
     }
 
-    // c1b: the R8 letters TextLayoutUtils' cursor-boundary check calls: g getLineStart, a getBidiRunDirection,
+    // the R8 letters TextLayoutUtils' cursor-boundary check calls: g getLineStart, a getBidiRunDirection,
     // h getParagraphDirection.
     public final int g(int line) {
         return getLineStart(line);

@@ -25,7 +25,7 @@ public final class lg3 {
         return a.getOffsetForPosition(position, coerceInVisibleBounds);
     }
 
-    // c2c: as the cursor drag (SelectionDragListener) calls them: translateInnerToDecorationCoordinates (the same
+    // as the cursor drag (SelectionDragListener) calls them: translateInnerToDecorationCoordinates (the same
     // position, with no decoration box) and getOffsetForPosition(position, coerceInVisibleBounds) as getOffsetAt.
     public long getOffsetForPosition(long position) {
         return position;

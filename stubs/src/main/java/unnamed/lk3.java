@@ -5,6 +5,6 @@ package unnamed;
 public interface lk3 {
     Object u();
 
-    // h9: traverseKey under the spelling DefaultLocalProvider (a node whose instances share one key) declares.
+    // traverseKey under the spelling DefaultLocalProvider (a node whose instances share one key) declares.
     default Object provideValue() { return u(); }
 }

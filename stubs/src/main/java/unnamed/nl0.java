@@ -11,7 +11,7 @@ public abstract class nl0 {
     public boolean y;
     public long z = -1L;
 
-    // k1: what ScopedJobBlock.kt (the launched bring-into-view animation) reads under its own names: the requests
+    // what ScopedJobBlock.kt (the launched bring-into-view animation) reads under its own names: the requests
     // (x), whether the animation runs (isAnimationRunning), trackingFocusedChild (y) and the scrolling logic (t).
     public boolean animating;
 

@@ -6,7 +6,7 @@ import android.graphics.PathMeasure;
 // the platform's android.graphics.PathMeasure that PathMeasureHolder keeps.
 public final class np {
     public final PathMeasure internalPathMeasure;
-    /** c0: the platform measure under the field name StrokeArcDrawer (the checkbox's check path) reads. */
+    /** the platform measure under the field name StrokeArcDrawer (the checkbox's check path) reads. */
     public final PathMeasure measure;
 
     public np(PathMeasure internalPathMeasure) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation-core's AnimationVector under its R8 name os (the app's bundled copy is not in
 // the tree): the float components an animated value is converted to. c() = newVector() (same size, zeros),
 // d() = reset() (every component to zero).
-// g1: it is the AnimationVector the first-commit files name (AnimatedValueState joins hs): its members as one-line overrides.
+// it is the AnimationVector the first-commit files name (AnimatedValueState joins hs): its members as one-line overrides.
 package unnamed;
 
 public final class os extends AnimationVector {

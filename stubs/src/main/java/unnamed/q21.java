@@ -11,7 +11,7 @@ public final class q21 {
         this.version = version;
     }
 
-    // c3b: Feature(name, oldVersion, version, flag), as TelemetryPanelKt's feature list (ya4's, merged there) makes
+    // Feature(name, oldVersion, version, flag), as TelemetryPanelKt's feature list (ya4's, merged there) makes
     // it: the version is the long one unless that is -1, when the old int version stands; the flag is kept as given
     // (nothing in the tree reads it).
     public int oldVersion = -1;

@@ -16,7 +16,7 @@ public final class qq1 {
     public final SnapshotMutableStateImpl hasFocus = new SnapshotMutableStateImpl(Boolean.FALSE);
     public dq0 density;
     public lg3 layoutResult;
-    // c1b: the inner text field's layout coordinates (null until laid out: the plain runtime lays nothing out),
+    // the inner text field's layout coordinates (null until laid out: the plain runtime lays nothing out),
     // which c() returns as TextLayoutUtils reads it; no built file called c() for the density.
     public LayoutScope layoutCoordinates;
 
@@ -74,7 +74,7 @@ public final class qq1 {
     public boolean isFocused() { return b(); }
     public WindowMode getHandleState() { return currentMode(); }
     public lg3 getLayoutResult() { return d(); }
-    // c2c: layoutResult and the isInTouchMode state (true until a non-touch input says otherwise), as the cursor drag
+    // layoutResult and the isInTouchMode state (true until a non-touch input says otherwise), as the cursor drag
     // (SelectionDragListener) reads them.
     public lg3 getLayout() { return d(); }
     public final SnapshotMutableStateImpl locked = new SnapshotMutableStateImpl(Boolean.TRUE);

@@ -64,6 +64,6 @@ public final class qy1 {
         }
     }
 
-    // h8: a, as ContentLambda3 (the sheet's restart block) calls it.
+    // a, as ContentLambda3 (the sheet's restart block) calls it.
     public static void render(Object onDismiss, Object modifier, Object sheetState, float sheetMaxWidth, boolean flag, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object windowInsets, Object properties, Object content, Object composer, int changed) { a(onDismiss, modifier, sheetState, sheetMaxWidth, flag, shape, containerColor, contentColor, scrimColor, dragHandle, windowInsets, properties, content, composer, changed); }
 }

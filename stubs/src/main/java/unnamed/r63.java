@@ -55,7 +55,7 @@ public final class r63 {
         ComposeKeys.setCompositeKeyHash(value, composer, setter, composer);
     }
 
-    // g3: the outlined four-string append LlmResult's toString reaches here (MiscHelpers' part), and the outlined
+    // the outlined four-string append LlmResult's toString reaches here (MiscHelpers' part), and the outlined
     // data-class hash step ContextMenu's hashCode reaches here ((str.hashCode() + i) * i2, MiscHelpers' part).
     public static void appendPairs(StringBuilder sb, String a, String b, String c, String d) { MiscHelpers.appendFourStrings(sb, a, b, c, d); }
 

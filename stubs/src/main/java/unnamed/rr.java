@@ -5,10 +5,10 @@ package unnamed;
 public abstract class rr extends android.view.ViewGroup {
     public final android.view.View f;
     public boolean C;
-    // c2c: the view under NodeApplier's spelling (AndroidViewHolder.view, read on reuse).
+    // the view under NodeApplier's spelling (AndroidViewHolder.view, read on reuse).
     public final android.view.View hostedView;
 
-    // f2: AndroidViewHolder.getInteropView(): the hosted view, as ViewTextUtils (FocusInterop) asks it.
+    // AndroidViewHolder.getInteropView(): the hosted view, as ViewTextUtils (FocusInterop) asks it.
     public android.view.View getInteropView() {
         return f;
     }
@@ -23,7 +23,7 @@ public abstract class rr extends android.view.ViewGroup {
         this.hostedView = view;
     }
 
-    // c2c: runUpdate under NodeApplier's spellings (layoutUpdater.invalidate(), run when a reused holder still
+    // runUpdate under NodeApplier's spellings (layoutUpdater.invalidate(), run when a reused holder still
     // holds its view): runs the current controller.
     public final LayoutUpdater layoutUpdater = new LayoutUpdater();
 

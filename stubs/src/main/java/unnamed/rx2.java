@@ -13,7 +13,7 @@ public abstract class rx2 {
 
     public abstract long d(Object scope, long offset, int source);
 
-    // k1: scroll(priority, block) in the decompiled shape ScopedJobBlock.kt calls it in (the caller as continuation):
+    // scroll(priority, block) in the decompiled shape ScopedJobBlock.kt calls it in (the caller as continuation):
     // the block (a suspend lambda over the scroll scope) runs in this logic's scroll scope. The plain runtime keeps
     // no mutator, so the priority takes nothing from another scroll.
     public Object run(Object priority, Object block, Object continuation) {

@@ -5,7 +5,7 @@ package unnamed;
 public final class s30 {
     public final PlainList a = new PlainList(new Object[16]);
 
-    // k1: resumeAndRemoveAll under the name ScopedJobBlock.kt calls: every pending request resumes, and the queue
+    // resumeAndRemoveAll under the name ScopedJobBlock.kt calls: every pending request resumes, and the queue
     // empties.
     public void ensureActive() {
         for (int i = 0; i < a.size; i++) {
@@ -14,7 +14,7 @@ public final class s30 {
         a.clear();
     }
 
-    // k1: cancelAndRemoveAll(cause): every pending request is cancelled with the cause, and the queue empties.
+    // cancelAndRemoveAll(cause): every pending request is cancelled with the cause, and the queue empties.
     public void cancel(Throwable cause) {
         for (int i = 0; i < a.size; i++) {
             ((kl0) a.content[i]).b.cancel(cause);

@@ -5,7 +5,7 @@ package unnamed;
 public class s43 {
     public int f;
 
-    // c2: what RowIterator (the runtime's GroupIterator) reads under its names: the version (modCount), whether a
+    // what RowIterator (the runtime's GroupIterator) reads under its names: the version (modCount), whether a
     // writer is open (locked), and the groups array (rowStrides, five ints a group, the fourth its size).
     public int modCount;
     public boolean locked;

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class sp0 extends xy1 {
     public xy1 t;
 
-    // h9: DelegatingNode.delegate(node) under its R8 name a1 (OverlayHolder, PaddedScrollNode): the node now acts
+    // DelegatingNode.delegate(node) under its R8 name a1 (OverlayHolder, PaddedScrollNode): the node now acts
     // for this one (e), goes to the head of the delegate chain (t, linked through j) and adds its kinds to this
     // node's. The plain runtime attaches no nodes, so nothing is attached here.
     public final Object a1(Object delegate) {
@@ -16,7 +16,7 @@ public abstract class sp0 extends xy1 {
         return delegate;
     }
 
-    // h9: DelegatingNode.undelegate(node) under its R8 name b1 (OverlayHolder): the node leaves the chain and acts
+    // DelegatingNode.undelegate(node) under its R8 name b1 (OverlayHolder): the node leaves the chain and acts
     // for itself again.
     public final void b1(Object delegate) {
         xy1 previous = null;

@@ -67,7 +67,7 @@ public final class tg3 {
         return first == second;
     }
 
-    // c2c: the same under the spelling SelectionDragListener reads it by (SelectionRange.sameRange there).
+    // the same under the spelling SelectionDragListener reads it by (SelectionRange.sameRange there).
     public static boolean sameRange(long first, long second) {
         return equal(first, second);
     }

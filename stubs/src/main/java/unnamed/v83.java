@@ -7,7 +7,7 @@ public final class v83 {
     private v83() {
     }
 
-    // c1b: TextInclusionStrategy.ContainsCenter as TextLayoutUtils takes it from g80.p (the strategy a handwriting
+    // TextInclusionStrategy.ContainsCenter as TextLayoutUtils takes it from g80.p (the strategy a handwriting
     // gesture's rectangle selects text by; the plain paragraph (i02.h) takes the text between the corners).
     public static final v83 CONTAINS_CENTER = new v83();
 

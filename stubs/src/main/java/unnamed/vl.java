@@ -75,7 +75,7 @@ public final class vl {
     public final DragScope m = new DragScope();
 
     public final class DragScope {
-        // h3: the state the scope drags, under the spelling FloatPairSetter (animateTo's animate block) reads.
+        // the state the scope drags, under the spelling FloatPairSetter (animateTo's animate block) reads.
         public final vl params = vl.this;
 
         public void a(float newOffset, float lastKnownVelocity) {
@@ -83,7 +83,7 @@ public final class vl {
         }
     }
 
-    // h3: the offset and lastVelocity states under the spellings FloatPairSetter (animateTo's animate block:
+    // the offset and lastVelocity states under the spellings FloatPairSetter (animateTo's animate block:
     // dragTo(value, velocity)) writes; nothing else reads lastVelocity in the plain runtime.
     public final FloatCell first = j;
     public final FloatCell second = new FloatCell(0.0F);
@@ -93,7 +93,7 @@ public final class vl {
         h.setValue(dragTarget);
     }
 
-    // g0: the spellings material3's sheet nested-scroll connection (SliderDragHandler) and its scale-up layer (ResizeStep)
+    // the spellings material3's sheet nested-scroll connection (SliderDragHandler) and its scale-up layer (ResizeStep)
     // use: the offset state, requireOffset (f) and newOffsetForDelta (the offset a delta would give, held within the
     // anchors, without moving it).
     public final FloatCell offsetState = j;
@@ -116,7 +116,7 @@ public final class vl {
 
     public float requireOffset() { return f(); }
 
-    // k1: the spellings FloatUpdateBlock.kt (material3 SheetState.settle, AnchoredDraggableState.settle) uses: the
+    // the spellings FloatUpdateBlock.kt (material3 SheetState.settle, AnchoredDraggableState.settle) uses: the
     // settled value's state (g), requireOffset, confirmValueChange, computeTarget and anchoredDrag (b) as dragTo.
     public BooleanState2 getState() {
         return g;

@@ -18,6 +18,6 @@ public final class w74 {
         MaterialNodes.close(composer);
     }
 
-    // h5: a under the name AccountSettingsLambda calls it by (WrapLayout.layout there).
+    // a under the name AccountSettingsLambda calls it by (WrapLayout.layout there).
     public static void layout(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) { a(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults); }
 }

@@ -15,7 +15,7 @@ public final class wa4 {
         return Modifiers.record(modifier, "wa4.b", value);
     }
 
-    // g0: Guava's Hashing.smear as the bundled immutable map (ImmutableArrayMap) probes its hash table with it:
+    // Guava's Hashing.smear as the bundled immutable map (ImmutableArrayMap) probes its hash table with it:
     // the hash code spread by the murmur3 constants, so nearby hash codes land in different slots.
     public static int c(int hashCode) { return 461845907 * Integer.rotateLeft(hashCode * -862048943, 15); }
 }

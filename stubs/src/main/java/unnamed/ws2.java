@@ -23,7 +23,7 @@ public final class ws2 {
         this.transformOrigin = transformOrigin;
     }
 
-    // c2b: the shadow's elevation (px) and colours, as ShadowElement's layer block (v13 kind 1) sets them.
+    // the shadow's elevation (px) and colours, as ShadowElement's layer block (v13 kind 1) sets them.
     public float shadowElevation;
     public long ambientShadowColor;
     public long spotShadowColor;

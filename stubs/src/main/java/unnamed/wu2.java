@@ -30,7 +30,7 @@ public final class wu2 {
     // LambdaDispatcher kind 23 (a key registry's canBeSaved) asks it; nothing sets it in the plain runtime.
     public SaveRegistry registry;
 
-    // c3b: SaveableStateHolderImpl.Saver, as TelemetryPanelKt (LazySaveableStateHolderProvider) remembers the holder
+    // SaveableStateHolderImpl.Saver, as TelemetryPanelKt (LazySaveableStateHolderProvider) remembers the holder
     // with it: the saved form is the states kept per key (none: null), and a holder is made again over them.
     public static final Saver saver = new Saver() {
         @Override

@@ -7,7 +7,7 @@ public class yg0 extends LayoutPolicyValue {
         this.defaultAlignment = alignment instanceof OffsetBias ? (OffsetBias) alignment : null;
     }
 
-    // h1: the horizontal alignment as the column's placement block (LayoutOrFocusAction kind 0) reads it, for the
+    // the horizontal alignment as the column's placement block (LayoutOrFocusAction kind 0) reads it, for the
     // children whose parent data names no alignment of their own.
     public final OffsetBias defaultAlignment;
 }

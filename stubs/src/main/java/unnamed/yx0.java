@@ -101,7 +101,7 @@ public interface yx0 extends DensityConverter {
         return K();
     }
 
-    // g2: drawCircle(brush, radius, center, style) as DrawMarkerAction's outer ring calls it; nothing is drawn.
+    // drawCircle(brush, radius, center, style) as DrawMarkerAction's outer ring calls it; nothing is drawn.
     default void m(Object brush, float radius, long center, Object style) {
     }
 }

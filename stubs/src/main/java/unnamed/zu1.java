@@ -5,7 +5,7 @@ package unnamed;
 public final class zu1 {
     public static final ym0 a = new ym0(kotlinx.coroutines.Dispatchers.getMain());
 
-    // c3c: the same main dispatcher unwrapped (MainDispatcherLoader.dispatcher), as MainDispatcherLoader reads it.
+    // the same main dispatcher unwrapped (MainDispatcherLoader.dispatcher), as MainDispatcherLoader reads it.
     public static final MainDispatch MAIN = MainDispatch.INSTANCE;
 
     private zu1() {
