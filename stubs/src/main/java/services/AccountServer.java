@@ -34,6 +34,8 @@ public final class AccountServer {
     /** access token -> account id (a session open on the service); refresh token -> account id. */
     public final Map<String, String> access = new ConcurrentHashMap<>();
     public final Map<String, String> refresh = new ConcurrentHashMap<>();
+    /** access token -> the refresh token issued with it: one session, which a sign-out ends. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** How long an access token is valid, in seconds (a choice). */
     static final long ACCESS_SECONDS = 3600;
     /** account id -> account; account id -> device id -> device label. */
@@ -123,8 +125,11 @@ public final class AccountServer {
             } else if (path.equals("account/me") && method.equals("GET")) {
                 reply(ex, 200, me(account));
             } else if (path.equals("account/session/signout") && method.equals("POST")) {
-                access.values().removeIf(account::equals);
-                refresh.values().removeIf(account::equals);
+                // Ends the caller's session only: its bearer token and the refresh token issued with it.
+                String token = auth.substring(7);
+                access.remove(token);
+                String r = sessions.remove(token);
+                if (r != null) refresh.remove(r);
                 reply(ex, 200, new JSONObject());
             } else if (path.equals("account/session/signout-all") && method.equals("POST")) {
                 access.values().removeIf(account::equals);
@@ -192,6 +197,7 @@ public final class AccountServer {
         String r = token(32);
         access.put(a, id);
         refresh.put(r, id);
+        sessions.put(a, r);
         return new JSONObject().put("accessToken", a).put("refreshToken", r);
     }
 

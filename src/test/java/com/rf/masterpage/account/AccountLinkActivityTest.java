@@ -176,17 +176,16 @@ public class AccountLinkActivityTest {
      * Job 58, the Account page from the start (Preferences ▸ Account): signed out it shows the sign-in form, which
      * refuses a wrong code with its message; the right code shows the account card with the account's email and its
      * devices (one signed in elsewhere first); Remove lists one fewer; the email preferences switch is kept by the
-     * service; Sign Out, Sign out of all devices and Delete account each end the session on the service and bring the
-     * form back (the account deleted there: its preferences gone).
+     * service; signed in on three devices, Sign Out ends this device's session on the service and leaves the others,
+     * Sign out of all devices and Delete account end them all; each brings the form back (the account deleted there:
+     * its preferences gone).
      */
     @Test
     public void accountPageFromThePreferences() throws Exception {
         AccountServer server = new AccountServer();
         LocalHosts.point("api.example", server.base());
         AndroidKeyStoreProvider.install();
-        post(server, "account/signin/email/start", new JSONObject().put("email", "dee@example.com"));
-        post(server, "account/signin/email/verify", new JSONObject().put("email", "dee@example.com")
-                .put("code", server.codes.get("dee@example.com")).put("device", "Office tablet"));
+        signInElsewhere(server, "dee@example.com", "Office tablet");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DocumentPreferencesKt.openPreferences(activity, "account");
         shadowOf(Looper.getMainLooper()).idle();
@@ -216,12 +215,15 @@ public class AccountLinkActivityTest {
         assertTrue(server.emailPreferences.toString(), server.emailPreferences.get(AccountState.currentAccount().accountId).getBoolean("general"));
         await(() -> !AccountState.getDeviceInfo().enabled);
         assertEquals(toggle(page, "Email me news and updates").values.toString(), Boolean.TRUE, toggle(page, "Email me news and updates").values.get("checked"));
-        // Sign Out, Sign out of all devices and Delete account each end the session on the service and show the form.
+        // Signed in on three devices: Sign Out ends this device's session only, Sign out of all devices and Delete
+        // account end them all; each shows the form.
+        signInElsewhere(server, "dee@example.com", "Home laptop");
+        assertEquals(server.access.toString(), 3, server.access.size());
         for (String action : new String[]{"Sign Out", "Sign out of all devices", "Delete account\u2026"}) {
             if (!AccountState.isSignedIn()) signIn(page, server, "dee@example.com");
             assertTrue(page.dump(), page.click(action));
             await(AccountState::isSignedIn);
-            assertTrue(action + " " + server.access, server.access.isEmpty());
+            assertEquals(action + " " + server.access, action.equals("Sign Out") ? 2 : 0, server.access.size());
             await(() -> page.findNode("Sign in with email") == null);
             assertNull(page.dump(), page.findNode("Devices"));
         }
@@ -239,6 +241,13 @@ public class AccountLinkActivityTest {
         assertTrue(page.click("Verify"));
         await(() -> page.findNode("Devices") == null);
         assertTrue(page.dump(), AccountState.isSignedIn());
+    }
+
+    /** Signs in with the email's code as another device does, through the service alone. */
+    static void signInElsewhere(AccountServer server, String email, String device) throws Exception {
+        post(server, "account/signin/email/start", new JSONObject().put("email", email));
+        post(server, "account/signin/email/verify", new JSONObject().put("email", email)
+                .put("code", server.codes.get(email)).put("device", device));
     }
 
     /** The switch in the row showing the text. */
