@@ -208,10 +208,9 @@ public class StartMainActivity {
         return null;
     }
 
-    /** With stand-ins or hosts set, waits until the window has not changed for a second (at most 20 s) and answers it. */
+    /** Waits until the window has not changed for a second (at most 20 s) and answers it. */
     static String settle() {
         String shown = window();
-        if (servers == null && System.getProperty("mp.hosts") == null) return shown;
         try {
             for (int quiet = 0, i = 0; quiet < 20 && i < 400; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
