@@ -7,9 +7,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The app's aggregated function invoker (the App Functions compiler generates it from the app's functions; not in
  * the tree): one invoker, for AppFunctionsService, supporting the function ids of the app's catalog
- * (AppFunctionsCatalog's entries, in its order), each run by AppFunctionsService.call. The platform may bind the
- * service in a process where no window ever started: the engine, and with it the MCP bridge the functions reach,
- * is started first for the service's context (Engine.ensureInitialized does nothing once it has run).
+ * (AppFunctionsCatalog's entries, in its order), each run by AppFunctionsService.call. The function context the
+ * library passes is not used; the engine the functions reach is started by the service's onCreate.
  */
 class `$AggregatedAppFunctionInvoker_Impl` : AggregatedAppFunctionInvoker() {
     override fun getInvokers(): List<Invoker> = listOf(ServiceInvoker)
@@ -69,7 +68,6 @@ class `$AggregatedAppFunctionInvoker_Impl` : AggregatedAppFunctionInvoker() {
 
         @Suppress("UNCHECKED_CAST")
         override fun unsafeInvoke(functionContext: Any?, functionIdentifier: String, parameters: Map<String, *>, continuation: Any?): Any? {
-            (functionContext as? android.content.Context)?.let { com.rf.masterpage.Engine.ensureInitialized(it) }
             val block: suspend () -> Any? = { AppFunctionsService().call(functionIdentifier, parameters) }
             return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
         }

@@ -49,6 +49,7 @@ public abstract class PlatformAppFunctionService extends Service implements unna
      * Runs one app function request; a suspend function in the library (its result or
      * COROUTINE_SUSPENDED). As the library does: the function must be in resolveInventory(); the
      * app's generated aggregated invoker ($AggregatedAppFunctionInvoker_Impl) runs it with the
+     * library's own function context (the token SuspendBlock.kt kind 8 passes, not the service) and the
      * request's parameters (by name; a parameter the metadata declares as an array stays a list,
      * others are single values); its return value is turned into AppFunctionData by the
      * serializer generated for its class ($<Name>Factory beside it) and answered under
@@ -79,7 +80,7 @@ public abstract class PlatformAppFunctionService extends Service implements unna
         };
         Object result;
         try {
-            result = invoker.unsafeInvoke(this, functionId, parameters, completion);
+            result = invoker.unsafeInvoke(new unnamed.aj4((byte) 8), functionId, parameters, completion);
         } catch (Exception e) {
             return response(new kotlin.Result.Failure(e));
         }

@@ -43,6 +43,8 @@ public final class MasterPageAppFunctionService extends androidx.appfunctions.Pl
         // Base setup runs first. The scope is only assigned after it, so no request can launch
         // before the service itself is initialised, because scope is still null until then.
         super.onCreate();
+        // The engine, and with it the MCP bridge the functions reach, starts here when no window has started it.
+        com.rf.masterpage.Engine.ensureInitialized(this);
         // The scope's context combines the dispatcher with the base resource held in
         // ServiceLazies. That resource is read through getValue() here, once per onCreate, not
         // once per request.

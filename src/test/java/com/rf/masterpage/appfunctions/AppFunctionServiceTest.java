@@ -59,8 +59,8 @@ public class AppFunctionServiceTest {
 
     /**
      * Job 42 in a fresh process: the platform binds the service where no window ever started (the engine, the bridge
-     * and its dispatcher forgotten, as in a new process); ping and applySettings answer as with a window, and a
-     * function that needs a document gets the engine's refusal.
+     * and its dispatcher forgotten, as in a new process) and its onCreate starts them; ping and applySettings answer as
+     * with a window, and a function that needs a document gets the engine's refusal.
      */
     @Test
     public void answersWithNoWindowStarted() throws Exception {
