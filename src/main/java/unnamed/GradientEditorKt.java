@@ -540,13 +540,14 @@ public final class GradientEditorKt {
 
     /**
      * The tint field's live edit: makes (or reuses) the tint of swatch at the percentage valueState
-     * holds (0 to 100). An engine error goes to errorState; library (the palette's swatch JSON) and
-     * the stroke flag only say where the tint shows, the engine applies it to the selection.
+     * holds (0 to 100) and applies it to the selection's fill, or its stroke when stroke is set; on a
+     * tint swatch the engine changes that tint's percentage. An engine error goes to errorState.
      */
     public static final void applyTint(JSONObject library, boolean stroke, PaletteManager palettes, MutableState valueState, DocumentSession session, MutableState errorState, ColorSwatch swatch) {
         Object percent = valueState.getValue();
         try {
-            JSONObject body = new JSONObject().put("id", swatch.getId()).put("percent", percent instanceof Number ? ((Number) percent).doubleValue() : 100.0);
+            JSONObject body = new JSONObject().put("id", swatch.getId()).put("percent", percent instanceof Number ? ((Number) percent).doubleValue() : 100.0)
+                    .put("slot", stroke ? "stroke" : "fill");
             readSwatchValue(session, errorState, "tintOptions", body);
         } catch (org.json.JSONException e) {
             errorState.setValue(e.getMessage());
@@ -802,7 +803,7 @@ public final class GradientEditorKt {
     /**
      * The swatch list of a document: the Fill/Stroke chooser (the palette's target), one line per swatch from the
      * engine's library (a click selects just that swatch and applies it to the target: ResultHandler2 kind 1 sends its
-     * id to setSwatch), then the palette's menu. c3: "Swatch Commands" opens the first-commit panel menu SwatchPanelContent
+     * id to setSwatch), the Tint field, then the palette's menu. "Swatch Commands" opens the first-commit panel menu SwatchPanelContent
      * inline (as the palette frame's menu shows it; each item closes it first), over the states its actions use:
      * the error message, the selection (a set of ids), the current id, the tint percent and the find field. The
      * window's swatch dialog (SwatchEntryContent) shows under it, and the palette registers the window's
@@ -854,13 +855,20 @@ public final class GradientEditorKt {
                 }
             }
         }
+        // The tint field (ValueEditLambda kind 0): the typed percent, kept for New Tint Swatch, is applied to the
+        // selected swatch (applyTint).
+        boolean editable = session != null && session.isEditable();
+        label("Tint", composer);
+        Material.textField(String.valueOf(Math.round(((Number) tint.getValue()).doubleValue())), new ValueEditLambda(!editable, current, tint, library, isStroke,
+                PaletteManager.shared.forContext(context), session, error), ModifierCompanion.INSTANCE, editable, false, null, composer);
+        label("%", composer);
         boolean open = Boolean.TRUE.equals(menuOpen.getValue());
         PaletteContent.OptionButton("Swatch Commands", session != null, open, new EditorAction(new EditorChange(null, menuOpen, 0.0, (byte) 0), Boolean.valueOf(!open), null, (byte) 1), composer, 0, 0);
         if (open) {
             composer.startReplaceGroup(-1355542311);
             String name = session == null ? null : session.getName();
             boolean groupSaveable = name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".idml");
-            new SwatchPanelContent(current, session != null && session.isEditable(), session, PaletteManager.shared.forContext(context), list, activity,
+            new SwatchPanelContent(current, editable, session, PaletteManager.shared.forContext(context), list, activity,
                     error, selection, currentId, tint, groupSaveable, context, library, findShown, findText)
                     .n(MaterialNodes.scope("ColumnScope"), new EditorAction(new EditorChange(null, menuOpen, 0.0, (byte) 0), Boolean.FALSE, null, (byte) 1), composer, 0);
             composer.endReplaceGroup();
@@ -994,7 +1002,7 @@ public final class GradientEditorKt {
      * The window's swatch dialog (the Swatches palette composes it under its list): New Color Swatch for a
      * ColorRequest (the two-tab picker ColorPickerContent, its OK SwatchJsonProvider), Swatch Options for a
      * ListedItems (the colour form, its OK SwatchAndFindChangeTask kind 0; a gradient's name and type, its OK
-     * SwatchActionRunner kind 1), New Gradient Swatch, and the colour group's rename. Cancel, or an OK the engine takes, closes it.
+     * SwatchActionRunner kind 1; a tint's percent, its OK ActionTask kind 2), New Gradient Swatch, and the colour group's rename. Cancel, or an OK the engine takes, closes it.
      */
     public static final void SwatchEntryContent(MainActivity activity, DocumentSession session, Composer composer, int changed) {
         composer.startRestartGroup(-36372104);
@@ -1039,6 +1047,32 @@ public final class GradientEditorKt {
             Material.button("button", close, ModifierCompanion.INSTANCE, true, ConsoleLabel.content("Cancel"), composer);
             Material.button("button", new SwatchActionRunner(stops, session, swatch, close, states[0], states[1], states[2]), ModifierCompanion.INSTANCE,
                     session != null, ConsoleLabel.content("OK"), composer);
+        } else if (dialog instanceof ListedItems && ((ListedItems) dialog).swatch.isTint()) {
+            // A tint's Swatch Options: its base colour and percent (ExportPanelContent kind 0, the percent from the
+            // library's tints); OK is ActionTask kind 2 ("tintOptions").
+            ColorSwatch swatch = ((ListedItems) dialog).swatch;
+            JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
+            JSONArray tints = library == null ? null : library.optJSONArray("tints");
+            JSONObject tint = new JSONObject();
+            for (int i = 0; tints != null && i < tints.length(); i++) {
+                if (swatch.getId().equals(tints.optJSONObject(i).optString("id"))) {
+                    tint = tints.optJSONObject(i);
+                }
+            }
+            ColorSwatch base = null;
+            for (Object item : ((ListedItems) dialog).items) {
+                if (((ColorSwatch) item).getId().equals(tint.optString("base"))) {
+                    base = (ColorSwatch) item;
+                }
+            }
+            Material.dialog("tintOptions", close, null, composer);
+            label("Swatch Options", composer);
+            MutableState[] states = (MutableState[]) remembered(composer, swatch.getId(), new MutableState[]{
+                    StateFactory.mutableStateOf(tint.optDouble("percent", 100.0)), StateFactory.mutableStateOf("")});
+            new ExportPanelContent(base, swatch, ThemeUtils.resolveTheme(composer), states[0], states[1], (byte) 0).apply(MaterialNodes.scope("IntentSettingsHost"), composer, 0);
+            Material.button("button", close, ModifierCompanion.INSTANCE, true, ConsoleLabel.content("Cancel"), composer);
+            Material.button("button", new ActionTask(session, swatch, close, states[0], states[1], (byte) 2), ModifierCompanion.INSTANCE, session != null,
+                    ConsoleLabel.content("OK"), composer);
         } else if (dialog instanceof ListedItems) {
             ColorSwatch swatch = ((ListedItems) dialog).swatch;
             Material.dialog("swatchOptions", close, null, composer);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A holder whose members the callers reach under this name: slider (ExportPanelContent's tint row:
- * value, range, modifier, change and finish callbacks, as material3's Slider takes them) and
+ * value, range, modifier, change callback and a finish callback given the last value) and
  * parseColor (the swatch and rectangle painters of ResultHandler2 and ShapePainter: the same colour
  * parse as Parse.parseColor).
  */
@@ -11,7 +11,12 @@ public final class ListMenu {
     }
 
     public static void slider(double value, DoubleRange range, Modifier modifier, Function1 onValueChange, Function1 onValueChangeFinished, Composer composer, int changed) {
-        Material.slider((float) value, onValueChange, modifier, true, range, onValueChangeFinished, composer);
+        // The finish callback takes the value the slider stopped at (TintValueAction kind 13 stores it).
+        Object[] last = {value};
+        Material.slider((float) value, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+            last[0] = v;
+            return onValueChange.invoke(v);
+        }, modifier, true, range, (kotlin.jvm.functions.Function0<Object>) () -> onValueChangeFinished.invoke(last[0]), composer);
     }
 
     public static long parseColor(String hex, long fallback) {

@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
  * Job 20 on the sample document in MainActivity: the Swatches palette as the palette dock composes it
  * (FamilyItemContent), its panel menu (SwatchPanelContent) making a new swatch through Duplicate Swatch
  * and a gradient swatch through New Gradient Swatch…, a colour group of an .idml document, and Save and Load Swatches
- * through an .aco file, an ASE file of another app read by Load Swatches, and an IDML's LAB colour, gradient and tint.
+ * through an .aco file, an ASE file of another app read by Load Swatches, an IDML's LAB colour, gradient and tint, and a
+ * tint made with the Tint field and changed by its Swatch Options….
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwatchesPaletteTest {
@@ -112,7 +113,7 @@ public class SwatchesPaletteTest {
         assertTrue(host.dump(), host.texts().contains("Swatch Options"));
         assertTrue(control(host, "checkbox", 0).click());
         idle();
-        assertTrue(control(host, "textField", 0).type("Sky"));
+        assertTrue(control(host, "textField", 1).type("Sky"));
         assertTrue(control(host, "slider", 3).type("20"));
         idle();
         assertTrue(host.dump(), host.click("OK"));
@@ -165,6 +166,34 @@ public class SwatchesPaletteTest {
         menu(host, "Duplicate Swatch");
         assertEquals(before + "Black copy;", names(document));
         assertTrue(host.dump(), host.texts().contains("Black copy"));
+    }
+
+    /** The Tint field makes the selected colour's tint and fills the selection with it; a tint's Swatch Options… changes its percent. */
+    @Test
+    public void job20_tintFieldAndATintsSwatchOptions() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        String before = names(document);
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        assertTrue(control(host, "textField", 0).type("40"));
+        idle();
+        assertEquals(before + "Black 40%;", names(document));
+        String fill = com.rf.masterpage.PaletteNative.readSelection(document).optString("fill");
+        assertEquals("[0.0,0.0,0.0,40.0]", java.util.Arrays.toString(SwatchNative.readCmyk(document, fill)).replace(" ", ""));
+        assertTrue(host.dump(), host.click("Black 40%"));
+        idle();
+        menu(host, "Swatch Options\u2026");
+        assertTrue(control(host, "textField", 1).type("60"));
+        TextPanelsTest.press(control(host, "textField", 1), android.view.KeyEvent.KEYCODE_ENTER);
+        assertTrue(host.dump(), host.click("OK"));
+        idle();
+        assertEquals(before + "Black 60%;", names(document));
+        assertTrue(host.dump(), host.texts().contains("Black 60%") && !host.texts().contains("Swatch Options"));
+        assertEquals("[0.0,0.0,0.0,60.0]", java.util.Arrays.toString(SwatchNative.readCmyk(document, fill)).replace(" ", ""));
     }
 
     /** Delete Swatch on a colour takes its tints with it (a tint is only a share of its colour). */

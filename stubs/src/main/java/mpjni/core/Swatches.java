@@ -204,25 +204,21 @@ public final class Swatches {
                 });
                 break;
             case "tintOptions":
+                // A tint's Swatch Options: its percent, its name following when it is "<colour> <percent>%". A colour (the
+                // Swatches palette's tint field): its tint at the percent, applied to the selection's fill or stroke.
                 ok = d.mutate("Tint", m -> {
-                    Model.Swatch base = m.swatch(p.optString("id"));
+                    Model.Swatch s = m.swatch(p.optString("id"));
                     double pct = p.optDouble("percent", 100);
-                    if (base == null || !(pct >= 0 && pct <= 100)) {
-                        error[0] = "Choose a colour and a tint between 0 and 100.";
-                        return false;
-                    }
-                    if (base.type.equals("Tint")) {
-                        base.tint = pct;
+                    if (s != null && s.type.equals("Tint") && pct >= 0 && pct <= 100) {
+                        Model.Swatch base = m.swatch(s.base);
+                        if (base != null && s.name.equals(base.name + " " + Idml.fmt(s.tint) + "%")) {
+                            s.name = Model.freeName(base.name + " " + Idml.fmt(pct) + "%", name -> m.swatch(name) != null && m.swatch(name) != s);
+                        }
+                        s.tint = pct;
                         return true;
                     }
-                    Model.Swatch t = new Model.Swatch();
-                    t.type = "Tint";
-                    t.base = base.id;
-                    t.tint = pct;
-                    t.name = base.name + " " + Idml.fmt(pct) + "%";
-                    t.id = "Tint/" + t.name;
-                    m.swatches.add(t);
-                    return true;
+                    Model.Swatch t = tintOf(m, s, pct, error);
+                    return t != null && applySlot(m, p.optString("slot"), t.id);
                 });
                 break;
             case "newGradient":
@@ -317,27 +313,17 @@ public final class Swatches {
                 });
                 break;
             case "newTint":
-                // The Swatches menu's New Tint Swatch: a tint of the chosen colour (of its base when it is a tint) at tint
-                // percent, named "<base> <tint>%"; the reply is its id.
-                ok = d.mutate("New Tint Swatch", m -> {
+                // The Swatches menu's New Tint Swatch: the tint of the chosen colour (of its base when it is a tint) at tint
+                // percent; the reply is its id.
+                d.mutate("New Tint Swatch", m -> {
                     Model.Swatch s = m.swatch(p.optString("id"));
                     if (s != null && s.type.equals("Tint")) s = m.swatch(s.base);
-                    double pct = p.optDouble("tint", 100);
-                    if (s == null || !s.type.equals("Color") || s.id.equals("Color/Registration") || !(pct >= 0 && pct <= 100)) {
-                        error[0] = "Choose a colour and a tint between 0 and 100.";
-                        return false;
-                    }
-                    Model.Swatch t = new Model.Swatch();
-                    t.type = "Tint";
-                    t.base = s.id;
-                    t.tint = pct;
-                    t.name = Model.freeName(s.name + " " + Idml.fmt(pct) + "%", name -> m.swatch("Tint/" + name) != null);
-                    t.id = "Tint/" + t.name;
-                    m.swatches.add(t);
-                    status[0] = t.id;
-                    return true;
+                    int count = m.swatches.size();
+                    Model.Swatch t = tintOf(m, s, p.optDouble("tint", 100), error);
+                    if (t != null) status[0] = t.id;
+                    return m.swatches.size() > count;
                 });
-                return ok ? status[0] : "!" + error[0];
+                return status[0].isEmpty() ? "!" + error[0] : status[0];
             case "delete":
                 // Delete Swatch: the swatches by id go (None, Registration, Paper and Black stay) with their tints, and what
                 // used one, an object, the fill or stroke slot, takes None.
@@ -405,6 +391,26 @@ public final class Swatches {
         }
         if (!ok) return error[0].isEmpty() ? status[0] : "!" + error[0];
         return "";
+    }
+
+    /**
+     * The tint of colour s at pct percent: the document's own, else a new one named "<colour> <pct>%" (then "… 2"...);
+     * null, with the error set, when s is no colour or pct is outside 0 to 100.
+     */
+    private static Model.Swatch tintOf(Model m, Model.Swatch s, double pct, String[] error) {
+        if (s == null || !s.type.equals("Color") || s.id.equals("Color/Registration") || !(pct >= 0 && pct <= 100)) {
+            error[0] = "Choose a colour and a tint between 0 and 100.";
+            return null;
+        }
+        for (Model.Swatch t : m.swatches) if (t.type.equals("Tint") && t.base.equals(s.id) && t.tint == pct) return t;
+        Model.Swatch t = new Model.Swatch();
+        t.type = "Tint";
+        t.base = s.id;
+        t.tint = pct;
+        t.name = Model.freeName(s.name + " " + Idml.fmt(pct) + "%", name -> m.swatch(name) != null);
+        t.id = "Tint/" + m.newSelf();
+        m.swatches.add(t);
+        return t;
     }
 
     /** A gradient's stops, "ref@location" each, as its base joins them with spaces; a ref may hold spaces ("Color/C=0 M=100 Y=0 K=0"). */
