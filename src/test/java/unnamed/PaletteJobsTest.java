@@ -231,4 +231,32 @@ public class PaletteJobsTest {
         assertTrue(CommandRunner.runCommand(activity, "keyboard-shortcuts-online", ""));
         assertEquals("file:///android_asset/shortcuts.html", shadowOf(activity).getNextStartedActivity().getDataString());
     }
+
+    /**
+     * Help ▸ Master Page Help from the menu bar views index.html from the app's assets, which links to shortcuts.html, a row
+     * for each shortcut of the menu table (title and keys).
+     */
+    @Test
+    public void job61_helpPagesAreInTheAssets() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(window.click("Help"));
+        idle();
+        assertTrue(window.click("Master Page Help"));
+        String page = Uri.parse(shadowOf(activity).getNextStartedActivity().getDataString()).getPath();
+        assertTrue(page, page.startsWith("/android_asset/"));
+        assertTrue(asset(page.substring("/android_asset/".length())).contains("<a href=\"shortcuts.html\">"));
+        String shortcuts = asset("shortcuts.html");
+        for (Object row : (java.util.List) MenuTables.firstGroup.getValue()) {
+            MenuRow r = (MenuRow) row;
+            if (!r.shortcut.isEmpty()) assertTrue(r.title, shortcuts.contains("<tr><td>" + r.title + "</td><td>" + r.shortcut + "</td></tr>"));
+        }
+    }
+
+    String asset(String name) throws Exception {
+        try (java.io.InputStream in = activity.getAssets().open(name)) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
+    }
 }

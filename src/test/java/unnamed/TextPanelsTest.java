@@ -412,6 +412,22 @@ public class TextPanelsTest {
         assertTrue(palette("Find Font").texts().contains("Palatino Bold"));
     }
 
+    /** The Font menu lists the Master Font Collection's families (the font files in the assets' mfc/); a pick applies one to the selected text. */
+    @Test
+    public void job23_fontMenuAppliesACollectionFamily() throws Exception {
+        openSample();
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(window.click("Font"));
+        idle();
+        assertTrue(window.dump(), window.texts().containsAll(java.util.Arrays.asList("Master Font Collection", "DejaVuSans", "DejaVuSerif")));
+        assertTrue(window.click("DejaVuSerif"));
+        idle();
+        ComposeHostView host = palette("Find Font");
+        assertTrue(host.dump(), host.texts().contains("DejaVuSerif Regular"));
+    }
+
     @Test
     public void job22_characterDropdownSetsKerning() throws Exception {
         openSample();
