@@ -205,6 +205,31 @@ public class PaletteJobsTest {
         assertTrue(script.delete());
     }
 
+    /** The \u22ef menu's Rename Script: the engine's form takes the new name, the file is renamed and the palette lists it. */
+    @Test
+    public void job36_scriptsMenuRenamesTheSelectedScript() throws Exception {
+        openSample();
+        File folder = new File(new JSONObject(ScriptsNative.nativeLibrary(0L, false)).getString("folder"));
+        File script = new File(folder, "Before.js");
+        Files.write(script.toPath(), "// before\n".getBytes("UTF-8"));
+        ComposeHostView host = framed(activity, document, "Scripts");
+        assertTrue(host.dump(), host.click("\u25cf Before.js"));
+        idle();
+        assertTrue(host.click("\u22ef"));
+        idle();
+        assertTrue(host.dump(), host.click("Rename Script"));
+        idle();
+        ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(window.dump(), window.type("Before.js", "After"));
+        assertTrue(window.click("Rename"));
+        idle();
+        File renamed = new File(folder, "After.js");
+        assertTrue(renamed.exists() && !script.exists());
+        assertTrue(host.dump(), host.texts().contains("\u25cf After.js"));
+        assertFalse(window.dump(), window.texts().contains("Rename Script"));
+        assertTrue(renamed.delete());
+    }
+
     /** Job 38's watch: a script another app writes into the Scripts folder shows in the palette (McpNative.watch, nativeFolderChanged). */
     @Test
     public void job38_watchedFolderListsANewScript() throws Exception {

@@ -1,9 +1,11 @@
-// Stand-in for the native engine libmpjni: the Scripts folder (list, create, save, delete, "run"),
-// answering through the ScriptsUi class handed over by ScriptsNative.nativeInit, on the main looper.
+// Stand-in for the native engine libmpjni: the Scripts folder (list, create, save, delete, rename through a form,
+// "run"), answering through the ScriptsUi class handed over by ScriptsNative.nativeInit, on the main looper.
 package mpjni.core;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -71,6 +73,66 @@ public final class Scripts {
     public static void folderChanged() {
         File dir = dir();
         if (dir != null) upcall("libraryChanged", dir.getPath());
+    }
+
+    /** The rename forms asked for and not yet closed, by token: the script each renames. */
+    private static final Map<Long, String> renaming = new HashMap<>();
+    private static long nextToken = 1;
+
+    /**
+     * Rename Script: asks the window of the active document for a form (CanvasHost.port "specForm") with one name
+     * field holding the script's name; SpecNative.nativeClose hands its answer to {@link #formClosed}.
+     */
+    public static void askRename(String path) {
+        long token;
+        synchronized (renaming) {
+            token = nextToken++;
+            renaming.put(token, path);
+        }
+        JSONArray fields = new JSONArray().put(J.o("id", "name", "label", "Name:", "kind", "text", "text", new File(path).getName()));
+        String form = J.o("token", token, "title", "Rename Script", "message", "", "ok", "Rename", "cancel", "Cancel",
+                "state", J.o("fields", fields)).toString();
+        Doc d = Core.activeDoc();
+        int h = d == null ? 0 : (int) d.handle;
+        Core.post(() -> Core.port("specForm", h, form));
+    }
+
+    /**
+     * A form closed with a button (1 is its OK) and its fields' values: for a rename form, "" when it may close, else
+     * the reason the name is refused (the form stays open); null for a form this class did not ask for.
+     */
+    public static String formClosed(long token, int button, String values) {
+        String path;
+        synchronized (renaming) {
+            path = renaming.get(token);
+        }
+        if (path == null) return null;
+        if (button == 1) {
+            JSONObject name = J.obj(values).optJSONObject("name");
+            String refused = rename(path, name == null ? "" : name.optString("text"));
+            if (!refused.isEmpty()) return refused;
+        }
+        synchronized (renaming) {
+            renaming.remove(token);
+        }
+        return "";
+    }
+
+    /** Renames the script file in its folder; "" when done, else why not. A name without an extension keeps the script's. */
+    static String rename(String path, String name) {
+        File from = new File(path);
+        name = name.trim();
+        if (name.isEmpty() || name.contains("/") || name.equals(".") || name.equals("..")) return "Enter a file name for the script.";
+        String old = from.getName();
+        if (!name.contains(".") && old.lastIndexOf('.') > 0) name += old.substring(old.lastIndexOf('.'));
+        if (name.equals(old)) return "";
+        File to = new File(from.getParentFile(), name);
+        if (to.exists()) return "A script named " + name + " already exists.";
+        if (!from.renameTo(to)) return "The script could not be renamed: " + path;
+        upcall("renamed", "", to.getPath());
+        File dir = dir();
+        upcall("libraryChanged", dir == null ? to.getParent() : dir.getPath());
+        return "";
     }
 
     public static void delete(String path) {

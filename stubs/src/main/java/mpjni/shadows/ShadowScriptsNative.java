@@ -52,7 +52,8 @@ public class ShadowScriptsNative {
 
     @Implementation
     protected static void nativeRename(String path) {
-        // Renaming is a dialog of the native engine; the stand-in opens none.
+        // The rename form (one name field); its answer comes back through SpecNative.nativeClose.
+        Scripts.askRename(path);
     }
 
     @Implementation

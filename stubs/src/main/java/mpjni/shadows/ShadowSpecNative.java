@@ -1,7 +1,7 @@
 // Stand-in for the native engine libmpjni: Robolectric shadow of SpecNative's natives. The stand-in
-// opens no native forms, menus or organize bar, so their answers close nothing and change nothing;
-// it keeps the forms the window closed (token, button and field values, as the engine receives them)
-// and the menus it answered (token and chosen entry).
+// opens no native menus or organize bar and one form, Rename Script's (mpjni.core.Scripts), whose answer
+// renames the script; other answers close nothing and change nothing. It keeps the forms the window closed
+// (token, button and field values, as the engine receives them) and the menus it answered (token and chosen entry).
 package mpjni.shadows;
 
 import org.robolectric.annotation.Implementation;
@@ -20,7 +20,8 @@ public class ShadowSpecNative {
     @Implementation
     protected static String nativeClose(long token, int button, String values) {
         closed.add(token + " " + button + " " + values);
-        return "";
+        String answer = mpjni.core.Scripts.formClosed(token, button, values);
+        return answer == null ? "" : answer;
     }
 
     @Implementation
