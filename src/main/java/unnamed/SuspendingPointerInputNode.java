@@ -9,7 +9,7 @@ import java.util.List;
  * Pointer input node whose handlers suspend until an event pass arrives. Each incoming pass is
  * delivered to the handlers waiting for that pass.
  */
-public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, ql2, ScopeReceiver {
+public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, ql2, ScopeReceiver, PointerScopeNode {
     public Object key1;
     public Object key2;
     public Object[] keys;
@@ -215,6 +215,14 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
                 return;
             }
         }
+    }
+
+    // awaitPointerEventScope as the handlers that cast their scope to PointerScopeNode call it: the block reads the
+    // events the finder fed this node (none: it waits for good, as for input that never comes).
+    @Override
+    public final Object awaitPointerEventScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        PointerInputScopeImpl events = PointerInputScopeImpl.of(this);
+        return (events != null ? events : new PointerInputScopeImpl()).awaitPointerEventScope(block, continuation);
     }
 
     // awaitPointerEventScope under its R8 name, as CanvasPointerHandler calls it.

@@ -27,10 +27,10 @@ class FedPointerInputScope(private val source: PointerInputScopeImpl) : PointerI
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun eachGesture(scope: Any?, gesture: suspend (PointerInputScope) -> kotlin.Unit, continuation: Any?): Any? {
-            if (scope !is PointerInputScopeImpl) return Unit.INSTANCE
-            val pointerScope = FedPointerInputScope(scope)
+            val events = PointerInputScopeImpl.of(scope) ?: return Unit.INSTANCE
+            val pointerScope = FedPointerInputScope(events)
             val loop: suspend () -> Any? = {
-                while (scope.peek() != null) {
+                while (events.peek() != null) {
                     gesture(pointerScope)
                 }
                 Unit.INSTANCE

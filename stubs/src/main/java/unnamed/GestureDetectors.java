@@ -14,8 +14,8 @@ public final class GestureDetectors {
     /** detectTapGestures(onDoubleTap, onLongPress, onPress, onTap): mask bits mark omitted callbacks. */
     public static Object detectTaps(Object scope, Object onDoubleTap, Object onLongPress, Object onPress, Object onTap,
             Object continuation, int mask) {
-        if (!(scope instanceof PointerInputScopeImpl)) return UnitValue.INSTANCE;
-        PointerInputScopeImpl s = (PointerInputScopeImpl) scope;
+        PointerInputScopeImpl s = PointerInputScopeImpl.of(scope);
+        if (s == null) return UnitValue.INSTANCE;
         PointerInputScopeImpl.Event down;
         while ((down = s.next()) != null) {
             if (!down.down) continue;
@@ -39,7 +39,8 @@ public final class GestureDetectors {
     /** detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag): no moves are fed, so no drag starts. */
     public static Object detectDrags(Object scope, Object onDragStart, Object onDragEnd, Object onDragCancel,
             Object onDrag, Object continuation, int mask) {
-        if (scope instanceof PointerInputScopeImpl) ((PointerInputScopeImpl) scope).events.clear();
+        PointerInputScopeImpl s = PointerInputScopeImpl.of(scope);
+        if (s != null) s.events.clear();
         return UnitValue.INSTANCE;
     }
 

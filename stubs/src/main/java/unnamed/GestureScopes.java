@@ -13,10 +13,10 @@ public final class GestureScopes {
     }
 
     public static Object withCoroutine(Object scope, Object block, Object continuation) {
-        if (!(scope instanceof PointerInputScopeImpl)) {
+        PointerInputScopeImpl events = PointerInputScopeImpl.of(scope);
+        if (events == null) {
             return Unit.INSTANCE;
         }
-        PointerInputScopeImpl events = (PointerInputScopeImpl) scope;
         while (events.peek() != null) {
             Object result = ((Function2) block).invoke(new QueuedPointerEventScope(events), continuation);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

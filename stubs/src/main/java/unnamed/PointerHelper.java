@@ -30,8 +30,8 @@ public final class PointerHelper {
     // consumes the fed events up to and including the first release. With no events left a real detector would
     // suspend; this one returns, as GestureDetectors does.
     public static Object awaitEvent(Object scope, Object continuation) {
-        if (scope instanceof PointerInputScopeImpl) {
-            PointerInputScopeImpl s = (PointerInputScopeImpl) scope;
+        PointerInputScopeImpl s = PointerInputScopeImpl.of(scope);
+        if (s != null) {
             PointerInputScopeImpl.Event event;
             while ((event = s.next()) != null && event.down) {
                 // consumed

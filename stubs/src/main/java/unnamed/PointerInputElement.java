@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 // Stand-in for Compose UI's SuspendPointerInputElement (pointerInput(key1, key2, keys, handler)): records the
-// keys and keeps the handler callable. tap() feeds the handler a press and a release through a fresh scope, as
-// the finder does for a click.
+// keys and keeps the handler callable. tap() feeds the handler a press and a release, as the finder does for a
+// click, and feed() MotionEvents: each time through a fresh node (SuspendingPointerInputNode, which Compose hands
+// the handler as its pointer scope) that the events are fed to.
 public final class PointerInputElement extends RecordedElement {
     public final Object key1;
     public final Object key2;
@@ -21,13 +22,21 @@ public final class PointerInputElement extends RecordedElement {
 
     /** Runs the handler with a press and a release queued at (x, y); returns the handler's result. */
     public Object tap(float x, float y) {
-        PointerInputScopeImpl scope = new PointerInputScopeImpl().tap(x, y);
-        return PointerInputEventHandler.run(handler, scope, new HandlerCompletion());
+        return run(new PointerInputScopeImpl().tap(x, y));
     }
 
     /** Runs the handler over the MotionEvents, as a view hands them to Compose; returns the handler's result. */
     public Object feed(android.view.MotionEvent... motions) {
-        return PointerInputEventHandler.run(handler, new PointerInputScopeImpl().feed(motions), new HandlerCompletion());
+        return run(new PointerInputScopeImpl().feed(motions));
+    }
+
+    /** Runs the handler on a new node of this element that the events are fed to. */
+    public Object run(PointerInputScopeImpl events) {
+        SuspendingPointerInputNode node = new SuspendingPointerInputNode(key1, key2, keys, handler);
+        android.content.res.Resources screen = android.content.res.Resources.getSystem();
+        mw3.attach(node, new mm1(new DensityImpl(screen.getDisplayMetrics().density, screen.getConfiguration().fontScale, null)));
+        events.to(node);
+        return PointerInputEventHandler.run(handler, node, new HandlerCompletion());
     }
 
     /**

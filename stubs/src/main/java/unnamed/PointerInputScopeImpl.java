@@ -2,10 +2,29 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-// Stand-in for the scope Compose UI's SuspendingPointerInputNode gives a pointer-input handler: it holds the
-// pointer events the finder feeds (a press and a release for a tap, or Android MotionEvents as a view hands them
-// to Compose) for the gesture helpers to consume. Nothing is hit-tested: events land at the given position.
+// Stand-in for the pointer events Compose UI delivers to a pointer-input node: it holds the events the finder feeds
+// (a press and a release for a tap, or Android MotionEvents as a view hands them to Compose) for the gesture helpers
+// to consume. The finder hands a handler its node (SuspendingPointerInputNode, the scope Compose hands it) and keeps
+// the events fed to the node here (of(scope) finds them from the node or from the node's handler coroutine, ta3); a
+// handler run on a PointerInputScopeImpl itself reads it directly. Nothing is hit-tested: events land at the given
+// position.
 public final class PointerInputScopeImpl implements ScopeReceiver, PointerScope, PointerScopeNode {
+    /** The events fed to each pointer-input node, while the node lives. */
+    private static final java.util.Map<Object, PointerInputScopeImpl> fed = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** Feeds these events to the node: the node's handler reads them. */
+    public PointerInputScopeImpl to(Object node) {
+        fed.put(node, this);
+        return this;
+    }
+
+    /** The events a handler's scope reads: the scope itself, or those fed to the node (or the node of a handler coroutine); null for none. */
+    public static PointerInputScopeImpl of(Object scope) {
+        if (scope instanceof PointerInputScopeImpl) return (PointerInputScopeImpl) scope;
+        if (scope instanceof ta3) scope = ((ta3) scope).node;
+        return scope == null ? null : fed.get(scope);
+    }
+
     /** One pointer event: down or up at a position (packed like Compose's Offset: x and y float bits). */
     public static final class Event {
         public final boolean down;

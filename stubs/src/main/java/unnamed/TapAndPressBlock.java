@@ -21,10 +21,10 @@ public final class TapAndPressBlock implements kotlin.jvm.functions.Function2<Ob
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        if (!(pointerScope instanceof PointerInputScopeImpl)) {
+        PointerInputScopeImpl s = PointerInputScopeImpl.of(pointerScope);
+        if (s == null) {
             return UnitValue.INSTANCE;
         }
-        PointerInputScopeImpl s = (PointerInputScopeImpl) pointerScope;
         PointerInputScopeImpl.Event down;
         while ((down = s.next()) != null) {
             if (!down.down) {

@@ -1,14 +1,16 @@
 package unnamed;
 
-// Stand-in for Compose UI's LayoutNode companion (R8 name mm1; W = the Constructor) under the holder name mm1.
+// Stand-in for Compose UI's LayoutNode companion (R8 name mm1; W = the Constructor) under the holder name mm1; the
+// finder makes one per pointer-input node it feeds, with the screen's density (mw3.attach).
 public final class mm1 {
-    private mm1() {
+    public mm1(dq0 density) {
+        this.C = density;
     }
 
     public static final LayoutNodeFactory W = LayoutNodeFactory.INSTANCE;
 
     // The layout node's members as McpSettings and DispatchingLambda read them on an mm1 (LayoutNode): J its
-    // node chain, r its owner, u() its parent (the plain runtime makes no mm1, so none is linked).
+    // node chain, r its owner, u() its parent (none is linked).
     public m32 J;
     public z72 r;
     public mm1 parent;

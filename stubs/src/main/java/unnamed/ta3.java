@@ -8,8 +8,9 @@ import kotlin.coroutines.CoroutineContext;
 // (node). It is the completion the node starts the handler block with; g is the continuation of the
 // awaitPointerEvent the handler is suspended in (null while it runs) and h the pass that wait is for, which the
 // node's dispatch reads, clears and resumes with the event. When the block finishes, its result goes on to the
-// caller's continuation (completion).
-public final class ta3 implements Continuation<Object> {
+// caller's continuation (completion). It is the block's AwaitPointerEventScope: awaitPointerEvent serves the events
+// the finder fed its node (PointerInputScopeImpl.of), and waits for good when none are left.
+public final class ta3 implements Continuation<Object>, androidx.compose.ui.input.pointer.AwaitPointerEventScope {
     public final Object node;
     public final Continuation<Object> completion;
     public CancellableContinuation g;
@@ -18,6 +19,27 @@ public final class ta3 implements Continuation<Object> {
     public ta3(Object node, Object completion) {
         this.node = node;
         this.completion = ForeignContinuation.real((Continuation<?>) completion);
+    }
+
+    private androidx.compose.ui.input.pointer.QueuedPointerEventScope events;
+
+    private androidx.compose.ui.input.pointer.QueuedPointerEventScope events() {
+        if (events == null) {
+            PointerInputScopeImpl fed = PointerInputScopeImpl.of(node);
+            events = new androidx.compose.ui.input.pointer.QueuedPointerEventScope(fed != null ? fed : new PointerInputScopeImpl());
+        }
+        return events;
+    }
+
+    @Override
+    public androidx.compose.ui.input.pointer.PointerEvent getCurrentEvent() {
+        return events().getCurrentEvent();
+    }
+
+    @Override
+    public Object awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass pass,
+            Continuation<? super androidx.compose.ui.input.pointer.PointerEvent> continuation) {
+        return events().awaitPointerEvent(pass, continuation);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.rf.masterpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import java.io.File;
@@ -35,7 +38,6 @@ import com.rf.masterpage.appfunctions.AppFunctionServiceTest;
 import com.rf.masterpage.appfunctions.MasterPageAppFunctionService;
 import com.rf.masterpage.appfunctions.ToolResult;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import unnamed.Action;
 import unnamed.BinaryOperation;
@@ -653,15 +655,40 @@ public class DocumentPanelsTest {
 
     /** The same, given only to the handlers of that type. */
     static void press(ComposeHostView host, String text, long held, Class<?> handler) {
+        feed(host, text, handler, () -> {
+            PointerInputScopeImpl events = new PointerInputScopeImpl();
+            long t = SystemClock.uptimeMillis();
+            if (held == 0) events.tap(1f, 1f).tap(1f, 1f);
+            else events.events.addAll(Arrays.asList(new PointerInputScopeImpl.Event(true, 1f, 1f, t), new PointerInputScopeImpl.Event(false, 1f, 1f, t + held)));
+            return events;
+        });
+    }
+
+    /** A right click (a mouse's secondary-button press and its release) on the nearest node around the text with pointer input. */
+    static void rightClick(ComposeHostView host, String text) {
+        feed(host, text, Object.class, () -> {
+            long t = SystemClock.uptimeMillis();
+            return new PointerInputScopeImpl().feed(mouse(t, MotionEvent.ACTION_DOWN, MotionEvent.BUTTON_SECONDARY), mouse(t + 50, MotionEvent.ACTION_UP, 0));
+        });
+    }
+
+    static MotionEvent mouse(long t, int action, int buttons) {
+        MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
+        p.toolType = MotionEvent.TOOL_TYPE_MOUSE;
+        MotionEvent.PointerCoords c = new MotionEvent.PointerCoords();
+        c.x = 1f;
+        c.y = 1f;
+        return MotionEvent.obtain(t, t, action, 1, new MotionEvent.PointerProperties[]{p}, new MotionEvent.PointerCoords[]{c}, 0, buttons, 1f, 1f, 0, 0,
+                InputDevice.SOURCE_MOUSE, 0);
+    }
+
+    /** Feeds events to the pointer-input handlers of that type on the nearest node around the text that has any, each its own events, as its node. */
+    static void feed(ComposeHostView host, String text, Class<?> handler, java.util.function.Supplier<PointerInputScopeImpl> events) {
         for (HostNode n = host.findNode(text); n != null; n = n.parent) {
             boolean found = false;
             for (Modifier e : n.modifier instanceof Modifier ? Modifiers.elements((Modifier) n.modifier) : new ArrayList<Modifier>()) {
                 if (!(e instanceof PointerInputElement) || !handler.isInstance(((PointerInputElement) e).handler)) continue;
-                PointerInputScopeImpl events = new PointerInputScopeImpl();
-                long t = SystemClock.uptimeMillis();
-                if (held == 0) events.tap(1f, 1f).tap(1f, 1f);
-                else events.events.addAll(Arrays.asList(new PointerInputScopeImpl.Event(true, 1f, 1f, t), new PointerInputScopeImpl.Event(false, 1f, 1f, t + held)));
-                PointerInputEventHandler.run(((PointerInputElement) e).handler, events, new PointerInputElement.HandlerCompletion());
+                ((PointerInputElement) e).run(events.get());
                 found = true;
             }
             if (found) {
@@ -914,12 +941,28 @@ public class DocumentPanelsTest {
         ComposeHostView merge = attachedMerge();
         assertTrue(unnamed.CommandRunner.runCommand(activity, "select-all", ""));
         idle();
-        // The row's long-press detector (the row's other pointer handler, GestureBlock's, reads no events).
+        // The row's long-press detector (the row's other pointer handler opens its menu).
         press(merge, "Place", 600, unnamed.LongPressHandler.class);
         assertEquals(1, new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).optInt("textPlaceholders"));
         String story = TextNative.readObject(document, "caretStory", "").optString("story");
         assertTrue(TextNative.readObject(document, "storyText", story).optString("text").contains("<<Place>>"));
         // Its fields' labels would stand beside the later dialogs' own.
+        merge.disposeComposition();
+    }
+
+    /** A right click on a field row opens its menu, whose Insert Field types the placeholder into the frame being typed in. */
+    @Test
+    public void job31_fieldRowMenuInsertsItsPlaceholder() throws Exception {
+        ComposeHostView merge = attachedMerge();
+        assertTrue(unnamed.CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        rightClick(merge, "Name");
+        idle();
+        assertTrue(merge.dump(), merge.click("Insert Field"));
+        idle();
+        String story = TextNative.readObject(document, "caretStory", "").optString("story");
+        assertTrue(TextNative.readObject(document, "storyText", story).optString("text").contains("<<Name>>"));
+        assertFalse(merge.dump(), merge.texts().contains("Insert Field"));
         merge.disposeComposition();
     }
 
