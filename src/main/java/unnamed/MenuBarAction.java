@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * The clicks of the menu bar (DetailList) and of the window's popup menu (WindowContent), by kind:
  * 0 a bar button (opens its section's rows as the navigator's level, or closes them when that
- * section is the one open), 1 a row of an open bar level (MenuNavigator.onItemClick), 2 the bar's
- * menu dismissed, 3 a row of the popup's top level (an enabled TextRecord closes the menu and runs,
- * as MenuNavigator runs a bar row; a SubmenuItem opens its rows as a titled level, ActionTask2
- * kind 10), 4 the popup dismissed.
+ * section is the one open), 1 a row of an open bar level (MenuNavigator.onItemClick; a submenu's
+ * row is selected first), 2 the bar's menu dismissed, 3 a row of the popup's top level (an enabled
+ * TextRecord closes the menu and runs, as MenuNavigator runs a bar row; a SubmenuItem opens its rows
+ * as a titled level, ActionTask2 kind 10), 4 the popup dismissed.
  */
 public final class MenuBarAction implements Action {
     public final Object target;
@@ -38,6 +38,10 @@ public final class MenuBarAction implements Action {
                 break;
             }
             case 1:
+                // A submenu's row stays selected while its level is open, so the level knows the row that opened it.
+                if (items.get(index) instanceof SubmenuItem) {
+                    ((ItemSizeTracker) ((MenuNavigator) target).levels.get(level)).select(index);
+                }
                 ((MenuNavigator) target).onItemClick(level, index);
                 break;
             case 2:

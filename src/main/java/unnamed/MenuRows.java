@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The content of an open menu, by kind: 0 the menu bar's (DetailList): each level the navigator
- * has open, in order; 1 the window's popup menu's (WindowContent): the top level of the popup's
+ * has open, in order (an empty one shows the label of the submenu row selected in the level before);
+ * 1 the window's popup menu's (WindowContent): the top level of the popup's
  * stack, a submenu's level (ListEntry) leading with its title, whose click goes back a level
  * (ActionTask kind 14, Back), a menu found by name (TaskDispatcher kind 6) an ItemSizeTracker over
  * its rows. A level's rows (show): a TextRecord as TextRecordCard's row, a SubmenuItem as its title
@@ -39,6 +40,15 @@ public final class MenuRows implements fa1 {
                     }
                 }
                 show(open.items, navigator, level, (byte) 1, composer);
+                // An empty submenu shows the label of the row that opened it (MenuBuilder gives the reason) as one
+                // disabled line.
+                if (level > 0 && open.items.isEmpty()) {
+                    ItemSizeTracker before = (ItemSizeTracker) navigator.levels.get(level - 1);
+                    Object opener = ListUtils.getOrNull(before.selectedIndex.getIndex(), before.items);
+                    if (opener instanceof SubmenuItem && ((SubmenuItem) opener).label != null) {
+                        Material.menuItem(((SubmenuItem) opener).label, null, null, null, null, false, composer);
+                    }
+                }
                 composer.end(false);
             }
         } else {

@@ -47,13 +47,16 @@ public final class TextRecord implements MenuRowBase {
         this.icon = id;
     }
 
-    /** Enabled unless an enabled check answers false; MenuNavigator runs only enabled items. */
+    /**
+     * Enabled when it has an action and no enabled check answers false; MenuNavigator runs only enabled items. A row
+     * with no action (MenuBuilder.createItem for a row without buttons) is disabled, its fallback giving the reason.
+     */
     public final boolean isEnabled() {
-        return enabledAction == null || ((Boolean) enabledAction.invoke()).booleanValue();
+        return action != null && (enabledAction == null || ((Boolean) enabledAction.invoke()).booleanValue());
     }
 
     // isEnabled under the name CommandRunner.runCommand checks before it runs the item's action
-    // (a disabled item posts its label and fallback text instead).
+    // (a disabled item posts its label and fallback text, the reason, instead).
     public final boolean isInline() { return isEnabled(); }
 
     // The item run as the menu search popup's Enter runs the selected entry (SuspendBranchTask kind 3):
