@@ -393,14 +393,20 @@ public class CanvasJobsTest {
         assertEquals(1, items.get(items.size() - 1).page);
     }
 
-    /** View ▸ Fit Page (by its id) fits the sample's Letter page to the window's canvas, whose size the canvas gives the engine. */
+    /**
+     * View ▸ Fit Page (by its id) fits the sample's Letter page to the window's canvas, whose size the canvas gives the engine;
+     * View ▸ Fit Spread on the second spread fits its two pages, stacked on the engine's pasteboard.
+     */
     @Test
-    public void job10_fitPageFitsThePageToTheCanvas() throws Exception {
+    public void job10_fitPageAndFitSpreadFitTheCanvas() throws Exception {
         openSample();
         assertTrue(CommandRunner.runCommand(activity, "actual-size", ""));
         assertTrue(CommandRunner.runCommand(activity, "fit-page", ""));
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(100 * Math.min(window().getWidth() / density / 612, window().getHeight() / density / 792), zoom(), 0.01);
+        assertTrue(CommandRunner.runCommand(activity, "next-page", ""));
+        assertTrue(CommandRunner.runCommand(activity, "fit-spread", ""));
+        assertEquals(100 * Math.min(window().getWidth() / density / 612, window().getHeight() / density / (2 * 792)), zoom(), 0.01);
     }
 
     @Test

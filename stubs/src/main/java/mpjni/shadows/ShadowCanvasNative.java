@@ -93,7 +93,7 @@ public class ShadowCanvasNative {
 
     /**
      * Modes: 0 scroll by (a, b), 2 zoom a steps in (a < 0: out; a step doubles, as the zoom-in verb does), 3 zoom to a %, 4 fit,
-     * 5 go to page a (-1 current), 6 actual size (100 %: the hand tool's double tap, TouchGestureCoroutine, toggles between
+     * 5 go to page a (a < 0: fit the current page's spread, as 4 fits the page: View > Fit Spread), 6 actual size (100 %: the hand tool's double tap, TouchGestureCoroutine, toggles between
      * mode 5 at 100 % and mode 6 elsewhere).
      */
     @Implementation
@@ -112,7 +112,21 @@ public class ShadowCanvasNative {
                 d.zoom = Math.max(5, Math.min(4000, a));
                 break;
             case 5:
-                if (a >= 0 && a < d.model.pages.size()) d.page = (int) a;
+                if (a < 0) {
+                    // The current page's spread: the run of pages the model groups with it.
+                    int first = 0, count = 1;
+                    for (int n : d.model.spreads) {
+                        if (d.page < first + n) {
+                            count = n;
+                            break;
+                        }
+                        first += n;
+                    }
+                    if (first > d.page) first = d.page;
+                    fit(d, first, count);
+                    break;
+                }
+                if (a < d.model.pages.size()) d.page = (int) a;
                 d.scrollX = 0;
                 d.scrollY = d.pageTop(d.page);
                 break;
@@ -122,17 +136,29 @@ public class ShadowCanvasNative {
                 d.scrollY = d.pageTop(d.page);
                 break;
             case 4:
-                if (d.viewW > 0 && d.viewH > 0 && !d.model.pages.isEmpty()) {
-                    Model.Page p = d.model.pages.get(d.page);
-                    d.zoom = Math.max(5, Math.min(4000, 100 * Math.min(d.viewW / d.density / p.w, d.viewH / d.density / p.h)));
-                }
-                d.scrollX = 0;
-                d.scrollY = d.pageTop(d.page);
+                fit(d, d.page, 1);
                 break;
             default:
                 return;
         }
         d.needsRender = true;
+    }
+
+    /**
+     * Zooms so that count pages from first, stacked as the canvas lays them out, fill the viewport, and scrolls to
+     * the first one's top.
+     */
+    private static void fit(Doc d, int first, int count) {
+        double w = 0, h = 0;
+        for (int i = first; i < first + count && i < d.model.pages.size(); i++) {
+            w = Math.max(w, d.model.pages.get(i).w);
+            h += d.model.pages.get(i).h;
+        }
+        if (d.viewW > 0 && d.viewH > 0 && w > 0 && h > 0) {
+            d.zoom = Math.max(5, Math.min(4000, 100 * Math.min(d.viewW / d.density / w, d.viewH / d.density / h)));
+        }
+        d.scrollX = 0;
+        d.scrollY = d.pageTop(first);
     }
 
     /** value -1 reads the named flag; 0 or 1 sets it. */
