@@ -38,7 +38,7 @@ public class WindowCanvasTest {
     }
 
     /** The node of the window whose modifier chain holds the canvas's pointer handler. */
-    static HostNode canvas(HostNode node) {
+    public static HostNode canvas(HostNode node) {
         if (node.modifier instanceof Modifier) {
             for (Modifier e : Modifiers.elements((Modifier) node.modifier)) {
                 if (e instanceof PointerInputElement && ((PointerInputElement) e).handler instanceof CanvasPointerHandler) return node;

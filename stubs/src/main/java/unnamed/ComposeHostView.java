@@ -204,10 +204,12 @@ public class ComposeHostView extends FrameLayout {
      * Hardware keys (AndroidComposeView.dispatchKeyEvent): the key input handlers of the nodes every focus path
      * passes (the root's single-child chain) get the event as Compose boxes it, preview handlers from the root
      * down, then key handlers back up; a handler that returns true consumes it. Focus inside the tree is not
-     * modelled, so the handlers below the first branch get nothing.
+     * modelled, so the handlers below the first branch get nothing. While a menu is open, Esc and Back go to it
+     * (Material.keyToMenus).
      */
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        if (Material.keyToMenus(this, event)) return true;
         List<AttachListener> chain = new ArrayList<>();
         for (Modifier e : focusPath()) if (e instanceof AttachListener) chain.add((AttachListener) e);
         KeyEventWrapper boxed = new KeyEventWrapper(event);

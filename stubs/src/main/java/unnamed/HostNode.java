@@ -92,8 +92,12 @@ public class HostNode {
         }
     }
 
-    /** Clicks this node or, failing that, its nearest clickable ancestor; true when a handler ran. */
+    /**
+     * Clicks this node or, failing that, its nearest clickable ancestor; true when a handler ran. A click outside an
+     * open menu dismisses the menu instead (Material.pressOutsideMenus).
+     */
     public boolean click() {
+        if (Material.pressOutsideMenus(this)) return true;
         for (HostNode n = this; n != null; n = n.parent) {
             if (n.clickSelf()) {
                 ComposeRuntime.afterInput();

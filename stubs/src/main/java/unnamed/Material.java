@@ -44,7 +44,11 @@ public final class Material {
         MaterialNodes.close(composer);
     }
 
-    /** DropdownMenu: when expanded, a "menu" node whose content composes with a ColumnScope. */
+    /**
+     * DropdownMenu: when expanded, a "menu" node whose content composes with a ColumnScope. As the library's menu, a
+     * focusable popup, it is dismissed (its onDismiss called) on Esc or Back (keyToMenus) and on a press outside it
+     * (pressOutsideMenus).
+     */
     public static void dropdownMenu(boolean expanded, Object onDismiss, Object modifier, Object content, Object composer) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(expanded ? 1 : 0);
@@ -55,6 +59,75 @@ public final class Material {
             MaterialNodes.close(composer);
         }
         c.end(false);
+    }
+
+    /**
+     * A press on the node: each open menu of its window that it is outside of is dismissed, and the press is taken
+     * (true), as the library's focusable popup takes the press outside it that dismisses it.
+     */
+    public static boolean pressOutsideMenus(HostNode pressed) {
+        boolean taken = false;
+        for (HostNode menu : openMenus(hostOf(pressed))) {
+            boolean inside = false;
+            for (HostNode n = pressed; n != null && !inside; n = n.parent) inside = n == menu;
+            if (!inside) {
+                Invoke.call0(menu.values.get("onDismiss"));
+                taken = true;
+            }
+        }
+        if (taken) ComposeRuntime.afterInput();
+        return taken;
+    }
+
+    /**
+     * A key in the host while a menu of its window is open: Esc or Back goes to the menu, which has the focus, and its
+     * release dismisses it (the library's popup); true when the menu took the key.
+     */
+    public static boolean keyToMenus(ComposeHostView host, android.view.KeyEvent event) {
+        int code = event.getKeyCode();
+        if (code != android.view.KeyEvent.KEYCODE_ESCAPE && code != android.view.KeyEvent.KEYCODE_BACK) return false;
+        java.util.List<HostNode> menus = openMenus(host);
+        if (menus.isEmpty()) return false;
+        if (event.getAction() == android.view.KeyEvent.ACTION_UP && !event.isCanceled()) {
+            for (HostNode menu : menus) Invoke.call0(menu.values.get("onDismiss"));
+            ComposeRuntime.afterInput();
+        }
+        return true;
+    }
+
+    /** The node whose modifier chain holds the element (a pointer handler fed events directly), or null. */
+    public static HostNode nodeHolding(Modifier element) {
+        for (HostNode n : nodes(ComposeHostView.all())) {
+            if (n.modifier instanceof Modifier) {
+                for (Modifier e : Modifiers.elements((Modifier) n.modifier)) if (e == element) return n;
+            }
+        }
+        return null;
+    }
+
+    /** The host whose tree holds the node, or null. */
+    private static ComposeHostView hostOf(HostNode node) {
+        HostNode root = node;
+        while (root != null && root.parent != null) root = root.parent;
+        for (ComposeHostView host : ComposeHostView.all()) if (host.getRootNode() == root) return host;
+        return null;
+    }
+
+    /** The menus with a dismiss action shown in the hosts of the host's window (none for no host). */
+    private static java.util.List<HostNode> openMenus(ComposeHostView in) {
+        java.util.List<ComposeHostView> hosts = new java.util.ArrayList<>();
+        for (ComposeHostView host : ComposeHostView.all()) if (in != null && host.getRootView() == in.getRootView()) hosts.add(host);
+        java.util.List<HostNode> menus = new java.util.ArrayList<>();
+        for (HostNode n : nodes(hosts)) if (n.kind.equals("menu") && n.values.get("onDismiss") != null) menus.add(n);
+        return menus;
+    }
+
+    /** Every node of the hosts' trees. */
+    private static java.util.List<HostNode> nodes(java.util.List<ComposeHostView> hosts) {
+        java.util.List<HostNode> out = new java.util.ArrayList<>();
+        for (ComposeHostView host : hosts) out.add(host.getRootNode());
+        for (int i = 0; i < out.size(); i++) out.addAll(out.get(i).children);
+        return out;
     }
 
     /** DropdownMenuItem: a clickable row whose text slot (and icons) compose inside it. */

@@ -25,8 +25,15 @@ public final class PointerInputElement extends RecordedElement {
         return PointerInputEventHandler.run(handler, scope, new HandlerCompletion());
     }
 
-    /** Runs the handler over the MotionEvents, as a view hands them to Compose; returns the handler's result. */
+    /**
+     * Runs the handler over the MotionEvents, as a view hands them to Compose; returns the handler's result. Events
+     * that begin with a press while a menu is open dismiss the menu instead (Material.pressOutsideMenus).
+     */
     public Object feed(android.view.MotionEvent... motions) {
+        HostNode node = motions.length > 0 && motions[0].getActionMasked() == android.view.MotionEvent.ACTION_DOWN ? Material.nodeHolding(this) : null;
+        if (node != null && Material.pressOutsideMenus(node)) {
+            return null;
+        }
         return PointerInputEventHandler.run(handler, new PointerInputScopeImpl().feed(motions), new HandlerCompletion());
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CommandRunner;
 import unnamed.ComposeHostView;
 
 /**
@@ -64,6 +66,39 @@ public class MainActivityStartTest {
         assertTrue(host.click("Layers"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.dump(), host.dump().contains("Layer 1"));
+        activity.closeDocument();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A menu-bar row with no action is disabled and shows its reason, which running it by id posts; a submenu with no rows
+     * opens a level showing its reason; an open menu closes on Esc and on a press on the canvas.
+     */
+    @Test
+    public void menuBarShowsWhyARowDoesNothingAndClosesOnEscOrAPressOutside() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("com.rf.masterpage.SAMPLE", true)).setup().get();
+        unnamed.DocumentSession document = DocumentJobsTest.opened(activity);
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(host.click("Object"));
+        shadowOf(Looper.getMainLooper()).idle();
+        unnamed.HostNode group = host.findNode("Group");
+        assertTrue(host.dump(), group.kind.equals("menuItem") && !group.enabled && group.allTexts().contains("Not available yet"));
+        long revision = document.getDocState().revision;
+        assertFalse(group.click());
+        assertTrue(CommandRunner.runCommand(activity, "group", ""));
+        assertEquals("Group \u2014 Not available yet", document.messageFlow.getValue());
+        assertEquals(revision, document.getDocState().revision);
+        // Esc closes the menu.
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE));
+        assertFalse(host.dump(), host.dump().contains("menuItem [Group]"));
+        assertTrue(host.click("Table"));
+        assertTrue(host.click("Insert"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.dump().contains("divider\n          menuItem [Not available yet]\n"));
+        // A press on the canvas, outside the menu, closes it.
+        assertTrue(unnamed.WindowCanvasTest.canvas(host.getRootNode()).click());
+        assertFalse(host.dump(), host.dump().contains("menuItem [Insert]"));
         activity.closeDocument();
         shadowOf(Looper.getMainLooper()).idle();
     }

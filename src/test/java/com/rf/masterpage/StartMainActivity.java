@@ -29,9 +29,9 @@ import unnamed.ComposeHostView;
  * stand-ins of the outside servers and points the app at them, mp.hosts points hosts at servers of
  * one's own; mp.type types TEXT into the field LABEL names; mp.click clicks the first control
  * showing that text and prints the window again; a menu path, texts separated by commas
- * ("Help,Open Sample Document"), clicks each in turn (stopping at one no control shows) and prints
- * the window after the last. Not part of the test suite (its name matches none of surefire's test
- * patterns).
+ * ("Help,Open Sample Document"), clicks each in turn (stopping at one no control shows; "Esc" presses
+ * the Escape key, "canvas" taps the document canvas) and prints the window after the last. Not part of
+ * the test suite (its name matches none of surefire's test patterns).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartMainActivity {
@@ -68,6 +68,19 @@ public class StartMainActivity {
         return out.length() == 0 ? "(no composed window)\n" : out.toString();
     }
 
+    /** A path's "Esc" presses and releases the Escape key in the window, "canvas" taps the document canvas; true when done. */
+    static boolean press(Activity activity, String click) {
+        if (click.equals("Esc")) {
+            boolean down = activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ESCAPE));
+            return activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ESCAPE)) || down;
+        }
+        for (ComposeHostView host : click.equals("canvas") ? ComposeHostView.all() : java.util.List.<ComposeHostView>of()) {
+            unnamed.HostNode canvas = unnamed.WindowCanvasTest.canvas(host.getRootNode());
+            if (canvas != null) return canvas.click();
+        }
+        return false;
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void start() {
@@ -90,9 +103,9 @@ public class StartMainActivity {
         String path = System.getProperty("mp.click");
         if (path != null && !path.isEmpty()) {
             for (String click : path.split(",")) {
-                boolean clicked = false;
+                boolean clicked = press(controller.get(), click);
                 for (ComposeHostView host : ComposeHostView.all()) {
-                    if (host.click(click)) {
+                    if (clicked || host.click(click)) {
                         clicked = true;
                         break;
                     }
