@@ -1471,8 +1471,8 @@ public abstract class PromptPanelUtils {
 
     // AiSettingsScreen (its first card is "Engine") under the name TextLayoutHelper2.KeyedEngineSettings calls it by:
     // that host keys it on the preferences' version (PrefsNative.changeLock, moved on by aiPrefsChanged), so a change
-    // made outside the screen loads its remembered provider and system-prompt switch anew. Nothing in the tree
-    // composes that host (the settings page that holds it is absent).
+    // made outside the screen loads its remembered provider and system-prompt switch anew. The Preferences window's
+    // App page (AppScreen) composes that host.
     public static final void EngineSettings(int changed, Composer composer) {
         AiSettingsScreen(changed, composer);
     }

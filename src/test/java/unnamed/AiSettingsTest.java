@@ -23,7 +23,7 @@ import services.AndroidKeyStoreProvider;
 
 /**
  * Job 41, AI settings (PromptPanelUtils.AiSettingsScreen, composed as its restart block ScriptUiLambdas kind 7
- * does: no other caller reaches it in the build): choose the provider, store and remove an API key (ApiKeySaver,
+ * does, and the model menu in the Preferences window's App page): choose the provider, store and remove an API key (ApiKeySaver,
  * AES/GCM under the key store's key into "mp_ai_keys"), switch the system prompt off (into AiSettings.prefs).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -143,36 +143,59 @@ public class AiSettingsTest {
     }
 
     /**
-     * Job 41's model menu, over the list fetched from the AI providers' stand-in: a picked model is the one requests
-     * name, and the menu's Automatic entry gives the resolved model back.
+     * Job 41's model menu, in the Preferences window as Edit ▸ Preferences… and its App page show it, over the list
+     * fetched from the AI providers' stand-in: the row ends loading, a picked model is the one requests name, and the
+     * menu's Automatic entry gives the resolved model back.
      */
     @Test
     public void modelPickedAndAutomaticAgain() throws Exception {
+        AndroidKeyStoreProvider.install();
         services.AiProviderServer server = new services.AiProviderServer("claude-opus-4-1", "claude-test-b");
         services.LocalHosts.point("api.anthropic.com", server.base());
-        ComposeHostView host = settings();
-        Activity activity = (Activity) host.getContext();
+        org.robolectric.android.controller.ActivityController<com.rf.masterpage.MainActivity> main =
+                Robolectric.buildActivity(com.rf.masterpage.MainActivity.class).setup();
+        com.rf.masterpage.MainActivity activity = main.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView menuBar = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(menuBar.click("Edit"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(menuBar.dump(), menuBar.click("Preferences\u2026"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = (ComposeHostView) activity.findViewById(android.R.id.content).findViewWithTag("mp_preferences");
+        assertTrue(host.dump(), host.click("\ud83d\udc64 Account \u25be"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.click("\ud83d\udcf1 App"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.findNode("Claude API key").type(server.key));
-        for (int i = 0; i < 200 && (i == 0 || host.dump().contains("progress")); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        loaded(host);
         assertTrue(host.dump(), host.click("Automatic (claude-opus-4-1)"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.dump(), host.click("claude-test-b"));
-        shadowOf(Looper.getMainLooper()).idle();
+        loaded(host);
         assertEquals("claude-test-b", ModelResolver.INSTANCE.resolveModel(activity, AiProvider.CLAUDE));
-        assertTrue(host.click("claude-test-b"));
+        assertTrue(host.dump(), host.click("claude-test-b"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.dump(), host.click("Automatic (claude-opus-4-1)"));
-        shadowOf(Looper.getMainLooper()).idle();
+        loaded(host);
         assertEquals("claude-opus-4-1", ModelResolver.INSTANCE.resolveModel(activity, AiProvider.CLAUDE));
+        assertTrue(host.dump(), host.dump().contains("text [Automatic (claude-opus-4-1)]"));
         // Forget the key and the models, for the tests after this one.
         assertTrue(host.findNode("Claude API key").type(""));
         AiSettings.prefs(activity).edit().remove("SVGEAIModelList.claude").remove("SVGEAIResolvedModel.claude")
                 .remove("SVGEAIResolvedModelAt.claude").remove("SVGEAIModelChoice.claude").apply();
         shadowOf(Looper.getMainLooper()).idle();
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+    }
+
+    /** Waits (at most 5 s) until the model rows have ended loading: no progress indicator shows. */
+    static void loaded(ComposeHostView host) throws InterruptedException {
+        for (int i = 0; i < 200 && (i == 0 || host.dump().contains("progress")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertFalse(host.dump(), host.dump().contains("progress"));
     }
 
     /** Job 41's base prompt: typed into its editor, it is stored and shows again when the settings open anew. */

@@ -89,6 +89,8 @@ public class StartMainActivity {
         typeFromSetting();
         String path = System.getProperty("mp.click");
         if (path != null && !path.isEmpty()) {
+            // With the stand-ins, the clicks wait for what the window fetched as it opened (the AI models' list).
+            settle();
             for (String click : path.split(",")) {
                 boolean clicked = false;
                 for (ComposeHostView host : ComposeHostView.all()) {

@@ -1,7 +1,8 @@
 // Stand-in for the native engine libmpjni: the app's unified preference store, flat keys to JSON
 // literal text, kept as JSON in mp_prefs.json in the app's files folder; and the display
 // performance rows. Once nativeInstallListeners has run, a change to the diagnostics switch or to an
-// AI setting calls PrefsNative.diagnosticsChanged / aiPrefsChanged on the main looper.
+// AI setting (its own "mp_ai_" names, not the app's "mp_ai." keys) calls PrefsNative.diagnosticsChanged /
+// aiPrefsChanged on the main looper.
 // The app settings commands McpNative dispatch hands over (appSettings, applyAppSettings) read and
 // write the same store.
 package mpjni.core;
@@ -71,13 +72,17 @@ public final class Prefs {
         listening = true;
     }
 
-    /** The change hooks: mp_send_diagnostic_logs and the mp_ai keys. */
+    /**
+     * The change hooks: mp_send_diagnostic_logs and the AI settings, the "mp_ai_" names the store shares with the app
+     * (provider, system prompt switch, base prompt, model choices and resolved models). The keys the app keeps under
+     * its own "mp_ai." prefix (the model lists and their fetch times) are no AI setting and report nothing.
+     */
     private static void changed(String key) {
         if (!listening) return;
         if (key.equals("mp_send_diagnostic_logs")) {
             boolean on = "true".equals(values.get(key));
             Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.prefs.PrefsNative"), "diagnosticsChanged", on));
-        } else if (key.startsWith("mp_ai")) {
+        } else if (key.startsWith("mp_ai_")) {
             Core.post(() -> Core.callStatic(Core.find("com.rf.masterpage.prefs.PrefsNative"), "aiPrefsChanged"));
         }
     }
@@ -102,7 +107,7 @@ public final class Prefs {
         rows = null;
         persist();
         if (diagnostics) changed("mp_send_diagnostic_logs");
-        if (ai) changed("mp_ai");
+        if (ai) changed("mp_ai_");
     }
 
     // ------------------------------------------------------------------ display performance
