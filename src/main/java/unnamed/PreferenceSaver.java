@@ -9,9 +9,10 @@ import android.os.LocaleList;
  * A field callback of the app-settings sections: stores the new value in the remembered state the
  * field shows and persists it where the section read it from. Kind 5 is the app language (a
  * language tag, applied as the per-app locale on API 33 and up; empty means the system's), 6 the
- * appearance code ("mp_app_appearance" in "mp_view"), 8 the automatic update checks
- * ("automaticChecks" in "mp_updates") and 9 the tabbed colour picker ("useNewColorPicker" in
- * "svge_palettes"), 7 the Show AI Button flag the canvas's AI button reads (AiButtonPrefs).
+ * appearance code (ThemePrefs.setTheme: "mp_app_appearance" in "mp_view", applied as the app's night
+ * mode), 8 the automatic update checks ("automaticChecks" in "mp_updates") and 9 the tabbed
+ * colour picker ("useNewColorPicker" in "svge_palettes"), 7 the Show AI Button flag the canvas's
+ * AI button reads (AiButtonPrefs).
  */
 public final class PreferenceSaver implements Function1 {
     public final byte kind;
@@ -40,7 +41,7 @@ public final class PreferenceSaver implements Function1 {
                 break;
             }
             case 6:
-                PrefsCache.INSTANCE.get(app, "mp_view").edit().putString("mp_app_appearance", (String) obj).apply();
+                ThemePrefs.setTheme(app, (String) obj);
                 break;
             case 7:
                 AiButtonPrefs.setShown(app, ((Boolean) obj).booleanValue());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.UiModeManager;
 import android.app.appsearch.GenericDocument;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -79,23 +80,48 @@ public class PreferencesStoreTest {
         assertFalse(links.contains("folder"));
         assertEquals("system", PrefsCache.INSTANCE.getPreferences(activity, "mp_view").getString("mp_app_appearance", null));
     }
-    /** Job 55, reset from the preferences window: its reset button asks first, and the dialog's confirm resets the store. */
+    /**
+     * Job 55, reset from the preferences window: its reset button asks first, and the dialog's confirm, Reset, resets
+     * the store and gives the app's night mode back to the system.
+     */
     @Test
     public void job55_resetFromThePreferencesWindow() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SharedPreferences settings = PrefsCache.INSTANCE.getPreferences(activity, "mp_settings");
         settings.edit().putInt("pages", 6).commit();
+        UiModeManager uiMode = activity.getSystemService(UiModeManager.class);
+        uiMode.setApplicationNightMode(UiModeManager.MODE_NIGHT_YES);
         DocumentPreferencesKt.openPreferences(activity, "units");
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHostView window = (ComposeHostView) activity.findViewById(android.R.id.content).findViewWithTag("mp_preferences");
         assertTrue(window.dump(), window.click("Reset\u2026"));
         shadowOf(Looper.getMainLooper()).idle();
-        HostNode dialog = window.findNode("Reset all settings to their defaults?").parent;
-        // The confirm button (its label has no body in the tree).
-        for (HostNode n : dialog.children) if (n.kind.equals("button")) assertTrue(n.click());
+        assertTrue(window.dump(), window.click("Reset"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(settings.contains("pages"));
         assertFalse(window.dump(), window.texts().contains("Reset all settings to their defaults?"));
+        assertEquals(UiModeManager.MODE_NIGHT_AUTO, shadowOf(uiMode).getApplicationNightMode());
+    }
+
+    /** Job 55, General ▸ Appearance: Dark turns the app's night mode on, Light off, and System follows the device. */
+    @Test
+    public void job55_appearanceSetsTheNightMode() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DocumentPreferencesKt.openPreferences(activity, "general");
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView window = (ComposeHostView) activity.findViewById(android.R.id.content).findViewWithTag("mp_preferences");
+        UiModeManager uiMode = activity.getSystemService(UiModeManager.class);
+        String[] appearances = {"Dark", "Light", "System"};
+        int[] modes = {UiModeManager.MODE_NIGHT_YES, UiModeManager.MODE_NIGHT_NO, UiModeManager.MODE_NIGHT_AUTO};
+        for (int i = 0; i < appearances.length; i++) {
+            assertTrue(window.dump(), AiSettingsTest.first(window.findNode("Appearance:").parent, "menuItem").click());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(window.dump(), window.click(appearances[i]));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(appearances[i], modes[i], shadowOf(uiMode).getApplicationNightMode());
+            assertTrue(window.dump(), window.texts().contains(appearances[i] + " \u25be"));
+        }
+        assertEquals("system", PrefsCache.INSTANCE.getPreferences(activity, "mp_view").getString("mp_app_appearance", null));
     }
 
     /** Job 55: the preferences window reads the app settings from the engine as it opens (its launched effect). */
