@@ -102,6 +102,8 @@ public class StartMainActivity {
         typeFromSetting();
         String path = System.getProperty("mp.click");
         if (path != null && !path.isEmpty()) {
+            // With the stand-ins, the clicks wait for what the window fetched as it opened (the AI models' list).
+            settle();
             for (String click : path.split(",")) {
                 boolean clicked = press(controller.get(), click);
                 for (ComposeHostView host : ComposeHostView.all()) {
