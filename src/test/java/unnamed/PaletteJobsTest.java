@@ -186,21 +186,28 @@ public class PaletteJobsTest {
         assertTrue(renamed.delete());
     }
 
-    /** The \u22ef menu's Open in Console opens the selected script in its Script Console. */
-    @Test
-    public void job36_scriptsMenuOpensTheSelectedScript() throws Exception {
+    /** Writes a script into the Scripts folder with the sample open, selects it in the palette and clicks row in its \u22ef menu. */
+    private ComposeHostView scriptMenuRow(String name, String row) throws Exception {
         openSample();
         File folder = new File(new JSONObject(ScriptsNative.nativeLibrary(0L, false)).getString("folder"));
-        File script = new File(folder, "Menu.js");
-        Files.write(script.toPath(), "// menu\n".getBytes("UTF-8"));
+        File script = new File(folder, name);
+        Files.write(script.toPath(), "// script\n".getBytes("UTF-8"));
         ComposeHostView host = framed(activity, document, "Scripts");
-        assertTrue(host.dump(), host.click("\u25cf Menu.js"));
+        assertTrue(host.dump(), host.click("\u25cf " + name));
         idle();
         activity.onWindowFocusChanged(true);
         assertTrue(host.click("\u22ef"));
         idle();
-        assertTrue(host.dump(), host.click("Open in Console"));
+        assertTrue(host.dump(), host.click(row));
         idle();
+        return host;
+    }
+
+    /** The \u22ef menu's Open in Console opens the selected script in its Script Console. */
+    @Test
+    public void job36_scriptsMenuOpensTheSelectedScript() throws Exception {
+        scriptMenuRow("Menu.js", "Open in Console");
+        File script = new File(new JSONObject(ScriptsNative.nativeLibrary(0L, false)).getString("folder"), "Menu.js");
         assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).findViewWithTag("mp_script_console:" + script.getPath()) != null);
         assertTrue(script.delete());
     }
@@ -208,17 +215,9 @@ public class PaletteJobsTest {
     /** The \u22ef menu's Rename Script: the engine's form takes the new name, the file is renamed and the palette lists it. */
     @Test
     public void job36_scriptsMenuRenamesTheSelectedScript() throws Exception {
-        openSample();
+        ComposeHostView host = scriptMenuRow("Before.js", "Rename Script");
         File folder = new File(new JSONObject(ScriptsNative.nativeLibrary(0L, false)).getString("folder"));
         File script = new File(folder, "Before.js");
-        Files.write(script.toPath(), "// before\n".getBytes("UTF-8"));
-        ComposeHostView host = framed(activity, document, "Scripts");
-        assertTrue(host.dump(), host.click("\u25cf Before.js"));
-        idle();
-        assertTrue(host.click("\u22ef"));
-        idle();
-        assertTrue(host.dump(), host.click("Rename Script"));
-        idle();
         ComposeHostView window = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(window.dump(), window.type("Before.js", "After"));
         assertTrue(window.click("Rename"));
