@@ -912,6 +912,18 @@ public final class GradientEditorKt {
         return (SnapshotStateList[]) lists;
     }
 
+    /** The entry of the document's swatch library list (gradients, tints) whose id is id; an empty object when none. */
+    private static JSONObject libraryEntry(DocumentSession session, String list, String id) {
+        JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
+        JSONArray entries = library == null ? null : library.optJSONArray(list);
+        for (int i = 0; entries != null && i < entries.length(); i++) {
+            if (id.equals(entries.optJSONObject(i).optString("id"))) {
+                return entries.optJSONObject(i);
+            }
+        }
+        return new JSONObject();
+    }
+
     private static Object remembered(Composer composer, Object key, Object fresh) {
         boolean keyChanged = composer.changed(key);
         Object value = composer.rememberedValue();
@@ -1030,14 +1042,7 @@ public final class GradientEditorKt {
             // A gradient's Swatch Options: its name and type (ExportOptionsContent kind 0), its stops as they are; OK is
             // SwatchActionRunner kind 1 ("gradientOptions").
             ColorSwatch swatch = ((ListedItems) dialog).swatch;
-            JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
-            JSONArray gradients = library == null ? null : library.optJSONArray("gradients");
-            JSONObject gradient = new JSONObject();
-            for (int i = 0; gradients != null && i < gradients.length(); i++) {
-                if (swatch.getId().equals(gradients.optJSONObject(i).optString("id"))) {
-                    gradient = gradients.optJSONObject(i);
-                }
-            }
+            JSONObject gradient = libraryEntry(session, "gradients", swatch.getId());
             Material.dialog("gradientOptions", close, null, composer);
             label("Gradient Options", composer);
             MutableState[] states = (MutableState[]) remembered(composer, swatch.getId(), new MutableState[]{StateFactory.mutableStateOf(swatch.getName()),
@@ -1051,14 +1056,7 @@ public final class GradientEditorKt {
             // A tint's Swatch Options: its base colour and percent (ExportPanelContent kind 0, the percent from the
             // library's tints); OK is ActionTask kind 2 ("tintOptions").
             ColorSwatch swatch = ((ListedItems) dialog).swatch;
-            JSONObject library = session == null ? null : SwatchNative.readLibrary(session);
-            JSONArray tints = library == null ? null : library.optJSONArray("tints");
-            JSONObject tint = new JSONObject();
-            for (int i = 0; tints != null && i < tints.length(); i++) {
-                if (swatch.getId().equals(tints.optJSONObject(i).optString("id"))) {
-                    tint = tints.optJSONObject(i);
-                }
-            }
+            JSONObject tint = libraryEntry(session, "tints", swatch.getId());
             ColorSwatch base = null;
             for (Object item : ((ListedItems) dialog).items) {
                 if (((ColorSwatch) item).getId().equals(tint.optString("base"))) {
