@@ -167,7 +167,7 @@ public final class FormSpec {
 
     // The names PageListRenderer reads: the fields and problem states, and the label of
     // the form's third button (index 2: the engine's "other" button, DialogBridge's sixth argument,
-    // held as caption; j5: was the "ok" text, which showed OK twice).
+    // held as caption; not the "ok" text, which would show OK twice).
     public final BooleanState2 items;
     public final BooleanState2 footerText;
     public final String buttonLabel;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 /**
  * The model section's fetch effect (PromptPanelUtils.ModelSection; a LaunchedEffect block keyed on
- * the API key): when a key is set, the model list is fetched as the section's refresh button does
- * it (SwatchActionRunner kind 0: the loading flag set, the request launched in the section's scope,
- * the list and the error flag set when it ends); with no key nothing is fetched and the cached
- * list stays.
+ * Unit, so it runs once when the section is first composed): when a key is set then, the model list
+ * is fetched as the section's refresh button does it (SwatchActionRunner kind 0: the loading flag
+ * set, the request launched in the section's scope, the list and the error flag set when it ends);
+ * with no key nothing is fetched and the cached list stays. A key typed later is fetched on Refresh.
  */
 public final class ModelsFetchEffect implements BinaryOperation {
     public final MutableState modelsState;

@@ -2,7 +2,7 @@
 // tree), with only what its values view (WrappedCollection, kinds other than 0) and a mutable entry's write-through
 // (OwnedMapEntry) call: the root node of the trie (MapTrieNode: key/value pairs at the front of each buffer, child
 // nodes after them, in the library's order: the child for the lowest hash segment last), the entry count, clear,
-// containsValue, containsKey and put, and version, the builder's modCount. x1: put copies the nodes on its path
+// containsValue, containsKey and put, and version, the builder's modCount. put copies the nodes on its path
 // (the library edits nodes the builder owns in place; the trie it leaves is the same); at shift 35 (past the
 // library's MAX_SHIFT, 30) a node holds colliding keys as plain pairs, as TrieIterator reads that depth.
 package unnamed;

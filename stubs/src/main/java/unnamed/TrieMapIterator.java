@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.collections.immutable's PersistentHashMapBuilderBaseIterator (the app's bundled copy is not
 // in the tree): the trie walk of a map builder (TrieIterator, one MapSlot per depth) from the builder's root node;
-// WrappedCollection makes it for the builder's values view. Removing through it is not carried over. x1: store is
+// WrappedCollection makes it for the builder's values view. Removing through it is not carried over. store is
 // the builder under the name OwnedMapEntry (MutableMapEntry.setValue) reads it, modCount the builder's version the
 // walk expects, and insert the library's resetPath: after a write it points the walk back at the key it was on.
 package unnamed;

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation-core's lambda of animate(initialValue, targetValue, ...) under its R8 name v13 (the
 // app's bundled copy is not in the tree): kind 6, new v13(block, 6) = { scope -> block(scope.value,
 // typeConverter.convertFromVector(scope.velocityVector)) }, run on each frame of the animation.
-// Kind 1 (c2b): ShadowGraphicsLayerElement's layer block, new v13(element, 1) = { scope -> the element's shadow
+// Kind 1: ShadowGraphicsLayerElement's layer block, new v13(element, 1) = { scope -> the element's shadow
 // elevation (in px), shape, clip and shadow colours set on the graphics layer scope }.
 package unnamed;
 

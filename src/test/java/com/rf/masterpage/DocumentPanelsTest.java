@@ -61,7 +61,7 @@ import unnamed.PageToolbar;
 import unnamed.Unit;
 
 /**
- * The document's status and record panels in MainActivity: issue 9, the page toolbar's navigator
+ * The document's status and record panels in MainActivity: the page toolbar's navigator
  * (PageToolbar.pageNavigator) showing the current page's name and going to a page typed by name;
  * the palettes the dock composes (FamilyItemContent) for jobs 18, 27, 29, 30, 31 and 9.
  */
@@ -125,7 +125,7 @@ public class DocumentPanelsTest {
     }
 
     @Test
-    public void issue9_statusShowsPageNamesAndGoesToATypedName() throws Exception {
+    public void job18_statusShowsPageNamesAndGoesToATypedName() throws Exception {
         openNamedPages();
         ComposeHostView host = show(new BinaryOperation() {
             @Override
