@@ -72,7 +72,8 @@ public class MainActivityStartTest {
 
     /**
      * A menu-bar row with no action is disabled and shows its reason, which running it by id posts; a submenu with no rows
-     * opens a level showing its reason; an open menu closes on Esc and on a press on the canvas.
+     * opens a level showing its reason; an open menu closes on Esc and on a press on the canvas. The start command says
+     * when a path's row is disabled or its Esc closed nothing.
      */
     @Test
     public void menuBarShowsWhyARowDoesNothingAndClosesOnEscOrAPressOutside() throws Exception {
@@ -85,6 +86,9 @@ public class MainActivityStartTest {
         assertTrue(host.dump(), group.kind.equals("menuItem") && !group.enabled && group.allTexts().contains("Not available yet"));
         long revision = document.getDocState().revision;
         assertFalse(group.click());
+        // The start command says so and marks the disabled rows of the window it prints.
+        assertEquals("\u201cGroup\u201d is disabled", StartMainActivity.step(activity, "Group"));
+        assertTrue(StartMainActivity.window(), StartMainActivity.window().contains("menuItem [Group] (disabled)\n"));
         assertTrue(CommandRunner.runCommand(activity, "group", ""));
         assertEquals("Group \u2014 Not available yet", document.messageFlow.getValue());
         assertEquals(revision, document.getDocState().revision);
@@ -92,6 +96,7 @@ public class MainActivityStartTest {
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
         host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE));
         assertFalse(host.dump(), host.dump().contains("menuItem [Group]"));
+        assertEquals("\u201cEsc\u201d closed nothing", StartMainActivity.step(activity, "Esc"));
         assertTrue(host.click("Table"));
         assertTrue(host.click("Insert"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -29,8 +29,9 @@ import unnamed.ComposeHostView;
  * stand-ins of the outside servers and points the app at them, mp.hosts points hosts at servers of
  * one's own; mp.type types TEXT into the field LABEL names; mp.click clicks the first control
  * showing that text and prints the window again; a menu path, texts separated by commas
- * ("Help,Open Sample Document"), clicks each in turn (stopping at one no control shows; "Esc" presses
- * the Escape key, "canvas" taps the document canvas) and prints the window after the last. Not part of
+ * ("Help,Open Sample Document"), clicks each in turn (stopping at one no control shows or only a disabled control
+ * shows, and at an "Esc" that closed nothing; "Esc" presses the Escape key, "canvas" taps the document canvas) and
+ * prints the window after the last, a disabled control marked "(disabled)". Not part of
  * the test suite (its name matches none of surefire's test patterns).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,13 +60,29 @@ public class StartMainActivity {
         return intent;
     }
 
-    /** Every Compose host's texts and controls, one host after another. */
+    /** Every Compose host's texts and controls, one host after another; a disabled control is marked "(disabled)". */
     static String window() {
         StringBuilder out = new StringBuilder();
         for (ComposeHostView host : ComposeHostView.all()) {
-            out.append(host.dump()).append('\n');
+            outline(host.getRootNode(), "", out);
+            out.append('\n');
         }
         return out.length() == 0 ? "(no composed window)\n" : out.toString();
+    }
+
+    /** The node's kind and texts, "(disabled)" after a disabled one, then its children indented. */
+    static void outline(unnamed.HostNode node, String indent, StringBuilder out) {
+        java.util.List<String> texts = node.ownTexts();
+        out.append(indent).append(node.kind).append(texts.isEmpty() ? "" : " " + texts).append(node.enabled ? "\n" : " (disabled)\n");
+        for (unnamed.HostNode child : node.children) outline(child, indent + "  ", out);
+    }
+
+    /** Whether the node, or a control it sits in, is disabled. */
+    static boolean disabled(unnamed.HostNode node) {
+        for (unnamed.HostNode n = node; n != null; n = n.parent) {
+            if (!n.enabled) return true;
+        }
+        return false;
     }
 
     /** A path's "Esc" presses and releases the Escape key in the window, "canvas" taps the document canvas; true when done. */
@@ -79,6 +96,22 @@ public class StartMainActivity {
             if (canvas != null) return canvas.click();
         }
         return false;
+    }
+
+    /**
+     * One text of a path: presses it ("Esc", "canvas") or clicks the first control showing it; answers what the runner
+     * prints: "clicked …", "no control shows …", "… is disabled" (the text is on a disabled control) or, for an Esc
+     * nothing took, "“Esc” closed nothing".
+     */
+    static String step(Activity activity, String click) {
+        String done = "clicked \u201c" + click + "\u201d";
+        if (press(activity, click)) return done;
+        String missed = click.equals("Esc") ? "\u201cEsc\u201d closed nothing" : "no control shows \u201c" + click + "\u201d";
+        for (ComposeHostView host : ComposeHostView.all()) {
+            if (host.click(click)) return done;
+            if (disabled(host.findNode(click))) missed = "\u201c" + click + "\u201d is disabled";
+        }
+        return missed;
     }
 
     @Test
@@ -105,17 +138,11 @@ public class StartMainActivity {
             // With the stand-ins, the clicks wait for what the window fetched as it opened (the AI models' list).
             settle();
             for (String click : path.split(",")) {
-                boolean clicked = press(controller.get(), click);
-                for (ComposeHostView host : ComposeHostView.all()) {
-                    if (clicked || host.click(click)) {
-                        clicked = true;
-                        break;
-                    }
-                }
+                String said = step(controller.get(), click);
                 shadowOf(Looper.getMainLooper()).idle();
                 settle();
-                System.out.println(clicked ? "clicked \u201c" + click + "\u201d" : "no control shows \u201c" + click + "\u201d");
-                if (!clicked) break;
+                System.out.println(said);
+                if (!said.startsWith("clicked")) break;
             }
             System.out.print(window());
         }
