@@ -410,6 +410,13 @@ public class TextPanelsTest {
                 .setPropertyString("fw", "bold").build()).getOk());
         idle();
         assertTrue(palette("Find Font").texts().contains("Palatino Bold"));
+        // A font of the collection is drawn with itself, in the face the list names.
+        assertTrue(appFunction("applyFindFont", new GenericDocument.Builder<>("", "", "").setPropertyString("family", "Palatino")
+                .setPropertyString("face", "Bold").setPropertyString("toFamily", "DejaVuSans").setPropertyString("toFace", "Bold").build()).getOk());
+        host = palette("Find Font");
+        assertTrue(host.dump(), host.click("DejaVuSans Bold"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("Drawn with DejaVuSans Bold."));
     }
 
     /** The Font menu lists the Master Font Collection's families (the font files in the assets' mfc/); a pick applies one to the selected text. */

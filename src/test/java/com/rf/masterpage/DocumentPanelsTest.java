@@ -1071,6 +1071,11 @@ public class DocumentPanelsTest {
         assertTrue(host.dump(), host.texts().contains("Not on this device. Drawn with Arial Regular."));
         assertTrue(host.click("Reset"));
         idle();
+        // Missing, it is drawn with the engine's fallback.
+        host = palette("Find Font");
+        assertTrue(host.click("Georgia Bold"));
+        idle();
+        assertTrue(host.dump(), host.texts().contains("Not on this device. Drawn with Helvetica Regular."));
         JSONObject font = TextNative.readArray(document, "documentFonts", "").getJSONObject(0);
         assertEquals("Georgia Missing", font.getString("family") + " " + font.getString("state"));
         // The notice's 10 seconds end with this window's composition, not in a later test.

@@ -21,6 +21,8 @@ public final class Fonts {
     private static final Set<String> disabled = new HashSet<>();
     /** Find Font's Show with: the family and face this device draws a document's family and face with ({family, face} by "family\tface"). */
     private static final Map<String, String[]> substitutes = new HashMap<>();
+    /** The family and face text is drawn with where the collection lacks its font: the one font the PDF export draws with. */
+    public static final String[] FALLBACK = {"Helvetica", "Regular"};
 
     public static synchronized int register(AssetManager assets, String[] off) {
         families.clear();

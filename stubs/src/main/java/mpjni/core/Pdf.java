@@ -39,7 +39,7 @@ public final class Pdf {
         StringBuilder kids = new StringBuilder();
         for (int i = 0; i < n; i++) kids.append(4 + 2 * i).append(" 0 R ");
         objects.add("<< /Type /Pages /Kids [ " + kids + "] /Count " + n + " >>");
-        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /" + Fonts.FALLBACK[0] + " >>");
         for (int i = 0; i < n; i++) {
             int[] sheet = sheets.get(i);
             double w = 0, h = 0;

@@ -174,11 +174,13 @@ public final class Text {
                     String font = ff[0], face = ff[1];
                     int runs = 0;
                     for (Model.Story s : m.stories) if (J.obj(attrsOf(m, s)).optString("ff").equals(font)) runs++;
-                    // Each font as the Find Font panel reads it: family and face, the runs using it, and whether the collection has it
-                    // (a missing one the user chose another for with Show with: Substituted, drawn with that one).
-                    String[] to = Fonts.has(font) ? null : Fonts.substituteOf(font, face);
-                    JSONObject f = J.o("family", font, "face", face, "runs", runs, "state", Fonts.has(font) ? "Installed" : to != null ? "Substituted" : "Missing");
-                    if (to != null) J.put(J.put(J.put(f, "usedFamily", to[0]), "usedFace", to[1]), "substituteSource", "user");
+                    // Each font as the Find Font panel reads it: family and face, the runs using it, whether the collection has it
+                    // (a missing one the user chose another for with Show with: Substituted), and the family and face it is drawn
+                    // with: an installed one itself, a substituted one the chosen one, a missing one the engine's fallback.
+                    String[] to = Fonts.has(font) ? null : Fonts.substituteOf(font, face), used = Fonts.has(font) ? ff : to != null ? to : Fonts.FALLBACK;
+                    JSONObject f = J.o("family", font, "face", face, "runs", runs, "state", Fonts.has(font) ? "Installed" : to != null ? "Substituted" : "Missing",
+                            "usedFamily", used[0], "usedFace", used[1]);
+                    if (to != null) J.put(f, "substituteSource", "user");
                     a.put(f);
                 }
                 return a.toString();
