@@ -258,7 +258,8 @@ public class PaletteJobsTest {
 
     /**
      * Help ▸ Master Page Help from the menu bar views index.html from the app's assets, which links to shortcuts.html, a row
-     * for each shortcut of the menu table (title and keys).
+     * (title and keys) for each shortcut of the built menu bar: the rows of the sections the title row shows (the
+     * window's shortcutEntries), submenus included, as MainActivity lists them for the system.
      */
     @Test
     public void job61_helpPagesAreInTheAssets() throws Exception {
@@ -272,9 +273,11 @@ public class PaletteJobsTest {
         assertTrue(page, page.startsWith("/android_asset/"));
         assertTrue(asset(page.substring("/android_asset/".length())).contains("<a href=\"shortcuts.html\">"));
         String shortcuts = asset("shortcuts.html");
-        for (Object row : (java.util.List) MenuTables.firstGroup.getValue()) {
-            MenuRow r = (MenuRow) row;
-            if (!r.shortcut.isEmpty()) assertTrue(r.title, shortcuts.contains("<tr><td>" + r.title + "</td><td>" + r.shortcut + "</td></tr>"));
+        java.util.List rows = new java.util.ArrayList();
+        for (Object section : activity.shortcutEntries) ShortcutCatalog.flatten(rows, "", (java.util.List) ((ShortcutSection) section).rows.invoke());
+        for (Object row : rows) {
+            TextRecord r = ((ShortcutRow) row).item;
+            if (r.binding != null) assertTrue(r.label, shortcuts.contains("<tr><td>" + r.label + "</td><td>" + r.binding.keys + "</td></tr>"));
         }
     }
 
