@@ -773,7 +773,7 @@ public abstract class DataMergeUi {
             boolean menuVisible = (Boolean) menuOpen.getValue();
             Object dismissAction = composer.rememberedValue();
             if (dismissAction == empty) {
-                dismissAction = new StateAction(menuOpen, (byte) 6);
+                dismissAction = new StateAction(menuOpen, (byte) 0);
                 composer.updateRememberedValue(dismissAction);
             }
             PopupMenus.show(menuVisible, (Action) dismissAction, null, 0L, null, null, null, 0L, 0.0f,

@@ -1,8 +1,9 @@
 // The pointer block GestureInputHandler kind 0 runs in awaitPointerEventScope (kind 3, the only kind its caller makes,
 // over the handler's action and state): a Data Merge field row's pointer handler (AccountOptionRow), whose action
 // selects the row and whose state is the row's menu-open state (RecordMenuContent shows while it is true). Written
-// from its caller: in the pointer scope it waits for presses; a press that asks for the row's menu (a secondary-button
-// press, or a press held past the long-press time) sets the state true, another press runs the action.
+// from its caller: in the pointer scope it waits for presses; a secondary-button press (a right click) opens the row's
+// menu (sets the state true), a primary press runs the action on its release. A long press is left to the row's
+// long-press detector (LongPressHandler), which types the field's placeholder.
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -31,11 +32,9 @@ class GestureBlock(
                 state.setValue(true)
                 continue
             }
-            val pressedAt = press.changes.firstOrNull()?.uptimeMillis ?: 0L
             var release = awaitPointerEvent()
             while (release.changes.any { it.pressed }) release = awaitPointerEvent()
-            val releasedAt = release.changes.firstOrNull()?.uptimeMillis ?: pressedAt
-            if (releasedAt - pressedAt >= viewConfiguration.longPressTimeoutMillis) state.setValue(true) else action.invoke()
+            action.invoke()
         }
     }
 }

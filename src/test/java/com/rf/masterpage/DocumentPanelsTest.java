@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
@@ -935,35 +936,52 @@ public class DocumentPanelsTest {
         assertTrue(merge.dump(), merge.texts().contains("Select Data Source\u2026"));
     }
 
-    /** A long press on a field row types its placeholder into the selected frame. */
+    /** A long press on a field row types its placeholder into the selected frame once and opens no menu. */
     @Test
     public void job31_fieldRowInsertsItsPlaceholder() throws Exception {
         ComposeHostView merge = attachedMerge();
         assertTrue(unnamed.CommandRunner.runCommand(activity, "select-all", ""));
         idle();
-        // The row's long-press detector (the row's other pointer handler opens its menu).
-        press(merge, "Place", 600, unnamed.LongPressHandler.class);
+        // Both of the row's pointer handlers get the press: the long-press detector's and the menu's.
+        press(merge, "Place", 600);
+        assertFalse(merge.dump(), merge.texts().contains("Insert Field"));
         assertEquals(1, new JSONObject(DataMergeNative.nativeRead(document.handle, "state", "")).optInt("textPlaceholders"));
-        String story = TextNative.readObject(document, "caretStory", "").optString("story");
-        assertTrue(TextNative.readObject(document, "storyText", story).optString("text").contains("<<Place>>"));
+        assertEquals(1, caretStoryText().split("<<Place>>", -1).length - 1);
         // Its fields' labels would stand beside the later dialogs' own.
         merge.disposeComposition();
     }
 
-    /** A right click on a field row opens its menu, whose Insert Field types the placeholder into the frame being typed in. */
+    /**
+     * A right click on a field row opens its menu, which Esc closes and a press outside it closes; its Insert Field types
+     * the placeholder once into the frame being typed in.
+     */
     @Test
     public void job31_fieldRowMenuInsertsItsPlaceholder() throws Exception {
         ComposeHostView merge = attachedMerge();
         assertTrue(unnamed.CommandRunner.runCommand(activity, "select-all", ""));
         idle();
         rightClick(merge, "Name");
+        assertTrue(merge.dump(), merge.texts().contains("Insert Field"));
+        merge.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE));
+        merge.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ESCAPE));
         idle();
+        assertFalse(merge.dump(), merge.texts().contains("Insert Field"));
+        rightClick(merge, "Name");
+        assertTrue(merge.click("guests.csv"));
+        idle();
+        assertFalse(merge.dump(), merge.texts().contains("Insert Field"));
+        rightClick(merge, "Name");
         assertTrue(merge.dump(), merge.click("Insert Field"));
         idle();
-        String story = TextNative.readObject(document, "caretStory", "").optString("story");
-        assertTrue(TextNative.readObject(document, "storyText", story).optString("text").contains("<<Name>>"));
+        assertEquals(1, caretStoryText().split("<<Name>>", -1).length - 1);
         assertFalse(merge.dump(), merge.texts().contains("Insert Field"));
         merge.disposeComposition();
+    }
+
+    /** The text of the story the text caret is in. */
+    String caretStoryText() throws Exception {
+        String story = TextNative.readObject(document, "caretStory", "").optString("story");
+        return TextNative.readObject(document, "storyText", story).optString("text");
     }
 
     @Test
