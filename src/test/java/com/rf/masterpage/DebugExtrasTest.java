@@ -68,7 +68,11 @@ public class DebugExtrasTest {
                 .setup();
         window.windowFocusChanged(true);
         DocumentSession opened = DocumentJobsTest.opened(window.get());
-        for (int i = 0; i < 50 && !out.exists(); i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        // The script and the tool call each wait for the document on their own: the test waits for both.
+        for (int i = 0; i < 100 && !(out.exists() && "Insert Page".equals(opened.getDocState().undoLabel)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         assertEquals("ran hello.jsx: 2 lines", new String(Files.readAllBytes(out.toPath())));
         assertEquals("Insert Page", opened.getDocState().undoLabel);
         window.get().closeDocument();

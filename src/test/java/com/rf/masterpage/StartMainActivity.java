@@ -22,7 +22,7 @@ import unnamed.ComposeHostView;
  * stand-ins and prints what its window shows.
  *
  *     mvn -o -q test -Dtest=StartMainActivity [-Dmp.open=FILE] [-Dmp.extras=key=value,...] [-Dmp.servers]
- *         [-Dmp.hosts=HOST=BASE,...] [-Dmp.type=LABEL=TEXT] [-Dmp.click=TEXT[,TEXT...]]
+ *         [-Dmp.hosts=HOST=BASE,...] [-Dmp.type=LABEL=TEXT] [-Dmp.pick=FILE] [-Dmp.click=TEXT[,TEXT...]]
  *
  * mp.open opens a document as another app would (ACTION_VIEW with its file Uri); mp.extras adds
  * string extras to the launch intent ("true"/"false" become booleans); mp.servers starts the
@@ -30,8 +30,9 @@ import unnamed.ComposeHostView;
  * one's own; mp.type types TEXT into the field LABEL names; mp.click clicks the first control
  * showing that text and prints the window again; a menu path, texts separated by commas
  * ("Help,Open Sample Document"), clicks each in turn (stopping at one no control shows or only a disabled control
- * shows, and at an "Esc" that closed nothing; "Esc" presses the Escape key, "canvas" taps the document canvas) and
- * prints the window after the last, a disabled control marked "(disabled)". Not part of
+ * shows, and at an "Esc" that closed nothing; "Esc" presses the Escape key, "canvas" taps the document canvas,
+ * "right:TEXT" right-clicks and "long:TEXT" long-presses the control showing TEXT) and prints the window after the
+ * last, a disabled control marked "(disabled)"; mp.pick answers the file pickers the clicks open with FILE. Not part of
  * the test suite (its name matches none of surefire's test patterns).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,13 @@ public class StartMainActivity {
 
     /** A path's "Esc" presses and releases the Escape key in the window, "canvas" taps the document canvas; true when done. */
     static boolean press(Activity activity, String click) {
+        String text = click.substring(click.indexOf(':') + 1);
+        for (ComposeHostView host : click.startsWith("right:") || click.startsWith("long:") ? ComposeHostView.all() : java.util.List.<ComposeHostView>of()) {
+            if (host.findNode(text) == null) continue;
+            if (click.startsWith("right:")) DocumentPanelsTest.rightClick(host, text);
+            else DocumentPanelsTest.press(host, text, 600);
+            return true;
+        }
         if (click.equals("Esc")) {
             boolean down = activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ESCAPE));
             return activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ESCAPE)) || down;
@@ -112,6 +120,16 @@ public class StartMainActivity {
             if (disabled(host.findNode(click))) missed = "\u201c" + click + "\u201d is disabled";
         }
         return missed;
+    }
+
+    /** -Dmp.pick=FILE: the file picker the last click opened, if any, answered with FILE's Uri. */
+    static void pick(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        String file = System.getProperty("mp.pick");
+        if (picker == null || file == null || file.isEmpty()) return;
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(file).getAbsoluteFile())));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("picked " + file);
     }
 
     @Test
@@ -142,6 +160,7 @@ public class StartMainActivity {
                 shadowOf(Looper.getMainLooper()).idle();
                 settle();
                 System.out.println(said);
+                pick(controller.get());
                 if (!said.startsWith("clicked")) break;
             }
             System.out.print(window());
