@@ -137,7 +137,7 @@ public class HostNode {
         return false;
     }
 
-    /** An indented outline of the subtree: kind and texts per node. */
+    /** An indented outline of the subtree: kind and texts per node, "(disabled)" after a disabled one. */
     public String dump() {
         StringBuilder sb = new StringBuilder();
         dump(sb, 0);
@@ -149,7 +149,7 @@ public class HostNode {
         sb.append(kind);
         List<String> t = ownTexts();
         if (!t.isEmpty()) sb.append(' ').append(t);
-        sb.append('\n');
+        sb.append(enabled ? "\n" : " (disabled)\n");
         for (HostNode c : children) c.dump(sb, depth + 1);
     }
 

@@ -100,7 +100,7 @@ public class MainActivityStartTest {
         assertTrue(host.click("Table"));
         assertTrue(host.click("Insert"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(host.dump(), host.dump().contains("divider\n          menuItem [Not available yet]\n"));
+        assertTrue(host.dump(), host.dump().contains("divider\n          menuItem [Not available yet] (disabled)\n"));
         // A press on the canvas, outside the menu, closes it.
         assertTrue(unnamed.WindowCanvasTest.canvas(host.getRootNode()).click());
         assertFalse(host.dump(), host.dump().contains("menuItem [Insert]"));

@@ -65,17 +65,9 @@ public class StartMainActivity {
     static String window() {
         StringBuilder out = new StringBuilder();
         for (ComposeHostView host : ComposeHostView.all()) {
-            outline(host.getRootNode(), "", out);
-            out.append('\n');
+            out.append(host.dump()).append('\n');
         }
         return out.length() == 0 ? "(no composed window)\n" : out.toString();
-    }
-
-    /** The node's kind and texts, "(disabled)" after a disabled one, then its children indented. */
-    static void outline(unnamed.HostNode node, String indent, StringBuilder out) {
-        java.util.List<String> texts = node.ownTexts();
-        out.append(indent).append(node.kind).append(texts.isEmpty() ? "" : " " + texts).append(node.enabled ? "\n" : " (disabled)\n");
-        for (unnamed.HostNode child : node.children) outline(child, indent + "  ", out);
     }
 
     /** Whether the node, or a control it sits in, is disabled. */
