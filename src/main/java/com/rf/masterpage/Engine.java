@@ -238,8 +238,9 @@ public final class Engine {
         pdfRenderer = null;
         pdfDescriptor = null;
         openPath = null;
+        ParcelFileDescriptor fd = null;
         try {
-            ParcelFileDescriptor fd = ParcelFileDescriptor.open(
+            fd = ParcelFileDescriptor.open(
                     new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
             PdfRenderer r = new PdfRenderer(fd);
             // The fields are assigned only after both the descriptor and the renderer were
@@ -249,6 +250,7 @@ public final class Engine {
             openPath = path;
             return r;
         } catch (Throwable e) {
+            try { if (fd != null) fd.close(); } catch (Throwable ignored) { }
             return null;
         }
     }
