@@ -132,7 +132,7 @@ object AiScriptConsole {
         // are stripped and the JSON object inside them is read.
         if (content.startsWith("```") && !content.contains("\"source\"")) {
             val body = extractCodeBlock(content)
-            if (body != null) return ScriptReply(name = null, source = body, message = null)
+            if (body != null && !body.startsWith("{")) return ScriptReply(name = null, source = body, message = null)
         }
         if (content.startsWith("```")) {
             content = content.replace("```json", "").replace("```", "").trim()

@@ -3,6 +3,7 @@ package com.rf.masterpage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import unnamed.HostNode;
 import unnamed.InstanceCache;
 import unnamed.ScriptConsoleState;
 import unnamed.ScriptInfo;
+import unnamed.ScriptReply;
 
 /**
  * Jobs 39 and 40, the AI Console and the AI Script Console, through MainActivity's debug extras (aiconsole,
@@ -169,6 +171,14 @@ public class AiConsoleTest {
         assertNotNull(console.dump(), console.findNode("\u2713 Red Square.jsx finished"));
         activity.closeDocument();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A message-only reply in a json code fence is read as its message, not taken as script source. */
+    @Test
+    public void fencedMessageReplyIsItsMessage() {
+        ScriptReply reply = AiScriptConsole.parseJsonReply("```json\n{\"message\": \"Add a drop shadow or a glow.\"}\n```");
+        assertEquals("Add a drop shadow or a glow.", reply.message);
+        assertNull(reply.source);
     }
 
     /** Job 40's "Ask the AI to change this script": the Script Console editor's arrow (SaveClickAction), and its Undo. */
