@@ -42,7 +42,7 @@ public final class AlignedLayout extends Node2 implements ModifierNode, LayoutMo
             int vertical = Math.round((minPx - box.clampedY) / 2.0f);
             lines.put(verticalKey, vertical >= 0 ? vertical : 0);
         }
-        Map lines = this.alignmentLines;
+        Map lines = enforce ? this.alignmentLines : null;
         return scope.create(width, height, lines == null ? Alignment.EMPTY : lines, new PlacementAction(width, box, height));
     }
 }
