@@ -230,7 +230,7 @@ object AiScriptConsole {
 
         if (body.isEmpty()) {
             // A message-only reply (a question, an explanation) carried no script.
-            if (message == null) {
+            if (message == null || message.trim().isEmpty()) {
                 addMessage(LogLevel.ASSISTANT, reply, fileName, filePath)
             }
             return

@@ -45,7 +45,7 @@ public abstract class AssistantScriptHelper {
         }
         String obj = StringUtils.S(str2).toString();
         if (obj.length() == 0) {
-            if (str3 == null) {
+            if (str3 == null || StringUtils.S(str3).toString().length() == 0) {
                 addMessage(scriptConsoleState, LogLevel.ASSISTANT, str);
                 return;
             }
