@@ -64,7 +64,7 @@ public final class AutofillUpdater {
                 String newText = newStyled != null ? newStyled.text : null;
                 // Text appearing reports the node visible and text vanishing reports it hidden. A
                 // changed value is sent only when the new type is TEXT.
-                if (oldText != newText) {
+                if (!CoreUtils.areEqual(oldText, newText)) {
                     if (oldText == null) {
                         autofill.notifyVisibility(view, id, true);
                     } else if (newText == null) {
