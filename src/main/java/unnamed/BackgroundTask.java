@@ -282,22 +282,27 @@ public final class BackgroundTask implements Runnable {
                 }
 
                 Iterable sourceNamesList = (Iterable) ListUtils.toSet(localNames);
+                ArrayList failedNames = new ArrayList<>();
 
                 // remove tree documents whose local script no longer exists
                 for (String staleName : (Set<String>) DependencyGraph.subtract(knownNames, sourceNamesList)) {
                     String staleId = (String) indexByName.get(staleName);
                     if (staleId != null) {
                         try {
-                            DocumentsContract.deleteDocument(appCtx.getContentResolver(),
-                                    DocumentsContract.buildDocumentUriUsingTree(treeUri, staleId));
-                        } catch (Throwable ignored) {
+                            if (!DocumentsContract.deleteDocument(appCtx.getContentResolver(),
+                                    DocumentsContract.buildDocumentUriUsingTree(treeUri, staleId))) {
+                                failedNames.add(staleName);
+                            }
+                        } catch (Throwable error) {
+                            failedNames.add(staleName);
                         }
                     }
                 }
 
-                // The saved list is replaced with the current local names and becomes the baseline
-                // for the next run's deletions.
-                List namesToSave = ListUtils.toList(sourceNamesList);
+                // The saved list is replaced with the current local names plus any stale names whose
+                // delete failed, and becomes the baseline for the next run's deletions.
+                List namesToSave = new ArrayList<>(ListUtils.toList(sourceNamesList));
+                namesToSave.addAll(failedNames);
                 PrefsCache.INSTANCE.getPreferences(appCtx, "mp_settings").edit()
                         .putString("scripts_tree_names", (new JSONArray(namesToSave)).toString()).apply();
                 return;
