@@ -47,6 +47,7 @@ public final class BookOpenHandler implements Function1 {
                     ArrayList arrayList = new ArrayList();
                     Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(rootUri,
                             DocumentsContract.getTreeDocumentId(rootUri));
+                    Throwable listError = null;
                     // Any failure while listing the folder leaves the list as collected so far.
                     try {
                         Context appContext = BookIo.appContext;
@@ -74,6 +75,7 @@ public final class BookOpenHandler implements Function1 {
                             query.close();
                         }
                     } catch (Throwable unused) {
+                        listError = unused;
                     }
                     List list = ListUtils.copyOf(arrayList);
                     String str = null;
@@ -99,7 +101,8 @@ public final class BookOpenHandler implements Function1 {
                     } else if (list.isEmpty()) {
                         if (host != null) {
                             host.postMessage(StringResources.getString(context, "The book was not opened"),
-                                    StringResources.getString(context, "There is no book (.mpbook) in this folder."));
+                                    listError != null ? String.valueOf(listError)
+                                            : StringResources.getString(context, "There is no book (.mpbook) in this folder."));
                         }
                     } else if (list.size() == 1) {
                         BookScreens.openBook(j, host, context, (String) list.get(0));
