@@ -25,10 +25,11 @@ public final class ByteArrayBytes extends IndexedSource {
    @Override
    public IndexedSource substring(int beginIndex, int endIndex) {
       int length = this.bytes.length;
-      // The returned range always starts at 0 and ends at the checked endIndex. An end of 0 gives
+      // The returned range starts at the checked beginIndex and ends at endIndex. An empty range gives
       // the shared EMPTY instance.
-      endIndex = IndexedSource.checkRange(0, endIndex, length);
-      return endIndex == 0 ? IndexedSource.EMPTY : new BytesSlice(this.bytes, 0, endIndex);
+      IndexedSource.checkRange(beginIndex, endIndex, length);
+      int rangeLength = endIndex - beginIndex;
+      return rangeLength == 0 ? IndexedSource.EMPTY : new BytesSlice(this.bytes, beginIndex, rangeLength);
    }
 
    @Override
