@@ -36,7 +36,7 @@ public final class ChangeAction implements Action {
                 s.summaryState, ListHelpers.listOfOne(current), kind == 0 ? "Change" : "Change & Find");
         if (kind == 1) {
             List hits = FindReplaceUi.readListState(s.resultsState);
-            if (hits != null && !hits.isEmpty() && index > 0) {
+            if (hits != null && !hits.isEmpty() && index >= 0) {
                 int next = Math.min(index, hits.size() - 1);
                 s.cursorState.setIntValue(next);
                 FindReplaceUi.selectHitInDocument((ChangeableSetting) hits.get(next));
