@@ -16,12 +16,15 @@ public final class ChoiceLambda implements BinaryOperation {
 
     public final byte flags;
 
+    private final int changedFlags;
+
     public ChoiceLambda(Modifier modifier, ChoiceModel choiceModel, Function1 callback, int i, int flags) {
         this.kind = (byte) 2;
         this.modifier = modifier;
         this.subject = choiceModel;
         this.callback = callback;
         this.flags = (byte) flags;
+        this.changedFlags = flags;
     }
 
     @Override
@@ -38,14 +41,14 @@ public final class ChoiceLambda implements BinaryOperation {
                 Function1 onChange = (Function1) callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ParagraphStyles.optionsPanel(cellOptionsTool, modifier, onChange, composer, ComposeFlagsUtils.updateChangedFlags(flags | 1));
+                ParagraphStyles.optionsPanel(cellOptionsTool, modifier, onChange, composer, ComposeFlagsUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 1:
                 CellOptionsTool cellOptionsTool2 = (CellOptionsTool) subject;
                 BinaryOperation binaryOperation = (BinaryOperation) callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ParagraphStyles.optionsContent(cellOptionsTool2, modifier, binaryOperation, composer2, ComposeFlagsUtils.updateChangedFlags(flags | 1));
+                ParagraphStyles.optionsContent(cellOptionsTool2, modifier, binaryOperation, composer2, ComposeFlagsUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             default:
                 ChoiceModel choiceModel = (ChoiceModel) subject;
@@ -69,7 +72,8 @@ public final class ChoiceLambda implements BinaryOperation {
         this.subject = cellOptionsTool;
         this.modifier = modifier;
         this.callback = callback;
-        // Only the low 8 bits of i are kept as flags.
+        // Only the low 8 bits of i are kept as flags; the full value is kept for recomposition.
         this.flags = (byte) i;
+        this.changedFlags = i;
     }
 }
