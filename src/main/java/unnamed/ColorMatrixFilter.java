@@ -52,9 +52,8 @@ public final class ColorMatrixFilter extends ColorFilterHolder {
 
     @Override
     public int hashCode() {
-        // Reads only the cached field and never triggers extraction. The result is 0 until
-        // getColorMatrix has run.
-        float[] matrix = this.colorMatrix;
+        // May extract and cache the matrix, matching the values that equals compares.
+        float[] matrix = this.getColorMatrix();
         return matrix != null ? Arrays.hashCode(matrix) : 0;
     }
 
