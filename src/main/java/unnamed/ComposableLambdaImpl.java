@@ -71,9 +71,9 @@ public final class ComposableLambdaImpl implements BinaryOperation, fa1, QuadFun
     public final Object invoke(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, int changed) {
         composer.startRestartGroup(this.key);
         trackScope(composer);
-        int changedBits = changed | (composer.changed(this) ? ComposableLambdaFactory.changedBits(2, 6) : ComposableLambdaFactory.changedBits(1, 6));
+        int changedBits = changed | (composer.changed(this) ? ComposableLambdaFactory.changedBits(2, 5) : ComposableLambdaFactory.changedBits(1, 5));
         Object block = this.content;
-        FunctionChecks.verifyFunctionArity(8, block);
+        FunctionChecks.verifyFunctionArity(7, block);
         Object result = ((ComposableFunction8) block).invoke4(first, flag, second, third, fourth, composer, changedBits);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
