@@ -20,8 +20,7 @@ public final class CoroutineState2 extends ContinuationBase {
       this.resultValue = result;
       // Setting the sign bit marks a resume for process, and the lower bits still carry the label.
       this.labelState |= Integer.MIN_VALUE;
-      this.stateOwner.process(null, this);
-      // This always reports suspension; the result reaches process through resultValue.
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // The result reaches process through resultValue; its outcome, value or suspension, is passed on.
+      return this.stateOwner.process(null, this);
    }
 }
