@@ -578,7 +578,7 @@ public abstract class DataMergeUi {
                 composer.end(false);
             }
             composer.end(true);
-            composer.endGroup();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
