@@ -84,9 +84,8 @@ public abstract class DictionaryScreens {
             }
             return z;
         }
-        // The result of delete is ignored, so a plain file always reports true.
-        file.delete();
-        return true;
+        // A plain file reports true only if it was deleted or no longer exists.
+        return file.delete() || !file.exists();
     }
 
     // DocumentPreferencesKt's name for this pane.
