@@ -708,7 +708,7 @@ public abstract class DocumentSetupUi {
             if (!CoreUtils.areEqual((String) intent.getValue(), setup.optString("intent"))) {
                 changes.put("intent", (String) intent.getValue());
             }
-            if (pageCount.getIntValue() != setup.optInt("pageCount")) {
+            if (pageCount.getIntValue() != setup.optInt("pageCount", 1)) {
                 changes.put("pageCount", pageCount.getIntValue());
             }
             int start = startPage.getIntValue();
