@@ -29,14 +29,15 @@ val illuminantD50Xyz = floatArrayOf(0.964212f, 1.0f, 0.825188f)
 fun checkboxRow(label: String, checked: Boolean, onCheckedChange: Function1, composer: Composer, changed: Int) {
     composer.c0(-1908134866)
     // Bit flags recording which arguments changed since the last composition.
-    val dirty = changed or (if (composer.g(label)) 4 else 2) or (if (composer.h(checked)) 32 else 16)
+    val dirty = changed or (if (composer.g(label)) 4 else 2) or (if (composer.h(checked)) 32 else 16) or
+        (if (composer.i(onCheckedChange)) 256 else 128)
     // 0x93 is 147 = 1+2+16+128. The result equals 146 only when bit 0 is clear and every argument
     // field reports unchanged.
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
-        val checkedChanged = (dirty and 0x70) == 32
+        val checkedChanged = (dirty and 0x70) == 32 || (dirty and 0x380) == 256
         var onClick = composer.P()
         // The click lambda is rebuilt when checked reports changed, that is when field 0x70 holds
-        // 32.
+        // 32, or when onCheckedChange's field 0x380 holds 256.
         if (checkedChanged || onClick === yj0.a) {
             onClick = ToggleTask(onCheckedChange, checked, 2.toByte())
             composer.k0(onClick)
