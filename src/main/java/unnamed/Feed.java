@@ -30,8 +30,8 @@ public final class Feed {
             return false;
         }
         Feed feed = (Feed) obj;
-        // versionName and sha256 are dereferenced directly, so this expects both to be non-null.
-        return this.versionCode == feed.versionCode && this.versionName.equals(feed.versionName) && CoreUtils.nullSafeEquals(this.url, feed.url) && this.sha256.equals(feed.sha256) && this.minSdk == feed.minSdk;
+        // versionName and sha256 are compared null-safely, so either may be null.
+        return this.versionCode == feed.versionCode && CoreUtils.nullSafeEquals(this.versionName, feed.versionName) && CoreUtils.nullSafeEquals(this.url, feed.url) && CoreUtils.nullSafeEquals(this.sha256, feed.sha256) && this.minSdk == feed.minSdk;
     }
 
     @Override
