@@ -123,9 +123,13 @@ public final class FeedbackActionTask implements Action {
                     String title = (String) this.extra2;
                     MutableState valueSetter = this.input;
                     MutableState valueSetter2 = this.output;
-                    // A new send starts only when no status text is set yet, or flag is already
-                    // true. Otherwise primary runs in its place.
-                    if (((String) valueSetter2.getValue()) == null || ((Boolean) this.flag.getValue()).booleanValue()) {
+                    // While flag is true a report is being sent, and the tap is ignored.
+                    if (((Boolean) this.flag.getValue()).booleanValue()) {
+                        return UnitValue.INSTANCE;
+                    }
+                    // A new send starts only when no status text is set yet. Otherwise primary
+                    // runs in its place.
+                    if (((String) valueSetter2.getValue()) == null) {
                         MutableState valueSetter3 = this.flag;
                         // Flag and status are set before the thread starts, so the UI shows the
                         // sending state at once.
