@@ -53,7 +53,7 @@ public abstract class FeedbackReports {
 
 					if(ticket == null) {
 						Object code = body.opt("code");
-						if(code != null && !code.equals(JSONObject.NULL)) {
+						if(code != null && !code.equals(JSONObject.NULL) && code.toString().length() != 0) {
 							ticket = code.toString();
 						}
 
