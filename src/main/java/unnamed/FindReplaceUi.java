@@ -1027,6 +1027,7 @@ public abstract class FindReplaceUi {
         }
         // Hits are sent to each document in one change call
         LinkedHashMap hitsByDocument = new LinkedHashMap<>();
+        boolean changeFailed = false;
         // Hits are keyed by session in a LinkedHashMap, so documents are changed in the order
         // their first hit appears in hits.
         Iterator iterator = hits.iterator();
@@ -1057,13 +1058,18 @@ public abstract class FindReplaceUi {
             JSONArray hitArray = new JSONArray(hitInfos);
             arguments[1] = new Pair2("hits", hitArray);
             arguments[2] = new Pair2("label", label);
-            TextNative.call(documentSession, "change", arguments);
+            if (!TextNative.call(documentSession, "change", arguments)) {
+                changeFailed = true;
+            }
         }
         // The new search replaces resultsState, so hit objects held before this call are no longer
         // in the list shown.
         runSearch(messageState, scopeState, optionsState, findMode, findText, changeText, charStyleState, paraStyleState,
                 changeCharState, objectKindState, changeFillState, changeStrokeState, context, changeStrokeWeightState, fv,
                 resultsState, cursor, summaryState);
+        if (changeFailed) {
+            messageState.setValue(StringResources.translate(context, "Some changes could not be applied."));
+        }
     }
 
     /**
@@ -1133,6 +1139,7 @@ public abstract class FindReplaceUi {
                     response = new JSONObject(reply);
                 } catch (Throwable error) {
                     response = new FailureResult(error);
+                    messageState.setValue(StringResources.translate(context, "A document could not be searched."));
                 }
                 if (response instanceof FailureResult) {
                     response = null;
