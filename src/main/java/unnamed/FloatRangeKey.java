@@ -29,6 +29,6 @@ public final class FloatRangeKey {
         int hash = MiscHelpers.combineHash(0, this.threshold.hashCode() * 31, 31);
         // range is mutable and feeds the hash; changing it while the key is in a hash map loses
         // the entry.
-        return this.range.hashCode() + hash;
+        return (this.range == null ? 0 : this.range.hashCode()) + hash;
     }
 }
