@@ -29,7 +29,7 @@ public class FunctionRef extends SerializableReference implements Sized, Reflect
       if (other == this) {
          return true;
       } else if (!(other instanceof FunctionRef)) {
-         if (other instanceof FunctionRef) {
+         if (other instanceof ReflectedFunction) {
             ReflectedFunction resolved = this.resolved;
             if (resolved == null) {
                this.resolve();
