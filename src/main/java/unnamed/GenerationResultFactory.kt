@@ -174,7 +174,10 @@ class AssistantSubmitJob private constructor(
         val file = File(source.cacheDir(service), request.fileName)
         source.prepare(service) { source.writeEntry(service, key, request, listener) }
         return try {
-            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_WRITE_ONLY)
+            ParcelFileDescriptor.open(
+                file,
+                ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_WRITE_ONLY or ParcelFileDescriptor.MODE_TRUNCATE,
+            )
         } catch (e: IOException) {
             Log.e("CacheFileManager", "Failed to open cache for writing", e)
             // If the file cannot be opened, the prepared entry is removed on the IO dispatcher and
