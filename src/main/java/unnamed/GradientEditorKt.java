@@ -775,8 +775,8 @@ public final class GradientEditorKt {
     /** The Fill/Stroke chooser: two buttons naming the slot, the active one marked. */
     public static final void showFillStrokeDialog(DocumentSession session, boolean stroke, Action onSwap, Composer composer, int changed, byte kind) {
         composer.startRestartGroup(-441530224);
-        Material.toggle("fill", !stroke, new EditorChange(onSwap, null, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
-        Material.toggle("stroke", stroke, new EditorChange(onSwap, null, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
+        Material.toggle("fill", !stroke, new EditorChange(stroke ? onSwap : null, null, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
+        Material.toggle("stroke", stroke, new EditorChange(stroke ? null : onSwap, null, 0.0, (byte) 0), ModifierCompanion.INSTANCE, true, composer);
         composer.endRestartGroup();
     }
 

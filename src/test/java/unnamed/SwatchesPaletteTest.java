@@ -91,6 +91,21 @@ public class SwatchesPaletteTest {
         assertEquals("Apply Black", document.getDocState().undoLabel);
     }
 
+    /** Clicking the Fill toggle while Fill is already the target keeps Fill: the next swatch still fills. */
+    @Test
+    public void job20_clickingTheActiveFillToggleKeepsFill() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        assertTrue(host.dump(), control(host, "fill", 0).click());
+        idle();
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        assertEquals("Color/Black", com.rf.masterpage.PaletteNative.readSelection(document).optString("fill"));
+    }
+
     @Test
     public void job20_newSwatchAndSwatchOptionsDialogs() throws Exception {
         MainActivity activity = sampleWindow();
