@@ -37,8 +37,11 @@ class HttpRetryTask (
             val retryAfter = br2()
             try {
                 val connection = HttpRequests.open(request, timeout)
-                HttpRequests.read(connection, ConnectionWorker(status, connection, retryAfter, body, 0), scope)
-                connection.disconnect()
+                try {
+                    HttpRequests.read(connection, ConnectionWorker(status, connection, retryAfter, body, 0), scope)
+                } finally {
+                    connection.disconnect()
+                }
             } catch(e3 : CancellationException) {
                 throw e3
             } catch(e3 : Exception) {
