@@ -4,7 +4,7 @@ import java.util.AbstractMap;
 import java.util.Objects;
 
 /**
- * A list view of a map that holds at most one entry.
+ * A list view of a map's entries.
  */
 public final class EntryList extends AbstractImmutableList {
   public final ImmutableEntrySet map;
@@ -16,8 +16,7 @@ public final class EntryList extends AbstractImmutableList {
 
   @Override
   public final Object get(int index) {
-    // The size is 0 or 1, so only index 0 passes the check.
-    int size = this.map.hasEntry ? 1 : 0;
+    int size = this.map.count;
     IndexChecks2.checkIndex(index, size);
     // Keys and values alternate in the entries array.
     int offset = index + index;
@@ -31,6 +30,6 @@ public final class EntryList extends AbstractImmutableList {
 
   @Override
   public final int size() {
-    return this.map.hasEntry ? 1 : 0;
+    return this.map.count;
   }
 }

@@ -17,6 +17,7 @@ import java.util.Set;
         public final transient Object keyHashTable;
         public final transient Object[] alternatingEntries;
         public final transient boolean isSingleEntry;
+        private final transient int entryCount;
 
         /**
          * isSingleEntry is true for any non-zero i.
@@ -25,6 +26,7 @@ import java.util.Set;
             this.keyHashTable = obj;
             this.alternatingEntries = objArr;
             this.isSingleEntry = i != 0;
+            this.entryCount = i;
         }
 
         @Override
@@ -42,7 +44,7 @@ import java.util.Set;
         public final boolean containsValue(Object obj) {
             InterleavedList list = this.valuesCache;
             if (list == null) {
-                list = new InterleavedList(this.alternatingEntries, 1, this.isSingleEntry ? 1 : 0);
+                list = new InterleavedList(this.alternatingEntries, 1, this.entryCount);
                 this.valuesCache = list;
             }
             return list.contains(obj);
@@ -54,7 +56,7 @@ import java.util.Set;
             if (entrySet == null) {
                 Object[] objArr = this.alternatingEntries;
                 boolean z = this.isSingleEntry;
-                ImmutableEntrySet entrySet2 = new ImmutableEntrySet(this, objArr, z ? 1 : 0);
+                ImmutableEntrySet entrySet2 = new ImmutableEntrySet(this, objArr, this.entryCount);
                 this.entrySetCache = entrySet2;
                 return entrySet2;
             }
@@ -75,7 +77,7 @@ import java.util.Set;
                 return null;
             }
             // Single entry: the key is compared at index 0 and the value read from index 1.
-            if (this.isSingleEntry) {
+            if (this.entryCount == 1) {
                 Object obj3 = this.alternatingEntries[0];
                 obj3.getClass();
                 if (obj3.equals(obj)) {
@@ -173,7 +175,7 @@ import java.util.Set;
             if (entrySet == null) {
                 Object[] objArr = this.alternatingEntries;
                 boolean z = this.isSingleEntry;
-                ImmutableEntrySet entrySet2 = new ImmutableEntrySet(this, objArr, z ? 1 : 0);
+                ImmutableEntrySet entrySet2 = new ImmutableEntrySet(this, objArr, this.entryCount);
                 this.entrySetCache = entrySet2;
                 entrySet = entrySet2;
             }
@@ -195,7 +197,7 @@ import java.util.Set;
         public final Set keySet() {
             ImmutableMapKeySet keySet = this.keySetCache;
             if (keySet == null) {
-                InterleavedList list = new InterleavedList(this.alternatingEntries, 0, this.isSingleEntry ? 1 : 0);
+                InterleavedList list = new InterleavedList(this.alternatingEntries, 0, this.entryCount);
                 ImmutableMapKeySet keySet2 = new ImmutableMapKeySet(this, list);
                 this.keySetCache = keySet2;
                 return keySet2;
@@ -220,7 +222,7 @@ import java.util.Set;
 
         @Override
         public final int size() {
-            return this.isSingleEntry ? 1 : 0;
+            return this.entryCount;
         }
 
         @Override
@@ -251,7 +253,7 @@ import java.util.Set;
         public final Collection values() {
             InterleavedList list = this.valuesCache;
             if (list == null) {
-                InterleavedList list2 = new InterleavedList(this.alternatingEntries, 1, this.isSingleEntry ? 1 : 0);
+                InterleavedList list2 = new InterleavedList(this.alternatingEntries, 1, this.entryCount);
                 this.valuesCache = list2;
                 return list2;
             }

@@ -9,7 +9,7 @@ public final class ImmutableEntrySet extends AbstractSetBase {
     public final transient boolean nonEmpty;
 
     /**
-     * Only whether i is nonzero is kept, so size is always 0 or 1.
+     * i is the number of entries.
      */
     public ImmutableEntrySet(ImmutableArrayMap immutableArrayMap, Object[] objArr, int i) {
         super((byte) 0);
@@ -17,6 +17,7 @@ public final class ImmutableEntrySet extends AbstractSetBase {
         this.entries = objArr;
         this.nonEmpty = i != 0;
         this.hasEntry = this.nonEmpty;
+        this.count = i;
     }
 
     /**
@@ -59,9 +60,10 @@ public final class ImmutableEntrySet extends AbstractSetBase {
 
     @Override
     public final int size() {
-        return this.nonEmpty ? 1 : 0;
+        return this.count;
     }
 
     // EntryList's spelling of nonEmpty.
     public final transient boolean hasEntry;
+    public final transient int count;
 }

@@ -6,22 +6,24 @@ public final class InterleavedList extends AbstractImmutableList {
     public final transient Object[] elements;
     public final transient boolean hasSingle;
     public final transient boolean oddOffset;
+    public final transient int count;
 
     /**
-     * Holds at most one element. Any nonzero size counts as one, and any nonzero offset reads slot
-     * 1 instead of slot 0.
+     * Holds size elements, every second slot of elements. Any nonzero offset reads the odd slots
+     * instead of the even ones.
      */
     public InterleavedList(Object[] elements, int offset, int size) {
         super((byte) 0);
         this.elements = elements;
         this.oddOffset = offset != 0;
         this.hasSingle = size != 0;
+        this.count = size;
     }
 
     @Override
     public final Object get(int i) {
         int i2;
-        IndexChecks2.checkIndex(i, this.hasSingle ? 1 : 0);
+        IndexChecks2.checkIndex(i, this.count);
         if (!this.oddOffset) {
             i2 = i * 2;
         } else {
@@ -35,6 +37,6 @@ public final class InterleavedList extends AbstractImmutableList {
 
     @Override
     public final int size() {
-        return this.hasSingle ? 1 : 0;
+        return this.count;
     }
 }
