@@ -33,6 +33,6 @@ public final class ImmutableMapKeySet extends AbstractSetBase {
 
     @Override
     public final int size() {
-        return this.map.isSingleEntry ? 1 : 0;
+        return this.map.size();
     }
 }
