@@ -25,7 +25,7 @@ public final class KeyEventWrapper {
 
     @Override
     public final int hashCode() {
-        return event.hashCode();
+        return event == null ? 0 : event.hashCode();
     }
 
     @Override
