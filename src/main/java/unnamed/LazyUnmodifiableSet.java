@@ -17,11 +17,12 @@ public final class LazyUnmodifiableSet implements Supplier {
         if (this.resolved == null) {
             synchronized (this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Supplier supplier : (Set<Supplier>) this.pending) {
-                            this.resolved.add(supplier.get());
+                            set.add(supplier.get());
                         }
+                        this.resolved = set;
                         this.pending = null;
                     }
                 }
