@@ -11,11 +11,18 @@ public final class MapBackedCache extends EntryMap {
     }
 
     /**
-     * Reads only the side map and returns null for keys it lacks. remove clears both maps, so they
-     * stay in step.
+     * Reads the side map first and falls back to the base map, recording what it finds there. remove
+     * clears both maps, so they stay in step.
      */
     @Override public final MapEntry lookup(Object entry) {
-        return (MapEntry) cache.get(entry);
+        MapEntry found = (MapEntry) cache.get(entry);
+        if (found == null) {
+            found = (MapEntry) super.lookup(entry);
+            if (found != null) {
+                cache.put(entry, found);
+            }
+        }
+        return found;
     }
 
     @Override
