@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -37,10 +38,11 @@ object ModelResolver {
         // A blank key returns false before any network call.
         if (key.isEmpty()) return false
         val response = try {
-            // Any exception, including a timeout on the 10000 limit, returns false and leaves
+            // Any exception other than cancellation, including a timeout on the 10000 limit, returns false and leaves
             // every cached value untouched.
             withContext(Dispatchers.IO) { ApiRequestUtils.execute(request, 10000) }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             return false
         }
         if (response.first != 200) return false
