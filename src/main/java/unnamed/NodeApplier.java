@@ -146,6 +146,7 @@ public final class NodeApplier implements Writer2 {
                 // Autofill is told that the old id is gone. The new id is announced and tracked
                 // only when the node has a contentType.
                 if (trackedIds.contains(oldId)) {
+                    trackedIds.remove(oldId);
                     bridge.notifyVisibility(view, oldId, false);
                 }
                 EntryCache config = node.getConfig();
