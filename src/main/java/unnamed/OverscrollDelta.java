@@ -166,8 +166,8 @@ public final class OverscrollDelta {
                     } else {
                         effect.onRelease();
                     }
-                    // Redraw is needed only if the edge is still active after the release call.
-                    released = EdgeEffectSet.isActive(edgeEffectWrapper.left);
+                    // Redraw is needed only if the edge is no longer active after the release call.
+                    released = !EdgeEffectSet.isActive(edgeEffectWrapper.left);
                 } else {
                     released = false;
                 }
@@ -182,7 +182,7 @@ public final class OverscrollDelta {
                     } else {
                         effect.onRelease();
                     }
-                    released = released || EdgeEffectSet.isActive(edgeEffectWrapper.right);
+                    released = released || !EdgeEffectSet.isActive(edgeEffectWrapper.right);
                 }
                 if (EdgeEffectSet.isActive(edgeEffectWrapper.top) && Float.intBitsToFloat((int) (delta & 0xFFFFFFFFL)) < 0.0f) {
                     EdgeEffect effect = edgeEffectWrapper.getOrCreateTop();
@@ -195,7 +195,7 @@ public final class OverscrollDelta {
                     } else {
                         effect.onRelease();
                     }
-                    released = released || EdgeEffectSet.isActive(edgeEffectWrapper.top);
+                    released = released || !EdgeEffectSet.isActive(edgeEffectWrapper.top);
                 }
                 if (EdgeEffectSet.isActive(edgeEffectWrapper.bottom) && Float.intBitsToFloat((int) (delta & 0xFFFFFFFFL)) > 0.0f) {
                     EdgeEffect effect = edgeEffectWrapper.getOrCreateBottom();
@@ -208,7 +208,7 @@ public final class OverscrollDelta {
                     } else {
                         effect.onRelease();
                     }
-                    released = released || EdgeEffectSet.isActive(edgeEffectWrapper.bottom);
+                    released = released || !EdgeEffectSet.isActive(edgeEffectWrapper.bottom);
                 }
                 needsInvalidate = released || needsInvalidate;
             }
