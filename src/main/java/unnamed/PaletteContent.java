@@ -1311,7 +1311,7 @@ public abstract class PaletteContent {
         // with 3 decimals formats as "2.500" and trims to "2.5". With 9.996 and 2 decimals the
         // result is "10.00"; the dot stops the trimming, so "10" remains.
         for (text = String.format(Locale.US, MiscHelpers.concat("%.", decimals, "f"),
-                Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)); StringChecks.endsWith(false, text, "0");
+                Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1)); text.indexOf('.') >= 0 && StringChecks.endsWith(false, text, "0");
                 text = StringExt.dropLast(text)) {
         }
         return StringExt.removeSuffix(text, ".");

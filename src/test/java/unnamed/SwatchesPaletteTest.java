@@ -211,6 +211,27 @@ public class SwatchesPaletteTest {
         assertEquals("[0.0,0.0,0.0,60.0]", java.util.Arrays.toString(SwatchNative.readCmyk(document, fill)).replace(" ", ""));
     }
 
+    /** Swatch Options… on a tint: a typed 9.6 percent shows rounded as 10 in its Tint field. */
+    @Test
+    public void job20_tintSwatchOptionsShowsARoundedPercent() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        assertTrue(control(host, "textField", 0).type("40"));
+        idle();
+        assertTrue(host.dump(), host.click("Black 40%"));
+        idle();
+        menu(host, "Swatch Options\u2026");
+        assertTrue(control(host, "textField", 1).type("9.6"));
+        TextPanelsTest.press(control(host, "textField", 1), android.view.KeyEvent.KEYCODE_ENTER);
+        idle();
+        assertEquals(host.dump(), "10", control(host, "textField", 1).text);
+    }
+
     /** Delete Swatch on a colour takes its tints with it (a tint is only a share of its colour). */
     @Test
     public void job20_deleteSwatchTakesItsTints() throws Exception {
