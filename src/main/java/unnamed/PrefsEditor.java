@@ -92,6 +92,9 @@ public final class PrefsEditor implements SharedPreferences.Editor {
             }
             changedKeys.add(key2);
         }
+        this.clearAll = false;
+        this.removed.clear();
+        this.pending.clear();
         // Listeners get every touched key; a key that was cleared, removed and put appears several
         // times.
         this.prefs.notifyListeners(changedKeys);
