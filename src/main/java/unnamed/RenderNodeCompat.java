@@ -106,11 +106,11 @@ public abstract class RenderNodeCompat {
      * exceed the text length.
      */
     public static int nextCursorOffset(TextPaint textPaint, CharSequence text, int i, int i2) {
-        return textPaint.getTextRunCursor(text, 0, i, false, i2, 2);
+        return textPaint.getTextRunCursor(text, 0, i, false, i2, Paint.CURSOR_AFTER);
     }
 
     public static int previousCursorOffset(TextPaint textPaint, CharSequence text, int i, int i2) {
-        return textPaint.getTextRunCursor(text, 0, i, false, i2, 0);
+        return textPaint.getTextRunCursor(text, 0, i, false, i2, Paint.CURSOR_BEFORE);
     }
 
     /**
