@@ -9,9 +9,11 @@ import java.util.Set;
  */
 public final class ResourceCleanupRef extends PhantomReference {
     public final Set owners;
+    public final CleanupAction cleanup;
 
     public ResourceCleanupRef(OwnedResource referent, ReferenceQueue referenceQueue, Set owners, CleanupAction cleanup) {
         super(referent, referenceQueue);
         this.owners = owners;
+        this.cleanup = cleanup;
     }
 }
