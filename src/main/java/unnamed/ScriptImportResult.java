@@ -54,11 +54,12 @@ public final class ScriptImportResult implements Function1 {
         File dir = McpNative.getScriptsDir(context);
         dir.mkdirs();
         File target = new File(dir, name);
+        File part = new File(dir, name + ".part");
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 return Unit.INSTANCE;
             }
-            try (FileOutputStream out = new FileOutputStream(target)) {
+            try (FileOutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = in.read(buffer)) > 0) {
@@ -66,7 +67,11 @@ public final class ScriptImportResult implements Function1 {
                 }
             }
         } catch (java.io.IOException | RuntimeException e) {
-            target.delete();
+            part.delete();
+            return Unit.INSTANCE;
+        }
+        if (!part.renameTo(target)) {
+            part.delete();
             return Unit.INSTANCE;
         }
         ScriptsUi.libraryChanged(target.getAbsolutePath());

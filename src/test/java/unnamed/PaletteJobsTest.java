@@ -166,6 +166,20 @@ public class PaletteJobsTest {
         assertTrue(created.delete() && imported.delete());
     }
 
+    /** An import that cannot read the picked document leaves the script of that name as it was. */
+    @Test
+    public void job36_failedImportKeepsTheScriptOfThatName() throws Exception {
+        openSample();
+        File kept = new File(McpNative.getScriptsDir(activity), "Kept.jsx");
+        kept.getParentFile().mkdirs();
+        Files.write(kept.toPath(), "app.alert(2);\n".getBytes("UTF-8"));
+        DocumentJobsTest.OtherAppFiles.dir = Files.createTempDirectory("picked").toFile();
+        Robolectric.setupContentProvider(DocumentJobsTest.OtherAppFiles.class, DocumentJobsTest.AUTHORITY);
+        new ScriptImportResult(activity, (byte) 10, false).invoke(Uri.parse("content://" + DocumentJobsTest.AUTHORITY + "/Kept.jsx"));
+        assertEquals("app.alert(2);\n", new String(Files.readAllBytes(kept.toPath()), "UTF-8"));
+        assertTrue(kept.delete());
+    }
+
     /** The engine's rename answer (ScriptsUi.renamed) keeps the renamed script selected: Run runs it. */
     @Test
     public void job36_renamedScriptStaysSelected() throws Exception {
