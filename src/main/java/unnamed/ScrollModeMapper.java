@@ -842,7 +842,7 @@ public abstract class ScrollModeMapper {
             }
             MutableState message = (MutableState) remembered;
             // Reading the revision subscribes to it. The message task is relaunched on each new
-            // revision and writes its result into the remembered string.
+            // document or revision and writes its result into the remembered string.
             Integer revision = document.messages.current();
             boolean documentChanged = $composer.changedInstance(document);
             Object task = $composer.rememberedValue();
@@ -850,7 +850,7 @@ public abstract class ScrollModeMapper {
                 task = new MessageLoader(document, message, null, (byte) 0);
                 $composer.updateRememberedValue(task);
             }
-            Effects.launchedEffect((BinaryOperation) task, $composer, revision);
+            Effects.launchedEffectWithKeys(document, revision, (BinaryOperation) task, $composer);
             // An empty message draws nothing. The restart group is still closed before returning,
             // which keeps the group structure balanced and lets a later message restart this
             // function.
