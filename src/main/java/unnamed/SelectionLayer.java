@@ -25,7 +25,7 @@ public final class SelectionLayer extends DelegatingNode implements ModifierNode
         boolean flag = resolveDirectionFlag();
         if (this.rtl != flag) {
             this.rtl = flag;
-            update(this.vertical ? this.secondaryHandle : this.primaryHandle, this.alignment, this.insets, this.density, this.orientation, this.layoutParams, this.vertical, this.enabled);
+            update(this.primaryHandle, this.alignment, this.insets, this.density, this.orientation, this.layoutParams, this.vertical, this.enabled);
         }
     }
 
