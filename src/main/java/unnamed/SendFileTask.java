@@ -52,8 +52,9 @@ public final class SendFileTask implements Runnable {
             return;
         }
         TaskRequest outcome;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(FEEDBACK_URL).openConnection();
+            connection = (HttpURLConnection) new URL(FEEDBACK_URL).openConnection();
             connection.setRequestMethod("POST");
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(30000);
@@ -73,10 +74,13 @@ public final class SendFileTask implements Runnable {
                     body = new String(stream.readAllBytes(), StandardCharsets.UTF_8);
                 }
             }
-            connection.disconnect();
             outcome = FeedbackReports.parseResponse(body, status, null);
         } catch (Exception e) {
             outcome = FeedbackReports.parseResponse(null, -1, String.valueOf(e.getMessage()));
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         FeedbackUploader.mainHandler.post(new FileCleanupTask(outcome, id, file, files, index));
     }

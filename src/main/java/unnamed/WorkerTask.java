@@ -102,17 +102,21 @@ public final class WorkerTask implements Runnable {
                     return;
                 case 4:
                     // Pings the health endpoint; any failure is ignored.
+                    HttpURLConnection httpConnection = null;
                     try {
                         URLConnection connection = new URL("https://service.example/health").openConnection();
-                        HttpURLConnection httpConnection = (HttpURLConnection) connection;
+                        httpConnection = (HttpURLConnection) connection;
                         // The connect and read timeouts are 75 s each, so each phase can block
                         // this thread up to that long.
                         httpConnection.setConnectTimeout(75000);
                         httpConnection.setReadTimeout(75000);
                         // Reading the response code sends the request. The body is never read.
                         httpConnection.getResponseCode();
-                        httpConnection.disconnect();
                     } catch (Throwable ignored) {
+                    } finally {
+                        if (httpConnection != null) {
+                            httpConnection.disconnect();
+                        }
                     }
                     return;
                 case 5:
