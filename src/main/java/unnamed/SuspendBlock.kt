@@ -289,13 +289,13 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?>, BinaryOperation
                                         if (intersection != otherBounds) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var tail = queue.g - 1
-                                            if (tail <= index) {
+                                            if (index <= tail) {
                                                 while (true) {
-                                                    (queue.e[index] as kl0).b.l(cause)
+                                                    (queue.e[tail] as kl0).b.l(cause)
                                                     if (tail == index) {
                                                         break
                                                     }
-                                                    tail++
+                                                    tail--
                                                 }
                                             }
                                         }
