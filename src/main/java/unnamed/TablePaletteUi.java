@@ -855,7 +855,7 @@ public abstract class TablePaletteUi {
                 }
             }
             String noneText;
-            if (data == null || (noneText = data.optString("noneLabel")) == null) {
+            if (data == null || (noneText = data.optString("noneLabel", null)) == null) {
                 noneText = "[None]";
             }
             String noneLabel = StringResources.formatComposeString(noneText, new Object[0], $composer);
