@@ -77,7 +77,7 @@ public abstract class TextIndents extends StreamingWriter {
             i2 = i3;
         }
         StringBuilder sb = new StringBuilder(length2);
-        ListUtils.joinTo(arrayList3, sb, null, 124);
+        ListUtils.joinTo(arrayList3, sb, "\n", 124);
         return sb.toString();
     }
 }
