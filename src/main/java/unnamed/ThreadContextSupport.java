@@ -96,7 +96,7 @@ public abstract class ThreadContextSupport {
         AbstractMarker marker = (AbstractMarker) svgState;
         // A single element opens one trace section; returning bm3.a sends restore down its
         // one-section path.
-        Trace.beginSection(null);
+        Trace.beginSection(marker.toString());
         return bm3.a;
     }
 

@@ -33,7 +33,7 @@ public final class ContextFold implements kotlin.jvm.functions.Function2<Object,
                 // section, whose restore ends it) and record it
                 qh3 state = (qh3) acc;
                 if (element instanceof AbstractMarker) {
-                    Trace.beginSection(null);
+                    Trace.beginSection(element.toString());
                     state.append((AbstractMarker) element, bm3.a);
                 }
                 return state;
