@@ -15,13 +15,13 @@ public final class ThresholdPolicy implements TimeBasedSpec {
 
     @Override
     public int getLevel() {
-        return this.threshold;
+        return this.threshold & 0xFF;
     }
 
     @Override
     public AnimationVector selectByTime(long time, AnimationVector before, AnimationVector after, AnimationVector extra) {
         // The threshold is scaled by one million before it is compared with the time.
-        return time < (((long) this.threshold) * 1000000L) ? before : after;
+        return time < (((long) (this.threshold & 0xFF)) * 1000000L) ? before : after;
     }
 
     @Override
