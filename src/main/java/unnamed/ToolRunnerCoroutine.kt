@@ -300,8 +300,8 @@ class ToolRunnerCoroutine private constructor(
                     // The target is read again each time round, so a change applies from the next
                     // item on.
                     while (scope.coroutineContext.isActive) {
-                        val target = worker.target
                         val item = worker.queue.receive() as WorkItem
+                        val target = worker.target
                         worker.process(target, item)
                     }
                 } finally {
