@@ -149,7 +149,18 @@ public final class TrampolineExecutorService implements ExecutorService, AutoClo
             if (q.size() <= 1) {
                 Runnable next = unit;
                 do {
-                    next.run();
+                    try {
+                        next.run();
+                    } catch (Throwable t) {
+                        // Leaves the queue empty for the thread's next task; a task still
+                        // waiting behind the failed one goes to the pool.
+                        q.removeFirst();
+                        Runnable rest = (Runnable) q.pollFirst();
+                        if (rest != null) {
+                            this.executor.execute(new RunnableWrapper(rest, (byte) 1));
+                        }
+                        throw t;
+                    }
                     // The finished task is removed only after run returns. A nested execute then
                     // sees it still queued and appends instead of recursing.
                     q.removeFirst();
