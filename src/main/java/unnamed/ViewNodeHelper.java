@@ -28,7 +28,7 @@ public abstract class ViewNodeHelper {
            if (composer.inserting) {
               composer.createNode(AlignmentKeys.alignment);
            } else {
-              composer.skipCurrentGroup();
+              composer.useNode();
            }
             ComposeWriter.set(tt2.setModifier, composer, layoutRule);
             ComposeWriter.set(tt2.setDensity, composer, density);
