@@ -132,7 +132,7 @@ object AiScriptConsole {
         // are stripped and the JSON object inside them is read.
         if (content.startsWith("```") && !content.contains("\"source\"")) {
             val body = extractCodeBlock(content)
-            if (body != null) return ScriptReply(name = null, source = body, message = null)
+            if (body != null && !body.startsWith("{")) return ScriptReply(name = null, source = body, message = null)
         }
         if (content.startsWith("```")) {
             content = content.replace("```json", "").replace("```", "").trim()
@@ -230,7 +230,7 @@ object AiScriptConsole {
 
         if (body.isEmpty()) {
             // A message-only reply (a question, an explanation) carried no script.
-            if (message == null) {
+            if (message == null || message.trim().isEmpty()) {
                 addMessage(LogLevel.ASSISTANT, reply, fileName, filePath)
             }
             return

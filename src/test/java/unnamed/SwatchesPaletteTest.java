@@ -91,6 +91,21 @@ public class SwatchesPaletteTest {
         assertEquals("Apply Black", document.getDocState().undoLabel);
     }
 
+    /** Clicking the Fill toggle while Fill is already the target keeps Fill: the next swatch still fills. */
+    @Test
+    public void job20_clickingTheActiveFillToggleKeepsFill() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        assertTrue(host.dump(), control(host, "fill", 0).click());
+        idle();
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        assertEquals("Color/Black", com.rf.masterpage.PaletteNative.readSelection(document).optString("fill"));
+    }
+
     @Test
     public void job20_newSwatchAndSwatchOptionsDialogs() throws Exception {
         MainActivity activity = sampleWindow();
@@ -194,6 +209,27 @@ public class SwatchesPaletteTest {
         assertEquals(before + "Black 60%;", names(document));
         assertTrue(host.dump(), host.texts().contains("Black 60%") && !host.texts().contains("Swatch Options"));
         assertEquals("[0.0,0.0,0.0,60.0]", java.util.Arrays.toString(SwatchNative.readCmyk(document, fill)).replace(" ", ""));
+    }
+
+    /** Swatch Options… on a tint: a typed 9.6 percent shows rounded as 10 in its Tint field. */
+    @Test
+    public void job20_tintSwatchOptionsShowsARoundedPercent() throws Exception {
+        MainActivity activity = sampleWindow();
+        DocumentSession document = DocumentJobsTest.opened(activity);
+        assertTrue(CommandRunner.runCommand(activity, "select-all", ""));
+        idle();
+        ComposeHostView host = PaletteJobsTest.palette(activity, document, "Swatches");
+        assertTrue(host.dump(), host.click("Black"));
+        idle();
+        assertTrue(control(host, "textField", 0).type("40"));
+        idle();
+        assertTrue(host.dump(), host.click("Black 40%"));
+        idle();
+        menu(host, "Swatch Options\u2026");
+        assertTrue(control(host, "textField", 1).type("9.6"));
+        TextPanelsTest.press(control(host, "textField", 1), android.view.KeyEvent.KEYCODE_ENTER);
+        idle();
+        assertEquals(host.dump(), "10", control(host, "textField", 1).text);
     }
 
     /** Delete Swatch on a colour takes its tints with it (a tint is only a share of its colour). */
