@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * States: 0 not computed, 1 value ready, 2 done, 3 computing or failed. computeNext must leave
  * state at 1 with nextValue set, or at 2.
  */
-public abstract class AbstractLazyIterator implements Iterator, Disposable2 {
+public abstract class AbstractLazyIterator implements Iterator, KMappedMarker {
     public byte state;
     public Object nextValue;
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ExtendedList extends List, Disposable2 {
+public interface ExtendedList extends List, KMappedMarker {
 
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterable view over source starting at startIndex and filtered by the predicate. Each iterator()
  * call starts a fresh IndexedIterator.
  */
-public final class IndexedIterable implements Indexed, Iterable, Disposable2 {
+public final class IndexedIterable implements Indexed, Iterable, KMappedMarker {
     public final s43 source;
     public final int startIndex;
     public final GroupPath filter;

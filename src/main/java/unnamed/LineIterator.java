@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text into lines on "\n", "\r" or "\r\n" and drops the separators. Empty text yields one
  * empty line, and a trailing separator yields a final empty line.
  */
-public final class LineIterator implements Iterator, Disposable2 {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final CharSequence text;
     public int position;
     // 0 = next line not computed yet, 1 = next line ready, 2 = no more lines

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates either a ReadOnlyList ($kind 0) or an Object array (any other kind). remove always
  * throws.
  */
-public class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
    public final byte $kind;
    public int index;
    public final Object source;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A fail-fast iterator over rows from start up to the exclusive end. Only next() checks for
  * modification.
  */
-public final class RowIterator implements Iterator, Disposable2 {
+public final class RowIterator implements Iterator, KMappedMarker {
 
   public final s43 table;
   public final int end;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // States: 0 not ready, 1 many not ready, 2 many ready, 3 ready, 4 done, 5 failed.
-public final class SequenceIterator implements Iterator, Continuation, Disposable2 {
+public final class SequenceIterator implements Iterator, Continuation, KMappedMarker {
    public byte state;
    public Object nextValue;
    public Continuation continuation;

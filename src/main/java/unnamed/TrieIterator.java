@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * nodes is a stack with one slot per trie depth. At each depth, positions below limit are
  * key/value data and positions from limit onward are child nodes.
  */
-public abstract class TrieIterator implements Iterator, Disposable2 {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
     public final MapSlot[] nodes;
     public boolean hasMore;
     public int index;
