@@ -36,23 +36,23 @@ public abstract class AbstractSpan {
 
     // Operation.execute under the spellings the operations override: the change list calls
     // execute, and each spelling hands on to the next until the one a subclass overrides.
-    public void execute(Operands operands, Writer2 applier, Ctx slots, Stack rememberManager, RowSource errorContext) { apply(operands, applier, slots, rememberManager, errorContext); }
+    public void execute(Operands operands, Applier applier, Ctx slots, Stack rememberManager, RowSource errorContext) { apply(operands, applier, slots, rememberManager, errorContext); }
 
-    public void apply(Operands operands, Writer2 applier, Ctx slots, Stack rememberManager, RowSource errorContext) { invoke(operands, applier, slots, rememberManager, errorContext); }
+    public void apply(Operands operands, Applier applier, Ctx slots, Stack rememberManager, RowSource errorContext) { invoke(operands, applier, slots, rememberManager, errorContext); }
 
-    public void invoke(Operands operands, Writer2 applier, Ctx slots, Stack rememberManager, RowSource errorContext) { visit(operands, applier, slots, rememberManager, errorContext); }
+    public void invoke(Operands operands, Applier applier, Ctx slots, Stack rememberManager, RowSource errorContext) { visit(operands, applier, slots, rememberManager, errorContext); }
 
-    public void visit(Operands operands, Writer2 applier, Ctx slots, Stack rememberManager, RowSource errorContext) { draw(operands, applier, slots, rememberManager, errorContext); }
+    public void visit(Operands operands, Applier applier, Ctx slots, Stack rememberManager, RowSource errorContext) { draw(operands, applier, slots, rememberManager, errorContext); }
 
-    public void draw(Operands operands, Writer2 applier, Ctx slots, Stack rememberManager, RowSource errorContext) { resetState(operands, applier, slots, rememberManager, errorContext); }
+    public void draw(Operands operands, Applier applier, Ctx slots, Stack rememberManager, RowSource errorContext) { resetState(operands, applier, slots, rememberManager, errorContext); }
 
-    public void resetState(Operands operands, Writer2 applier, Ctx slots, Stack rememberManager, RowSource errorContext) { measure(operands, applier, slots, rememberManager, errorContext); }
+    public void resetState(Operands operands, Applier applier, Ctx slots, Stack rememberManager, RowSource errorContext) { measure(operands, applier, slots, rememberManager, errorContext); }
 
-    public void measure(Operands operands, Writer2 applier, Ctx slots, Stack rememberManager, RowSource errorContext) { render(operands, applier, slots, rememberManager, errorContext); }
+    public void measure(Operands operands, Applier applier, Ctx slots, Stack rememberManager, RowSource errorContext) { render(operands, applier, slots, rememberManager, errorContext); }
 
-    public void render(Operands operands, Writer2 applier, Ctx slots, Stack rememberManager, RowSource errorContext) { a(operands, applier, slots, rememberManager, errorContext); }
+    public void render(Operands operands, Applier applier, Ctx slots, Stack rememberManager, RowSource errorContext) { a(operands, applier, slots, rememberManager, errorContext); }
 
-    public void a(Operands operands, Writer2 applier, Ctx slots, Stack rememberManager, RowSource errorContext) { throw new UnsupportedOperationException(toString() + " does not execute"); }
+    public void a(Operands operands, Applier applier, Ctx slots, Stack rememberManager, RowSource errorContext) { throw new UnsupportedOperationException(toString() + " does not execute"); }
 
     public AbstractSpan(int start, int end) {
         this.start = start;

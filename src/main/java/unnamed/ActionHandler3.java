@@ -354,7 +354,7 @@ public final class ActionHandler3 implements Function1 {
                 // The default branch handles every kind other than 0 to 24.
                 float zIndex = zIndexNode.zIndex;
                 placeableModifier.track(positionedBox);
-                positionedBox.placeAt(Duration2.plus(0L, positionedBox.centerOffset), zIndex, null);
+                positionedBox.placeAt(IntOffset.plus(0L, positionedBox.centerOffset), zIndex, null);
                 return bm3.a;
         }
     }

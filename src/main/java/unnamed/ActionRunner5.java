@@ -582,7 +582,7 @@ public final class ActionRunner5 implements Action {
                     Action constraintsProvider = (Action) this.extra;
                     Object constraints = constraintsProvider.run();
                     long d = DesignTokens.roundOffset(measurable.measureWidth((LayoutScope) constraints));
-                    return new Duration2(d);
+                    return new IntOffset(d);
                 }
                 case 23: {
                     ResourceOwner owner = (ResourceOwner) this.input;

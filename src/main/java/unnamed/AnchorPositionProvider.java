@@ -32,7 +32,7 @@ public final class AnchorPositionProvider implements PositionProvider {
         int y = sw.d(rawY, 0, maxY);
 
         long result = ((long) x << 32) | (long) y & 0xFFFFFFFFL;
-        Duration2 offset = new Duration2(result);
+        IntOffset offset = new IntOffset(result);
         this.positionState.setValue(offset);
 
         return result;

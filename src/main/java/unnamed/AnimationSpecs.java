@@ -6,7 +6,7 @@ public abstract class AnimationSpecs {
     public static final TweenSpec standardSpec;
 
     static {
-        ColorValue3 easing = new ColorValue3(0.4f, 0.0f, 0.6f, 1.0f);
+        CubicBezierEasing easing = new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
         // fast and standard both last 120 ms and differ only in easing; slow lasts 150 ms.
         fastSpec = new TweenSpec(120, Easings.INSTANCE);
         slowSpec = new TweenSpec(150, easing);

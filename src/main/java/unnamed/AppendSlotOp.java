@@ -8,7 +8,7 @@ public final class AppendSlotOp extends AbstractSpan {
     }
 
     @Override
-    public final void apply(Operands operands, Writer2 anchorStack, Ctx writer, Stack charSequenceStack, RowSource link) {
+    public final void apply(Operands operands, Applier anchorStack, Ctx writer, Stack charSequenceStack, RowSource link) {
         ta1 anchor = (ta1)operands.c(0);
         Object value = operands.c(1);
         // An IndexedItem value is also recorded in charSequenceStack's d and g before being

@@ -8,7 +8,7 @@ public final class ArgPairInvoker extends AbstractSpan {
     }
 
     @Override
-    public final void invoke(Operands operands, Writer2 writer, Ctx ctx, Stack stack, RowSource rowSource) {
+    public final void invoke(Operands operands, Applier writer, Ctx ctx, Stack stack, RowSource rowSource) {
         // Only the first two operands are written. Any further operands are ignored.
         writer.write(operands.get(0), operands.get(1));
     }

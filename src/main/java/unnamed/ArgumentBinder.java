@@ -409,7 +409,7 @@ public final class ArgumentBinder implements BinaryOperation {
                 final int align = horizontalBias.align(0, (int) (packed.packed >> 32), anchorExtent);
                 long packedOffset = (long) align << 32;
                 final long overridePendingTransition = packedOffset;
-                return new Duration2(overridePendingTransition);
+                return new IntOffset(overridePendingTransition);
             }
             case 17: {
                 VerticalAlignment basicMenu = (VerticalAlignment) this.target;
@@ -418,7 +418,7 @@ public final class ArgumentBinder implements BinaryOperation {
                 // Height comes from the low 32 bits; masking keeps a negative y from filling the
                 // high half, so x stays 0.
                 long packedOffset2 = basicMenu.align(0, (int) (packed2.packed & 4294967295L)) & 4294967295L;
-                return new Duration2(packedOffset2);
+                return new IntOffset(packedOffset2);
             }
             default: {
                 final BiasAlignment snapXOffsetToNearestSnapInfo = (BiasAlignment) this.target;
@@ -426,7 +426,7 @@ public final class ArgumentBinder implements BinaryOperation {
                 LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 // Aligns both axes from the full packed size with the layout direction.
                 long aligned = snapXOffsetToNearestSnapInfo.align(0L, itemLayoutInfo.packed, layoutDirection);
-                return new Duration2(aligned);
+                return new IntOffset(aligned);
             }
         }
     }

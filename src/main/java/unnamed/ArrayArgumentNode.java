@@ -4,7 +4,7 @@ public final class ArrayArgumentNode extends AbstractSpan {
     public static final ArrayArgumentNode DEFAULT = new ArrayArgumentNode(0, 1, 1);
 
     @Override
-    public final void visit(Operands operands, Writer2 writer, Ctx context, Stack stack, RowSource source) {
+    public final void visit(Operands operands, Applier writer, Ctx context, Stack stack, RowSource source) {
         // Operand 0 must be an Object[]. Elements are written in order, and an empty array writes
         // nothing.
         Object[] elements = (Object[]) operands.get(0);

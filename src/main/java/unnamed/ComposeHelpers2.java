@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ComposeHelpers2 {
     // Closes groups until index i lies inside the current parent group.
-    public static final void drainFrames(Ctx ctx, Writer2 writer2, int i) {
+    public static final void drainFrames(Ctx ctx, Applier writer2, int i) {
         while (true) {
             int parent = ctx.parent;
             // Stops when i lies strictly between parent and groupEnd, or at the root, where parent

@@ -11,7 +11,7 @@ public final class ContentRenderer implements BinaryOperation {
     public final BinaryOperation icon;
     public final BinaryOperation header;
     public final fa1 content;
-    public final Brush2 colors;
+    public final TextFieldLabelPosition colors;
     public final StateWrapper shape;
     public final BinaryOperation trailingIcon;
     public final Function1 title;
@@ -31,7 +31,7 @@ public final class ContentRenderer implements BinaryOperation {
      * Argument order differs from field order; the trailing two ints are stored in width and
      * height.
      */
-    public ContentRenderer(BinaryOperation leading, fa1 content, BinaryOperation trailing, BinaryOperation header, BinaryOperation footer, BinaryOperation icon, BinaryOperation label, boolean enabled, Brush2 colors, StateWrapper shape, Function1 title, ComposableLambdaImpl action, BinaryOperation trailingIcon, PaddingValues textStyle, int i, int i2) {
+    public ContentRenderer(BinaryOperation leading, fa1 content, BinaryOperation trailing, BinaryOperation header, BinaryOperation footer, BinaryOperation icon, BinaryOperation label, boolean enabled, TextFieldLabelPosition colors, StateWrapper shape, Function1 title, ComposableLambdaImpl action, BinaryOperation trailingIcon, PaddingValues textStyle, int i, int i2) {
         this.leading = leading;
         this.content = content;
         this.trailing = trailing;
@@ -71,7 +71,7 @@ public final class ContentRenderer implements BinaryOperation {
 
         boolean z = this.enabled;
 
-        Brush2 b = this.colors;
+        TextFieldLabelPosition b = this.colors;
         StateWrapper p2 = this.shape;
         Function1 function1 = this.title;
         ComposableLambdaImpl r = this.action;

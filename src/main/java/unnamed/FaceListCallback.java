@@ -22,6 +22,6 @@ public final class FaceListCallback implements Function1 {
         float x = (((Number) toolbarLeft.getValue()).floatValue() + itemSize + 12.0F) * density;
         int px = Math.round(x);
         int py = Math.round(popupY * density);
-        return new Duration2(((long) px << 32) | (py & 0xffffffffL));
+        return new IntOffset(((long) px << 32) | (py & 0xffffffffL));
     }
 }

@@ -12,7 +12,7 @@ public final class FillDrawAction extends AbstractSpan {
     }
 
     @Override
-    public void draw(Operands operands, Writer2 writer, Ctx ctx, Stack stack, RowSource rows) {
+    public void draw(Operands operands, Applier writer, Ctx ctx, Stack stack, RowSource rows) {
         // Flushing ctx is the only thing draw does.
         ctx.flush();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FinishComposingTextCommand implements Listener {
    @Override
-   public final void onChanged(Canvas2 buffer) {
+   public final void onChanged(EditingBuffer buffer) {
       // Both bounds are set to -1 together, so neither keeps a stale composition position.
       buffer.compositionStart = -1;
       buffer.compositionEnd = -1;

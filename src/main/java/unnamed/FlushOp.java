@@ -8,7 +8,7 @@ public final class FlushOp extends AbstractSpan {
   }
 
   @Override
-  public void apply(final Operands operands, final Writer2 writer, final Ctx ctx, final Stack target, final RowSource rows) {
+  public void apply(final Operands operands, final Applier writer, final Ctx ctx, final Stack target, final RowSource rows) {
     // Only writer.c runs; every other argument is ignored.
     writer.c();
   }

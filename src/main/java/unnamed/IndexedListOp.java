@@ -10,7 +10,7 @@ public final class IndexedListOp extends AbstractSpan {
     }
 
     @Override
-    public final void apply(Operands arguments, Writer2 writer, Ctx ctx, Stack stack, RowSource row) {
+    public final void apply(Operands arguments, Applier writer, Ctx ctx, Stack stack, RowSource row) {
         // Items go in at consecutive indexes from start, each insert notified right away. For
         // example, start 3 with two items writes at 3 and 4, and an empty list writes nothing.
         int start = ((IntHolder) arguments.get(0)).value;

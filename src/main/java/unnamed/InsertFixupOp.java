@@ -11,7 +11,7 @@ public final class InsertFixupOp extends AbstractSpan {
     }
 
     @Override
-    public final void execute(Operands operands, Writer2 writer2, Ctx ctx, Stack stack, RowSource rowSource) {
+    public final void execute(Operands operands, Applier writer2, Ctx ctx, Stack stack, RowSource rowSource) {
         NodeScope nodeScope = (NodeScope) operands.get(1);
         SlotAnchor nodeRef = (SlotAnchor) operands.get(0);
         FixupList fixupList = (FixupList) operands.get(2);

@@ -4,7 +4,7 @@ public final class IntrinsicWidthMeasurer extends AbstractSpan {
    public static final IntrinsicWidthMeasurer INSTANCE = new IntrinsicWidthMeasurer(0, 2, 1);
 
    @Override
-   public final void measure(Operands operands, Writer2 writer, Ctx slots, Stack stack, RowSource rows) {
+   public final void measure(Operands operands, Applier writer, Ctx slots, Stack stack, RowSource rows) {
       IntHolder result = (IntHolder) operands.get(0);
       int target = slots.anchorIndex((SlotAnchor) operands.get(1));
       // The target must lie after the current group; this only moves forward.

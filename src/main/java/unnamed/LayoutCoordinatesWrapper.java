@@ -114,8 +114,8 @@ public final class LayoutCoordinatesWrapper implements LayoutScope {
             otherCoordinator.onCoordinatesUsed();
             LayoutNode3 commonAncestor = this.node.coordinator.findCommonAncestor(otherCoordinator).getLookaheadDelegate();
             if (commonAncestor != null) {
-                long pos = Duration2.subtract(
-                        Duration2.add(otherNode.positionIn(commonAncestor, false),
+                long pos = IntOffset.subtract(
+                        IntOffset.add(otherNode.positionIn(commonAncestor, false),
                                 DesignTokens.roundOffset(relativeToSource)),
                         this.node.positionIn(commonAncestor, false));
                 // Each 32-bit integer half becomes a float's raw bits. Halves 10 and -4 give
@@ -126,12 +126,12 @@ public final class LayoutCoordinatesWrapper implements LayoutScope {
             // With no common lookahead ancestor, each side is measured to its own root plus that
             // root's position. The difference is then converted between the two roots' parents.
             LayoutNode3 otherRoot = AuthComposablesKt.findRootLayout(otherNode);
-            long fromOtherToMyRoot = Duration2.add(
-                    Duration2.add(otherNode.positionIn(otherRoot, false), otherRoot.position),
+            long fromOtherToMyRoot = IntOffset.add(
+                    IntOffset.add(otherNode.positionIn(otherRoot, false), otherRoot.position),
                     DesignTokens.roundOffset(relativeToSource));
             LayoutNode3 myRoot = AuthComposablesKt.findRootLayout(this.node);
-            long fromOtherToMe = Duration2.subtract(fromOtherToMyRoot,
-                    Duration2.add(this.node.positionIn(myRoot, false), myRoot.position));
+            long fromOtherToMe = IntOffset.subtract(fromOtherToMyRoot,
+                    IntOffset.add(this.node.positionIn(myRoot, false), myRoot.position));
             long high = Float.floatToRawIntBits((int) (fromOtherToMe >> 32));
             long packed = Float.floatToRawIntBits((int) (fromOtherToMe & 0xffffffffL)) & 0xffffffffL | high << 32;
             NodeCoordinator myRootParent = myRoot.coordinator.wrappedBy;

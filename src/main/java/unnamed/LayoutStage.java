@@ -8,7 +8,7 @@ public final class LayoutStage extends AbstractSpan {
     }
 
     @Override
-    public final void execute(Operands operands, Writer2 writer2, Ctx ctx, Stack stack, RowSource rowSource) {
+    public final void execute(Operands operands, Applier writer2, Ctx ctx, Stack stack, RowSource rowSource) {
         // Runs the stack over ctx.target, and finishes ctx only after run returns.
         ctx.run(ctx.target, new TypedLambda(stack, (byte) 8));
         ctx.finish();

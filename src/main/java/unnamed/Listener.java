@@ -2,9 +2,9 @@ package unnamed;
 
 public interface Listener {
    /**
-    * Single-method callback that receives a Canvas2 argument.
+    * Single-method callback that receives an EditingBuffer argument.
     */
-   default void onChanged(Canvas2 canvas) { handle(canvas); }
+   default void onChanged(EditingBuffer canvas) { handle(canvas); }
 
-   default void handle(Canvas2 canvas) { onChanged(canvas); }
+   default void handle(EditingBuffer canvas) { onChanged(canvas); }
 }

@@ -8,7 +8,7 @@ public final class MapPutOp extends AbstractSpan {
     }
 
     @Override
-    public final void apply(Operands arguments, Writer2 writer, Ctx ctx, Stack stack, RowSource row) {
+    public final void apply(Operands arguments, Applier writer, Ctx ctx, Stack stack, RowSource row) {
         // Argument 0 is the value and argument 1 the key, the reverse of put's parameter order.
         Object value = arguments.get(0);
         BinaryOperation key = (BinaryOperation) arguments.get(1);

@@ -12,7 +12,7 @@ public final class MovableContentOp extends AbstractSpan {
    * resolved from slot 2.
    */
   @Override
-  public final void execute(Operands operands, Writer2 x, Ctx enclosedElementLength,
+  public final void execute(Operands operands, Applier x, Ctx enclosedElementLength,
       Stack effectIndices, RowSource worked) {
     HandlerSpec targets = (HandlerSpec) operands.get(2);
     HandlerSpec otherSlot = (HandlerSpec) operands.get(3);

@@ -11,7 +11,7 @@ public final class MoveOp extends AbstractSpan {
   }
 
   @Override
-  public void apply(final Operands operands, final Writer2 writer, final Ctx ctx, final Stack target, final RowSource rows) {
+  public void apply(final Operands operands, final Applier writer, final Ctx ctx, final Stack target, final RowSource rows) {
     // Operands, writer and rows are ignored.
     ctx.setTextPosition(ctx.highlightVersion, new ComposeBlock(target, ctx, (byte) 26));
   }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Applies tree edits to LayoutNode nodes. current is the node being edited, and stack holds the
  * parents entered through down.
  */
-public final class NodeApplier implements Writer2 {
+public final class NodeApplier implements Applier {
     public final Object root;
     public final ArrayList stack;
     public Object current;

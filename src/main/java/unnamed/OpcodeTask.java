@@ -43,11 +43,11 @@ public final class OpcodeTask implements Function1 {
             // is 0.
             long offsetX = (long)(scope.getWidth() - box.clampedX) << 32;
             scope.applyTo(box);
-            box.drawContent(Duration2.toOffset(offsetX, box.centerOffset), 0.0F, null);
+            box.drawContent(IntOffset.toOffset(offsetX, box.centerOffset), 0.0F, null);
             return result;
          } else {
             scope.applyTo(box);
-            box.drawContent(Duration2.toOffset(0L, box.centerOffset), 0.0F, null);
+            box.drawContent(IntOffset.toOffset(0L, box.centerOffset), 0.0F, null);
             return result;
          }
       case 5:

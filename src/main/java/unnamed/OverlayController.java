@@ -9,7 +9,7 @@ package unnamed;
  * length). canvasConfig is stats under the name the GPU canvas gets it by.
  */
 public final class OverlayController {
-    public final BooleanState2 sizeState = new BooleanState2(new Duration2(0L), StatePolicy.DEFAULT);
+    public final BooleanState2 sizeState = new BooleanState2(new IntOffset(0L), StatePolicy.DEFAULT);
     public final BooleanState2 pageSize = sizeState;
     public final BooleanState2 state = new BooleanState2(Boolean.FALSE, StatePolicy.DEFAULT);
     public final BooleanState2 colorState = new BooleanState2(null, StatePolicy.DEFAULT);

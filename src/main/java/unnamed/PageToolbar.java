@@ -482,8 +482,8 @@ public abstract class PageToolbar {
                     composer.b0(-1004729737);
                     composer.q(false);
                     // The size is packed as width in the high and height in the low 32 bits
-                    text = (int) (((Duration2) overlay.sizeState.getValue()).a >> 32) + " x "
-                            + (int) (((Duration2) overlay.sizeState.getValue()).a & 0xffffffffL) + " px";
+                    text = (int) (((IntOffset) overlay.sizeState.getValue()).a >> 32) + " x "
+                            + (int) (((IntOffset) overlay.sizeState.getValue()).a & 0xffffffffL) + " px";
                     break;
                 case 2:
                     composer.b0(-1004725343);

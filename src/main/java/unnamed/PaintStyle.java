@@ -11,7 +11,7 @@ public final class PaintStyle extends AbstractSpan {
     }
 
     @Override // unnamed.ListOp
-    public final void draw(Operands operands, Writer2 reader, Ctx writer, Stack layoutMeasurements, RowSource rowSource) {
+    public final void draw(Operands operands, Applier reader, Ctx writer, Stack layoutMeasurements, RowSource rowSource) {
         // Frames are drained into writer before it is flushed.
         ComposeHelpers2.drainFrames(writer, reader, 0);
         writer.flush();

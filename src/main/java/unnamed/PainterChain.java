@@ -8,7 +8,7 @@ public final class PainterChain implements Listener {
     }
 
     @Override // unnamed.Listener
-    public final void handle(Canvas2 canvas) {
+    public final void handle(EditingBuffer canvas) {
         // Listeners run in array order on the same canvas. An empty array does nothing. A throwing
         // listener stops the ones after it.
         for (Listener listener : this.listeners) {

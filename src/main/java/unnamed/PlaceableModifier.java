@@ -36,17 +36,17 @@ public abstract class PlaceableModifier implements DensityConverter {
       // filling the high half: x=3, y=-1 packs to 0x00000003FFFFFFFF.
       long position = (long)y & 4294967295L | (long)x << 32;
       modifier.applyTo(box);
-      box.drawContent(Duration2.combine(position, box.centerOffset), 0.0F, layer);
+      box.drawContent(IntOffset.combine(position, box.centerOffset), 0.0F, layer);
    }
 
    public static void placeAt(PlaceableModifier modifier, PositionedBox box, int x, int y) {
       modifier.applyTo(box);
-      box.drawContent(Duration2.combine((long)y & 4294967295L | (long)x << 32, box.centerOffset), 0.0F, null);
+      box.drawContent(IntOffset.combine((long)y & 4294967295L | (long)x << 32, box.centerOffset), 0.0F, null);
    }
 
    public static void placeAtPacked(PlaceableModifier modifier, PositionedBox box, long position) {
       modifier.applyTo(box);
-      box.drawContent(Duration2.combine(position, box.centerOffset), 0.0F, null);
+      box.drawContent(IntOffset.combine(position, box.centerOffset), 0.0F, null);
    }
 
    // Mirrors the x position when the layout is not left-to-right.
@@ -59,17 +59,17 @@ public abstract class PlaceableModifier implements DensityConverter {
          long mirrored = (long)(modifier.getWidth() - box.clampedX - (int)(position >> 32)) << 32
             | (long)((int)(position & 4294967295L)) & 4294967295L;
          modifier.applyTo(box);
-         box.drawContent(Duration2.combine(mirrored, box.centerOffset), 0.0F, null);
+         box.drawContent(IntOffset.combine(mirrored, box.centerOffset), 0.0F, null);
       } else {
          modifier.applyTo(box);
-         box.drawContent(Duration2.combine(position, box.centerOffset), 0.0F, null);
+         box.drawContent(IntOffset.combine(position, box.centerOffset), 0.0F, null);
       }
    }
 
    public static void placeAtPackedWithDefaultLayer(PlaceableModifier modifier, PositionedBox box, long position) {
       DefaultLayerBlock layerBlock = PlacementDefaults.layerBlock;
       modifier.applyTo(box);
-      box.drawContent(Duration2.combine(position, box.centerOffset), 0.0F, layerBlock);
+      box.drawContent(IntOffset.combine(position, box.centerOffset), 0.0F, layerBlock);
    }
 
    // Mirrors the x position when the layout is not left-to-right.
@@ -81,10 +81,10 @@ public abstract class PlaceableModifier implements DensityConverter {
          long mirrored = (long)(modifier.getWidth() - box.clampedX - (int)(position >> 32)) << 32
             | (long)((int)(position & 4294967295L)) & 4294967295L;
          modifier.applyTo(box);
-         box.drawContent(Duration2.combine(mirrored, box.centerOffset), 0.0F, layerBlock);
+         box.drawContent(IntOffset.combine(mirrored, box.centerOffset), 0.0F, layerBlock);
       } else {
          modifier.applyTo(box);
-         box.drawContent(Duration2.combine(position, box.centerOffset), 0.0F, layerBlock);
+         box.drawContent(IntOffset.combine(position, box.centerOffset), 0.0F, layerBlock);
       }
    }
 
@@ -102,7 +102,7 @@ public abstract class PlaceableModifier implements DensityConverter {
       modifier.clipped = saved || modifier.e;
       modifier.applyTo(box);
       modifier.clipped = saved;
-      box.drawContent(Duration2.combine((long)y & 4294967295L | (long)x << 32, box.centerOffset), (mask & 4) != 0 ? 0.0F : zIndex, null);
+      box.drawContent(IntOffset.combine((long)y & 4294967295L | (long)x << 32, box.centerOffset), (mask & 4) != 0 ? 0.0F : zIndex, null);
    }
 
    // applyTo under the name ActionHandler3's z-index placement calls before placing

@@ -9,7 +9,7 @@ public final class PositionCache implements PositionProvider {
     public SizeEvent lastSource;
     public LayoutDirection lastLayout;
     public SizeEvent lastTarget;
-    public Duration2 lastResult;
+    public IntOffset lastResult;
 
     public PositionCache(TypedHolder delegate) {
         this.delegate = delegate;
@@ -19,7 +19,7 @@ public final class PositionCache implements PositionProvider {
     public final long measureSize(AnchorBounds intrinsicMeasureScope, long constraints,
             LayoutDirection layoutDirection, long index) {
         boolean sourceMatches;
-        Duration2 duration2 = this.lastResult;
+        IntOffset duration2 = this.lastResult;
         if (duration2 != null) {
             SizeEvent packedPosition = this.lastSource;
             if (packedPosition == null) {
@@ -43,7 +43,7 @@ public final class PositionCache implements PositionProvider {
         this.lastSource = new SizeEvent(constraints);
         this.lastLayout = layoutDirection;
         this.lastTarget = new SizeEvent(index);
-        this.lastResult = new Duration2(calculateIndexToOffsetTransformationModel);
+        this.lastResult = new IntOffset(calculateIndexToOffsetTransformationModel);
         return calculateIndexToOffsetTransformationModel;
     }
 }

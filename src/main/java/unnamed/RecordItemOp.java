@@ -8,7 +8,7 @@ public final class RecordItemOp extends AbstractSpan {
     }
 
     @Override
-    public final void apply(Operands operandStack, Writer2 writerStream, Ctx context, Stack evaluationStack, RowSource rowSource) {
+    public final void apply(Operands operandStack, Applier writerStream, Ctx context, Stack evaluationStack, RowSource rowSource) {
 
         // Takes operand 0 and records that same item in both the locator and the node set of the
         // evaluation stack.

@@ -10,7 +10,7 @@ public final class ReferenceCollector extends AbstractSpan {
     }
 
     @Override
-    public final void apply(Operands operands, Writer2 writer, Ctx ctx, Stack stack, RowSource source) {
+    public final void apply(Operands operands, Applier writer, Ctx ctx, Stack stack, RowSource source) {
         NodeKey argument = (NodeKey) operands.operand(0);
         NodeMap store = (NodeMap) stack.store;
         NodeEntry data = store != null ? (NodeEntry) store.lookup(argument) : null;

@@ -8,7 +8,7 @@ public final class RemoveRangeOp extends AbstractSpan {
     }
 
     @Override
-    public final void apply(Operands operands, Writer2 classToJsonConverter, Ctx writer, Stack charSequenceStack, RowSource rememberObserverStack) {
+    public final void apply(Operands operands, Applier classToJsonConverter, Ctx writer, Stack charSequenceStack, RowSource rememberObserverStack) {
         int count = operands.b(0);
         int parent = writer.v;
         int slotsStart = writer.M(writer.b, writer.q(parent));

@@ -8,7 +8,7 @@ public final class RepeatDrawOp extends AbstractSpan {
    }
 
   @Override
-  public final void execute(Operands operands, Writer2 writer,
+  public final void execute(Operands operands, Applier writer,
       Ctx lineNumberAttribute, Stack it, RowSource scrollContainer) {
     // Operand 0 is the repeat count; zero or negative emits nothing.
     int key = operands.getInt(0);

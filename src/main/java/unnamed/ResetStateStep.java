@@ -8,7 +8,7 @@ public final class ResetStateStep extends AbstractSpan {
     }
 
     @Override
-    public final void resetState(Operands operands, Writer2 writer2, Ctx ctx, Stack stack, RowSource rowSource) {
+    public final void resetState(Operands operands, Applier writer2, Ctx ctx, Stack stack, RowSource rowSource) {
         // Resetting while an insert is open is reported as an error.
         if (ctx.insertDepth != 0) {
             RuntimeChecks.reportError("Cannot reset when inserting");

@@ -26,6 +26,6 @@ public final class ScrollOffsetCalculator implements PositionProvider {
         int left = anchorBounds.left;
         // The anchor's left goes in the high 32 bits and top in the low 32 before the time offset
         // and clock position are added.
-        return Duration2.add(Duration2.add((anchorBounds.top & 0xffffffffL) | ((long) left << 32), DensityUtils.roundOffset(timeMillis)), position);
+        return IntOffset.add(IntOffset.add((anchorBounds.top & 0xffffffffL) | ((long) left << 32), DensityUtils.roundOffset(timeMillis)), position);
     }
 }

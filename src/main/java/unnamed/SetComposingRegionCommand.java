@@ -10,7 +10,7 @@ public final class SetComposingRegionCommand implements Listener {
     }
 
     @Override
-    public final void onChanged(Canvas2 buffer) {
+    public final void onChanged(EditingBuffer buffer) {
         int start = this.start;
         // Any existing composition is cleared first, so equal ends leave no composing region.
         boolean hasComposition = buffer.d != -1;

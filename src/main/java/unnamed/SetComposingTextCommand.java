@@ -15,7 +15,7 @@ public final class SetComposingTextCommand implements Listener {
     }
 
     @Override
-    public final void onChanged(Canvas2 canvas2) {
+    public final void onChanged(EditingBuffer canvas2) {
         String composingText = this.text.value;
         int composingStart = canvas2.composingStart;
         int insertionCursorPos = -1;

@@ -11,7 +11,7 @@ public final class SetRecorder extends AbstractSpan {
     public static final SetRecorder DEFAULT = new SetRecorder(0, 1, 1);
 
     @Override // unnamed.ListOp
-    public final void a(Operands operands, Writer2 writer2, Ctx ctx, Stack stack,
+    public final void a(Operands operands, Applier writer2, Ctx ctx, Stack stack,
             RowSource nextSource) {
         eq2 recomposeScope = (eq2) operands.c(0);
         Set set = (Set) stack.a;

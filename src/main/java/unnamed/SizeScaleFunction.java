@@ -22,6 +22,6 @@ public final class SizeScaleFunction implements Function1 {
         // height from filling the high half with sign bits. Width 10, height 20, scale 1.5 gives
         // (15L << 32) | 30.
         long roundToInt2 = (MathUtils2.roundToInt(this.height * scale) & 4294967295L) | ((long) roundToInt << 32);
-        return new Duration2(roundToInt2);
+        return new IntOffset(roundToInt2);
     }
 }

@@ -50,7 +50,7 @@ public final class SlotLayoutModifier implements ObjectFunction {
         LayoutDirection layoutDirection = density.getLayoutDirection();
         RowStyle style = this.style;
         float spacingPx = density.toPx(style.spacing);
-        Brush2 brush = style.brush;
+        TextFieldLabelPosition brush = style.brush;
         PaddingValues padding = style.padding;
         PlaceableModifier.placeAt(scope, this.header, 0, 0);
         PositionedBox trailer = this.trailer;

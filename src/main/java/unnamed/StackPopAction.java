@@ -10,7 +10,7 @@ public final class StackPopAction extends AbstractSpan {
      * if non-null, then removes the entry. A present but empty list stack throws.
      */
     @Override
-    public final void apply(Operands operands, Writer2 writer, Ctx ctx, Stack stack, RowSource row) {
+    public final void apply(Operands operands, Applier writer, Ctx ctx, Stack stack, RowSource row) {
         ComposeScope scope = (ComposeScope) operands.getObject(0);
         NodeMap nodes = (NodeMap) stack.nodes;
         if (nodes != null) {

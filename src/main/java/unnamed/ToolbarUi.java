@@ -534,8 +534,8 @@ public abstract class ToolbarUi {
      */
     public static final Pair2 pageSize(OverlayController overlayController) {
         // the size is packed as two ints in one long: width in the high half, height in the low half
-        Float width = (int) (((Duration2) overlayController.pageSize.getValue()).a >> 32) / PageUnits.pxPerUnit;
-        Float height = (int) (((Duration2) overlayController.pageSize.getValue()).a & 0xffffffffL) / PageUnits.pxPerUnit;
+        Float width = (int) (((IntOffset) overlayController.pageSize.getValue()).a >> 32) / PageUnits.pxPerUnit;
+        Float height = (int) (((IntOffset) overlayController.pageSize.getValue()).a & 0xffffffffL) / PageUnits.pxPerUnit;
         return new Pair2(width, height);
     }
 

@@ -30,7 +30,7 @@ public final class ViewportUpdater implements Function1 {
                 DocumentSession documentSession = this.viewport;
                 // Splitting the packed size into two 32-bit halves and joining them again gives
                 // back the same value.
-                overlayController.sizeState.setValue(new Duration2(((((long) ((int) (j >> 32))) << 32) | (((long) ((int) (j & 4294967295L))) & 4294967295L))));
+                overlayController.sizeState.setValue(new IntOffset(((((long) ((int) (j >> 32))) << 32) | (((long) ((int) (j & 4294967295L))) & 4294967295L))));
                 if (documentSession != null) {
                     long j2 = sizeEvent.packed;
                     int i = (int) (j2 >> 32);
@@ -59,7 +59,7 @@ public final class ViewportUpdater implements Function1 {
                 OverlayController overlayController2 = this.state;
                 long j3 = sizeEvent2.packed;
                 DocumentSession documentSession3 = this.viewport;
-                overlayController2.sizeState.setValue(new Duration2(((((long) ((int) (j3 >> 32))) << 32) | (((long) ((int) (j3 & 4294967295L))) & 4294967295L))));
+                overlayController2.sizeState.setValue(new IntOffset(((((long) ((int) (j3 >> 32))) << 32) | (((long) ((int) (j3 & 4294967295L))) & 4294967295L))));
                 if (documentSession3 != null) {
                     long j4 = sizeEvent2.packed;
                     int i3 = (int) (j4 >> 32);

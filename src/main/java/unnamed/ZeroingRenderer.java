@@ -11,7 +11,7 @@ public final class ZeroingRenderer extends AbstractSpan {
 	}
 
 	@Override
-	public final void render(Operands operands, Writer2 output, Ctx ctx, Stack paragraph, RowSource fctx) {
+	public final void render(Operands operands, Applier output, Ctx ctx, Stack paragraph, RowSource fctx) {
 		// Ignores all operands and always writes 0.
 		ctx.write(0);
 	}

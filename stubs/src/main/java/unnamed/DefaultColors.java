@@ -35,7 +35,7 @@ public final class DefaultColors {
     // the nine converters DefaultScales (animation-core's visibilityThresholdMap) keys its thresholds by, in
     // that map's order: b Int, h IntSize, g IntOffset, a Float, i Rect, e Size, f Offset, c Dp, d DpOffset
     // (VectorConverters.kt's Int/IntSize/IntOffset/Float/Rect/Size/Offset/Dp/DpOffset.VectorConverter). Values are
-    // the boxed stand-ins: Integer, SizeEvent, Duration2, Float, Rect2, PackedSize, PackedOffset, FloatCompare and
+    // the boxed stand-ins: Integer, SizeEvent, IntOffset, Float, Rect2, PackedSize, PackedOffset, FloatCompare and
     // DpOffsetValue; the int converters round back as Compose does.
     public static final AnimationOwner a = Converters.a;
 
@@ -86,14 +86,14 @@ public final class DefaultColors {
     public static final AnimationOwner g = new AnimationOwner(new Function1() {
         @Override
         public Object invoke(Object value) {
-            long packed = ((Duration2) value).packedValue;
+            long packed = ((IntOffset) value).packedValue;
             return new os((float) (int) (packed >> 32), (float) (int) packed);
         }
     }, new Function1() {
         @Override
         public Object invoke(Object vector) {
             float[] v = ((os) vector).values;
-            return new Duration2(packInts(Math.round(v[0]), Math.round(v[1])));
+            return new IntOffset(packInts(Math.round(v[0]), Math.round(v[1])));
         }
     });
 

@@ -18,7 +18,7 @@ public final class DeleteSurroundingTextCommand implements Listener {
     }
 
     @Override
-    public void onChanged(Canvas2 buffer) {
+    public void onChanged(EditingBuffer buffer) {
         int start = Math.min(buffer.selectionStart, buffer.selectionEnd);
         int end = Math.max(buffer.selectionStart, buffer.selectionEnd);
         int afterEnd = Math.min(buffer.buffer.length(), end + lengthAfterCursor);

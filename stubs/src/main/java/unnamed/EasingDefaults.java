@@ -6,5 +6,5 @@ public final class EasingDefaults {
     private EasingDefaults() {
     }
 
-    public static final ColorValue3 DEFAULT = new ColorValue3(0.4F, 0.0F, 0.2F, 1.0F);
+    public static final CubicBezierEasing DEFAULT = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
 }

@@ -18,7 +18,7 @@ public abstract class LayoutNode3 extends PositionedBox {
     public long positionIn(LayoutNode3 ancestor, boolean excludingAgnosticOffset) {
         long sum = 0L;
         for (LayoutNode3 d = this; d != null && d != ancestor; ) {
-            sum = Duration2.add(sum, d.position);
+            sum = IntOffset.add(sum, d.position);
             NodeCoordinator up = d.coordinator != null ? d.coordinator.wrappedBy : null;
             d = up != null ? up.lookaheadDelegate : null;
         }

@@ -9,7 +9,7 @@ public final class PlaneProgram {
     public final ArrayList<AbstractSpan> ops = new ArrayList<>();
     public final ArrayList<Operands> args = new ArrayList<>();
 
-    public void executeAll(Writer2 applier, Ctx slots, Stack rememberManager, Object errorContext) {
+    public void executeAll(Applier applier, Ctx slots, Stack rememberManager, Object errorContext) {
         RowSource context = errorContext instanceof RowSource ? (RowSource) errorContext : null;
         for (int i = 0; i < ops.size(); i++) {
             ops.get(i).execute(args.get(i), applier, slots, rememberManager, context);

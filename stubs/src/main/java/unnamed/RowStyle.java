@@ -7,7 +7,7 @@ package unnamed;
 
 public final class RowStyle {
     public float spacing;
-    public Brush2 brush;
+    public TextFieldLabelPosition brush;
     public PaddingValues padding;
     public boolean centered;
 

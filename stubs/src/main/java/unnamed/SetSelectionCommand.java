@@ -12,7 +12,7 @@ public final class SetSelectionCommand implements Listener {
     }
 
     @Override
-    public void onChanged(Canvas2 buffer) {
+    public void onChanged(EditingBuffer buffer) {
         int length = buffer.buffer.length();
         buffer.setSelection(Math.max(0, Math.min(start, length)), Math.max(0, Math.min(end, length)));
     }

@@ -14,7 +14,7 @@ public final class hh0 implements Listener {
     }
 
     @Override
-    public void onChanged(Canvas2 buffer) {
+    public void onChanged(EditingBuffer buffer) {
         if (buffer.hasComposition()) {
             buffer.replace(buffer.compositionStart, buffer.compositionEnd, text);
         } else {

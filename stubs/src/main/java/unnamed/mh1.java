@@ -7,10 +7,10 @@ import java.util.List;
 
 public final class mh1 {
     public TextFieldValue value = new TextFieldValue("", 0L, null);
-    private Canvas2 buffer = bufferOf(value);
+    private EditingBuffer buffer = bufferOf(value);
 
-    private static Canvas2 bufferOf(TextFieldValue value) {
-        return new Canvas2(value.text, tg3.start(value.selection), tg3.end(value.selection));
+    private static EditingBuffer bufferOf(TextFieldValue value) {
+        return new EditingBuffer(value.text, tg3.start(value.selection), tg3.end(value.selection));
     }
 
     public void b(TextFieldValue newValue) {

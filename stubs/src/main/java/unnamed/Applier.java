@@ -3,7 +3,7 @@
 // spellings; the operations' own spellings are defaults that hand on to them.
 package unnamed;
 
-public interface Writer2 {
+public interface Applier {
     // Applier.current
     Object getCurrent();
 

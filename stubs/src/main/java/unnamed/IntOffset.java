@@ -1,12 +1,12 @@
 package unnamed;
 
 // Stand-in for Compose UI's IntOffset (x and y in pixels packed into a long: x in the high 32 bits, y in the low)
-// under the name the layout and popup files give it: the boxed value (packedValue) and its plus and minus under
+// as the layout and popup files use it: the boxed value (packedValue) and its plus and minus under
 // the spellings the files call (add, combine, plus, toOffset; subtract).
-public final class Duration2 {
+public final class IntOffset {
     public final long packedValue;
 
-    public Duration2(long packedValue) {
+    public IntOffset(long packedValue) {
         this.packedValue = packedValue;
         this.a = packedValue;
     }
@@ -37,7 +37,7 @@ public final class Duration2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Duration2 && ((Duration2) o).packedValue == packedValue;
+        return o instanceof IntOffset && ((IntOffset) o).packedValue == packedValue;
     }
 
     @Override

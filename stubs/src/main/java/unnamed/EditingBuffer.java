@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stand-in for Compose UI text input's EditingBuffer (the text, selection and composition that edit commands
-// change), under the name the edit-command files give it. The files spell the composition bounds three ways
+// change). The edit-command files spell the composition bounds three ways
 // (compositionStart/compositionEnd, composingStart/composingEnd, and the R8 fields d/e) and write them directly,
 // so every method first takes the newest write of any spelling and then sets all of them alike.
-public final class Canvas2 {
+public final class EditingBuffer {
     public final StringBuilder buffer;
     /** The text as a gap buffer (EditingBuffer.a): the same characters as buffer. */
     public final qt a;
@@ -19,7 +19,7 @@ public final class Canvas2 {
     private int syncedStart = -1;
     private int syncedEnd = -1;
 
-    public Canvas2(String text, int selectionStart, int selectionEnd) {
+    public EditingBuffer(String text, int selectionStart, int selectionEnd) {
         this.buffer = new StringBuilder(text);
         this.a = new qt(buffer);
         this.selectionStart = selectionStart;

@@ -5,13 +5,13 @@ package unnamed;
  * An easing curve through (0, 0), (a, b), (c, d), (1, 1): transform(x) is the curve's y where its
  * x is the given fraction.
  */
-public final class ColorValue3 {
+public final class CubicBezierEasing {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public ColorValue3(float a, float b, float c, float d) {
+    public CubicBezierEasing(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -48,10 +48,10 @@ public final class ColorValue3 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof ColorValue3)) {
+        if (!(other instanceof CubicBezierEasing)) {
             return false;
         }
-        ColorValue3 that = (ColorValue3) other;
+        CubicBezierEasing that = (CubicBezierEasing) other;
         return a == that.a && b == that.b && c == that.c && d == that.d;
     }
 
