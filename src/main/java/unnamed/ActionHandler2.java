@@ -91,7 +91,7 @@ public final class ActionHandler2 implements Function1 {
                             SemanticsActionKeys.DISMISS,
                             new AccessibilityAction((String) secondValue, semanticsConfig));
                     // Expand is offered only while the sheet rests at PartiallyExpanded.
-                    if (((ModalSheetState) sourceValue).draggableState.currentValue.getValue() == e33.PartiallyExpanded) {
+                    if (((ModalSheetState) sourceValue).draggableState.currentValue.getValue() == SheetValue.PartiallyExpanded) {
                         StateMachineTask actionConfig = new StateMachineTask(
                                 (ModalSheetState) sourceValue,
                                 (ActionScope) sixthValue,
@@ -99,7 +99,7 @@ public final class ActionHandler2 implements Function1 {
                         $this$semantics.set(
                                 SemanticsActionKeys.EXPAND,
                                 new AccessibilityAction((String) thirdValue, actionConfig));
-                    } else if (((ModalSheetState) sourceValue).draggableState.anchors().anchors.containsKey(e33.PartiallyExpanded)) {
+                    } else if (((ModalSheetState) sourceValue).draggableState.anchors().anchors.containsKey(SheetValue.PartiallyExpanded)) {
                         // Collapse is offered only when PartiallyExpanded is an anchor and the
                         // sheet is not already there.
                         TaskRunner hideConfig = new TaskRunner(

@@ -335,7 +335,7 @@ public final class ConnectionWorker implements Action {
                     ExpandHandle expandHandle = (ExpandHandle) this.third;
                     Action onHidden = (Action) this.fourth;
                     // A fully expanded sheet that can stop half way only collapses to that point
-                    if (((e33) sheetState.draggableState.currentValue.getValue()) == e33.Expanded && sheetState.draggableState.anchors().anchors.containsKey(e33.PartiallyExpanded)) {
+                    if (((SheetValue) sheetState.draggableState.currentValue.getValue()) == SheetValue.Expanded && sheetState.draggableState.anchors().anchors.containsKey(SheetValue.PartiallyExpanded)) {
                         // On this branch onHidden is never called. It runs only when the hide
                         // animation in the other branch completes.
                         CoroutineLauncher.launch(sheetScope, null, new ExpandJob(expandHandle, null, (byte) 7), 3);

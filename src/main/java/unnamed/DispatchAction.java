@@ -34,7 +34,7 @@ public final class DispatchAction implements Action {
       this.state = valueSetter;
    }
 
-   public DispatchAction(boolean z, Action action, Action secondAction, e33 sheet, Function1 callback) {
+   public DispatchAction(boolean z, Action action, Action secondAction, SheetValue sheet, Function1 callback) {
       this.kind = 2;
       this.flag = z;
       this.action = action;
@@ -90,7 +90,7 @@ public final class DispatchAction implements Action {
          }
          default: {
             Action secondAction = (Action)host;
-            e33 sheet = (e33)state;
+            SheetValue sheet = (SheetValue)state;
             Function1 callback = (Function1)target;
             // Kind 2 runs neither action; it returns a new ModalSheetState wrapping them instead
             // of bm3.a.

@@ -12,10 +12,10 @@ public final class ModalSheetState {
      * Construction fails when the initial value is PartiallyExpanded while skipPartiallyExpanded
      * is true.
      */
-    public ModalSheetState(boolean skipPartiallyExpanded, Action textContent, Action newScale, e33 initialValue, Function1 confirmValueChange) {
+    public ModalSheetState(boolean skipPartiallyExpanded, Action textContent, Action newScale, SheetValue initialValue, Function1 confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange;
-        if (skipPartiallyExpanded && initialValue == e33.PartiallyExpanded) {
+        if (skipPartiallyExpanded && initialValue == SheetValue.PartiallyExpanded) {
             Diagnostics.s("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
             throw null;
         }
@@ -26,26 +26,26 @@ public final class ModalSheetState {
         this.hiddenAnimatable = SeparationsPreviewKt.createDefaultOptions();
     }
 
-    public static final Object animateTo(ModalSheetState modalSheetState, e33 sheetValue, DocumentMarker animatable, TypedNode continuation) {
+    public static final Object animateTo(ModalSheetState modalSheetState, SheetValue sheetValue, DocumentMarker animatable, TypedNode continuation) {
         Object result = modalSheetState.draggableState.b(sheetValue, LayoutHost.Default, new c33(modalSheetState, modalSheetState.draggableState.j.g(), animatable, null), continuation);
         // Passes the suspended marker through; otherwise a completed move returns unit.
         return result == CoroutineState.COROUTINE_SUSPENDED ? result : bm3.a;
     }
 
     public final Object expand(TypedNode typedNode) {
-        e33 sheetValue = e33.Expanded;
+        SheetValue sheetValue = SheetValue.Expanded;
         // confirmValueChange can veto the target. A vetoed move returns unit without animating.
         return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.expandedAnimatable, typedNode);
     }
 
     public final Object hide(TypedNode typedNode) {
-        e33 sheetValue = e33.Hidden;
+        SheetValue sheetValue = SheetValue.Hidden;
         return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.hiddenAnimatable, typedNode);
     }
 
     public final boolean isVisible() {
         // Visible means any value except Hidden, including PartiallyExpanded.
-        return this.draggableState.g.getValue() != e33.Hidden;
+        return this.draggableState.g.getValue() != SheetValue.Hidden;
     }
 
     public final Object partialExpand(TypedNode typedNode) {
@@ -54,13 +54,13 @@ public final class ModalSheetState {
             Diagnostics.i("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
             return null;
         }
-        e33 sheetValue = e33.PartiallyExpanded;
+        SheetValue sheetValue = SheetValue.PartiallyExpanded;
         return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.hiddenAnimatable, typedNode);
     }
 
     public final Object show(TypedNode typedNode) {
         // Prefers PartiallyExpanded when the anchors contain it, otherwise Expanded.
-        e33 sheetValue = this.draggableState.d().anchors.containsKey(e33.PartiallyExpanded) ? e33.PartiallyExpanded : e33.Expanded;
+        SheetValue sheetValue = this.draggableState.d().anchors.containsKey(SheetValue.PartiallyExpanded) ? SheetValue.PartiallyExpanded : SheetValue.Expanded;
         return !((Boolean) this.confirmValueChange.i(sheetValue)).booleanValue() ? bm3.a : animateTo(this, sheetValue, this.expandedAnimatable, typedNode);
     }
 

@@ -74,7 +74,7 @@ public final class PageRenderLambda implements BinaryOperation {
             ComwWriter.update(ComposeKeys.SET_MODIFIER, composer, materialized);
             ModalSheetState sheetState = this.sheetState;
             // The backdrop counts as visible in every sheet state except Hidden.
-            boolean visible = (e33)sheetState.draggableState.currentValue.getValue() != e33.Hidden;
+            boolean visible = (SheetValue)sheetState.draggableState.currentValue.getValue() != SheetValue.Hidden;
             // getClass() forces a NullPointerException if inheritTag is null.
             this.inheritTag.getClass();
             long backdropColor = this.backdropColor;

@@ -442,7 +442,7 @@ public final class StateMachineTask implements Action {
                     ModalSheetState sheetState2 = (ModalSheetState) this.payload;
                     // The launch happens only when the sheet is expanded. The result is always
                     // TRUE.
-                    if ((Boolean) sheetState.draggableState.anchors.i(e33.Expanded)) {
+                    if ((Boolean) sheetState.draggableState.anchors.i(SheetValue.Expanded)) {
                         le4.c(scope, null, new ly1(sheetState2, null, (byte) 6), 3);
                     }
                     return Boolean.TRUE;

@@ -135,7 +135,7 @@ public final class TaskRunner implements Action {
                 ActionScope scope = (ActionScope) second;
                 // The animation starts only if confirmChange accepts PartiallyExpanded. TRUE is
                 // returned either way.
-                if ((Boolean) state.draggableState.confirmChange.invoke(e33.PartiallyExpanded)) {
+                if ((Boolean) state.draggableState.confirmChange.invoke(SheetValue.PartiallyExpanded)) {
                     CoroutineLauncher.launch(scope, null, new SheetAnimate(state, null, (byte) 7), 3);
                 }
                 return Boolean.TRUE;

@@ -242,13 +242,13 @@ public final class TypedLambda implements BinaryOperation {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                e33 partiallyExpanded = e33.PartiallyExpanded;
-                e33 expanded = e33.Expanded;
+                SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
+                SheetValue expanded = SheetValue.Expanded;
                 ModalSheetState modalSheetState = (ModalSheetState) this.target;
                 PackedSize sheetSize = (PackedSize) obj;
                 float f = ConstraintsReader.maxHeight(((ConstraintsReader) obj2).packedValue);
                 Map linkedHashMap = new LinkedHashMap<>();
-                e33 hidden = e33.Hidden;
+                SheetValue hidden = SheetValue.Hidden;
                 // Anchors are offsets from the top, and Hidden sits at the full max height f. With
                 // f 1000 and a sheet height of 800, the anchors are Hidden 1000, partial 500 and
                 // expanded 200. With a height of 300, the partial anchor is omitted and expanded
@@ -268,7 +268,7 @@ public final class TypedLambda implements BinaryOperation {
                 }
                 MapDraggableAnchors mapDraggableAnchors = new MapDraggableAnchors(linkedHashMap);
                 // Pick the target anchor for the current position, falling back when it is absent
-                int iOrdinal = ((e33) modalSheetState.draggableState.currentValue.getValue()).ordinal();
+                int iOrdinal = ((SheetValue) modalSheetState.draggableState.currentValue.getValue()).ordinal();
                 // Ordinal 0 resolves to Hidden and ordinal 1 to Expanded when anchored. Ordinal 2
                 // takes the first anchored of partial, then Expanded, then Hidden. Any other
                 // ordinal returns null.

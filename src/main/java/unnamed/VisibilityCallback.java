@@ -28,7 +28,7 @@ public final class VisibilityCallback implements Action
             case 0: {
                 // Animates only when a Hidden anchor exists. Without one, neither the animation
                 // nor the callback runs.
-                if ((Boolean)sheetState.draggableState.anchors.hasAnchor(e33.Hidden)) {
+                if ((Boolean)sheetState.draggableState.anchors.hasAnchor(SheetValue.Hidden)) {
                     CoroutineLauncher.launch(scope, null, new SheetAnimate(sheetState, null, (byte)3), 3).invokeOnCompletion(new ky1(sheetState, callback, (byte)0));
                 }
                 return unit;
@@ -37,7 +37,7 @@ public final class VisibilityCallback implements Action
                 // Depends on the SheetState declaration order. Ordinal 1 calls the callback
                 // directly, ordinal 2 launches animation 4, and anything else launches animation
                 // 5.
-                final int ordinal = ((e33)sheetState.draggableState.currentValue.getValue()).ordinal();
+                final int ordinal = ((SheetValue)sheetState.draggableState.currentValue.getValue()).ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         CoroutineLauncher.launch(scope, null, new SheetAnimate(sheetState, null, (byte)5), 3);

@@ -57,8 +57,8 @@ public final class qy1 {
                     return Boolean.TRUE;
                 }
             };
-            return state.getConstructor(boolean.class, Action.class, Action.class, e33.class, Function1.class)
-                    .newInstance(skipPartiallyExpanded, positional, velocity, e33.Hidden, confirm);
+            return state.getConstructor(boolean.class, Action.class, Action.class, SheetValue.class, Function1.class)
+                    .newInstance(skipPartiallyExpanded, positional, velocity, SheetValue.Hidden, confirm);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("the app's sheet state (ModalSheetState) is not in the build", e);
         }

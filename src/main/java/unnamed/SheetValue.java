@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes ordinal(): Hidden 0, Expanded 1, PartiallyExpanded 2.
  */
-public enum e33 {
+public enum SheetValue {
     Hidden,
     Expanded,
     PartiallyExpanded
