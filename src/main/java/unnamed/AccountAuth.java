@@ -103,12 +103,12 @@ public abstract class AccountAuth {
             final AccountVault vault = AccountVault.KIND_1;
             AccountRecord saved;
             if(account != null) {
-                final String accountId = (String)account.id;
-                final String method = (String)account.method;
-                final Boolean relay = !CoreUtils.nullSafeEquals((Boolean)account.relay, Boolean.TRUE) ? null : Boolean.TRUE;
-                final String displayName = (String)account.name;
+                final String accountId = account.id;
+                final String method = account.method;
+                final Boolean relay = !CoreUtils.nullSafeEquals(account.relay, Boolean.TRUE) ? null : Boolean.TRUE;
+                final String displayName = account.name;
                 final String resolvedName = displayName == null ? previous.displayName : displayName;
-                final String email = (String)account.email;
+                final String email = account.email;
                 saved = AccountRecord.copy(previous, accountId, method, relay, resolvedName, email == null ? previous.email : email, 65);
             }
             else {

@@ -64,9 +64,9 @@ public final class ActionHandler3 implements Function1 {
                 // Only ACTION_DOWN (0) sets the dispatch state, from the handler's Boolean result.
                 // Later events in the gesture call the handler and ignore what it returns.
                 if (actionMasked != 0) {
-                    ((Function1) handlerHolder.getHandler()).i(motionEvent);
+                    handlerHolder.getHandler().i(motionEvent);
                 } else {
-                    componentFactory.state = ((Boolean) ((Function1) handlerHolder.getHandler()).i(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
+                    componentFactory.state = ((Boolean) handlerHolder.getHandler().i(motionEvent)).booleanValue() ? DispatchToViewState.Dispatching : DispatchToViewState.NotDispatching;
                 }
                 return bm3.a;
             case 1:

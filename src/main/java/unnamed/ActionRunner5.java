@@ -621,7 +621,7 @@ public final class ActionRunner5 implements Action {
                         // Names that don't match the pattern, or whose id doesn't parse, are
                         // skipped without touching any file.
                         if (match != null) {
-                            Object groupValue = ((GroupValues) match.groups()).get(1);
+                            Object groupValue = match.groups().get(1);
                             String groupStr = (String) groupValue;
                             Integer taskId = groupStr != null ? StringUtilsKt.parseInt(groupStr) : null;
                             Integer tid = taskId;

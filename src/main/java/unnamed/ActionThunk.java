@@ -198,13 +198,13 @@ public final class ActionThunk implements Action {
             case 19:
                 return ScopeUtils.resolve(((ActionScope) target).coroutineContext());
             case 20: {
-                Object systemService = ((View) ((InputHost) target).host).getContext().getSystemService("input_method");
+                Object systemService = ((InputHost) target).host.getContext().getSystemService("input_method");
                 // A missing service throws NullPointerException here, before the cast.
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             }
             case 21: {
-                Object systemService2 = ((View) ((InputHost) target).host).getContext().getSystemService("input_method");
+                Object systemService2 = ((InputHost) target).host.getContext().getSystemService("input_method");
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             }

@@ -93,7 +93,7 @@ public final class AiAssistant {
         kotlin.jvm.internal.Ref.ObjectRef pendingText = new kotlin.jvm.internal.Ref.ObjectRef();
         pendingText.element = text;
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new AssistantSubmitJob(this, "", pendingText, (ArrayList) images));
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new AssistantSubmitJob(this, "", pendingText, images));
     }
 
     /** An attachment as the providers take it: the bitmap as base64 JPEG. */

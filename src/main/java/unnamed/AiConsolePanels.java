@@ -151,7 +151,7 @@ public abstract class AiConsolePanels {
             return ErrorResult.INSTANCE;
         }
         // Without on-device AI, fall back to the first stored cloud API key.
-        for (AiProvider aiProvider2 : (List<AiProvider>) CollectionsKt.listOf(new AiProvider[]{AiProvider.CLAUDE, AiProvider.GEMINI})) {
+        for (AiProvider aiProvider2 : CollectionsKt.listOf(new AiProvider[]{AiProvider.CLAUDE, AiProvider.GEMINI})) {
             // Only ordinals 1 and 2 have a stored key name. Any other provider in the list yields
             // no key and is passed over.
             int i = aiProvider2.ordinal();

@@ -50,7 +50,7 @@ public abstract class AiSettings {
     }
 
     public static final FrameClock getFrameClock(final Context2 context) {
-        final FrameClock clock = (FrameClock)context.get(FrameClockKeys.KEY);
+        final FrameClock clock = context.get(FrameClockKeys.KEY);
         if(clock != null) {
             return clock;
         }

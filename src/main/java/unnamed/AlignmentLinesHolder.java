@@ -48,7 +48,7 @@ public final class AlignmentLinesHolder {
                 case 0: {
                     GraphicsLayerNode layoutInfo = event.layer;
                     if (layoutInfo != null) {
-                        GraphicsLayerNode transformLayer = (GraphicsLayerNode) layoutInfo;
+                        GraphicsLayerNode transformLayer = layoutInfo;
                         float[] values = transformLayer.getValues();
                         // A skipped layer contributes no transform, only its position offset.
                         if (!transformLayer.skipped) {

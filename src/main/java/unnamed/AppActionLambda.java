@@ -118,7 +118,7 @@ public final class AppActionLambda implements Action {
                     return unit;
                 case 9:
                     {
-                        ScriptInfo pending = (ScriptInfo) AiScriptConsole.pendingScript.getValue();
+                        ScriptInfo pending = AiScriptConsole.pendingScript.getValue();
                         if (pending != null) {
                             // Cases 9 and 12 launch the same save task, with false and true. Both
                             // do nothing when no script is pending.
@@ -143,7 +143,7 @@ public final class AppActionLambda implements Action {
                 case 12:
                     {
                         AiScriptConsole.activeDialog.setValue(null);
-                        ScriptInfo pending = (ScriptInfo) AiScriptConsole.pendingScript.getValue();
+                        ScriptInfo pending = AiScriptConsole.pendingScript.getValue();
                         if (pending != null) {
                             le4.c(AiScriptConsole.scope, null, new RequestWorker(pending, true, null, (byte) 1), 3);
                         }
@@ -229,7 +229,7 @@ public final class AppActionLambda implements Action {
                                     context = context.j(defaultDispatcher);
                                 }
                             } else {
-                                eventLoop = (y01) nh3.a.get();
+                                eventLoop = nh3.a.get();
                                 context = dw3.b(globalScope, mainContext, true);
                                 ep0 defaultDispatcher = xs0.a;
                                 if (context != defaultDispatcher && context.m(interceptorKey) == null) {

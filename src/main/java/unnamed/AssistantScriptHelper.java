@@ -32,14 +32,14 @@ public abstract class AssistantScriptHelper {
             addMessage(scriptConsoleState, LogLevel.ASSISTANT, StringUtils.S(str).toString());
             return;
         }
-        String str3 = (String) parseJsonReply.h;
+        String str3 = parseJsonReply.h;
         if (str3 != null) {
             String message = StringUtils.S(str3).toString();
             if (message.length() > 0) {
                 addMessage(scriptConsoleState, LogLevel.ASSISTANT, message);
             }
         }
-        String str4 = (String) parseJsonReply.g;
+        String str4 = parseJsonReply.g;
         if (str4 != null) {
             str2 = str4;
         }

@@ -339,7 +339,7 @@ public abstract class AuthComposables {
                         providers[1] = new Pair2(Provider.Google, googleFlag);
                         Boolean microsoftFlag = microsoft;
                         providers[2] = new Pair2(Provider.Microsoft, microsoftFlag);
-                        for (Pair2 entry : (List<Pair2>) p80.l(providers)) {
+                        for (Pair2 entry : p80.l(providers)) {
                             Provider provider = (Provider) entry.e;
                             if ((Boolean) entry.f) {
                                 composer.b0(1186305570);

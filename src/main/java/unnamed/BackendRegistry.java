@@ -31,7 +31,7 @@ public final class BackendRegistry {
                     return null;
                 }
                 CreationContextFactory codec = this.backendConfig;
-                Backend backend = factory.create(new BackendContext((Context) codec.applicationContext, (TimeSource) codec.wallClock, (TimeSource) codec.monotonicClock, name));
+                Backend backend = factory.create(new BackendContext(codec.applicationContext, codec.wallClock, codec.monotonicClock, name));
                 this.backends.put(name, backend);
                 return backend;
             }

@@ -18,8 +18,8 @@ public abstract class CancellableTask {
         if (!added) {
             componentFactory.dispatch(this, null);
         }
-        DispatcherState internalState = (DispatcherState) componentFactory.state;
-        CallbackAdapter dispatcherCallback = (CallbackAdapter) componentFactory.callback;
+        DispatcherState internalState = componentFactory.state;
+        CallbackAdapter dispatcherCallback = componentFactory.callback;
         // Resets only when this task is active and phase is -1. A pending or found group is
         // refreshed; if there is none, the back-cancel callback runs.
         if (this.equals(internalState.activeTask) && internalState.phase == -1) {

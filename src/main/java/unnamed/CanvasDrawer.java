@@ -39,7 +39,7 @@ public final class CanvasDrawer implements Function1 {
         // reaches the border and markers drawn afterwards.
         context.canvas().save();
         try {
-            ((DrawContext) ((ContextTransform) context.transform).context).canvas().clipPath(path);
+            ((ContextTransform) context.transform).context.canvas().clipPath(path);
             yx0.M(scope, colorStop, 0L, 0L, (((long) MathUtils.roundToInt(Float.intBitsToFloat((int) (scope.d() >> 32)))) << 32) | (MathUtils.roundToInt(Float.intBitsToFloat((int) (scope.d() & 0xffffffffL))) & 0xffffffffL), 0.0f, null, 3, 494);
         } finally {
             MiscHelpers.restore(context, size);

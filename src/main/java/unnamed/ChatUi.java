@@ -353,7 +353,7 @@ public abstract class ChatUi {
 
             boolean busy;
             // Input is locked while the console is busy or still working on a request.
-            if (!AiScriptConsole.isBusy() && !(Boolean) AiScriptConsole.working.getValue()) {
+            if (!AiScriptConsole.isBusy() && !AiScriptConsole.working.getValue()) {
                 busy = false;
             } else {
                 busy = true;
@@ -380,10 +380,10 @@ public abstract class ChatUi {
             if (((String) inputState.getValue()).length() == 0) {
                 composer.startReplaceGroup(1047269143);
                 String placeholder;
-                if ((Boolean) AiScriptConsole.working.getValue()) {
+                if (AiScriptConsole.working.getValue()) {
                     composer.startReplaceGroup(-520405828);
                     composer.end(false);
-                    placeholder = (String) AiScriptConsole.status.getValue();
+                    placeholder = AiScriptConsole.status.getValue();
                 } else {
                     composer.startReplaceGroup(-520405385);
                     placeholder = StringResources.translate("Describe the script to write\u2026", new Object[0], composer);
@@ -442,10 +442,10 @@ public abstract class ChatUi {
             IconButton("\u232b", clearLabel, enabled2, null, (Action) clearAction, composer, 6, 8);
 
             String sendLabel;
-            if ((Boolean) AiScriptConsole.working.getValue()) {
+            if (AiScriptConsole.working.getValue()) {
                 composer.startReplaceGroup(-958141822);
                 composer.end(false);
-                sendLabel = (String) AiScriptConsole.status.getValue();
+                sendLabel = AiScriptConsole.status.getValue();
             } else {
                 composer.startReplaceGroup(-958141404);
                 sendLabel = StringResources.translate("Send", new Object[0], composer);

@@ -114,7 +114,7 @@ public final class ComponentBuilder {
         try {
             consumed = true;
             PointerEventBatch event = ((PointerEventProducer) provisions).process(input, engineController);
-            DrawableCacheMap changes = (DrawableCacheMap) event.values;
+            DrawableCacheMap changes = event.values;
             int size = changes.size();
             boolean noneDown = true;
             // noneDown is true only when no change is pressed now or was pressed before.

@@ -539,7 +539,7 @@ public final class ComposableSwitchLambda2 implements fa1 {
                     i10 = i11;
                 }
                 if (c10.S(i10 & 1, (i10 & 19) != 18)) {
-                    for (LanguageEntry entry : (List<LanguageEntry>) LanguageRepository.languages()) {
+                    for (LanguageEntry entry : LanguageRepository.languages()) {
                         String name = entry.name;
                         // Throws NullPointerException if an entry has a null name. A null stored
                         // value only makes selected false.

@@ -408,7 +408,7 @@ public final class ComposeLambdaWrapper implements fa1 {
                     changed |= composer.i(onChanged) ? 4 : 2;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    for (Pair2 option : (List<Pair2>) TextStylePanels.c) {
+                    for (Pair2 option : TextStylePanels.c) {
                         String label = (String) option.e;
                         String title = (String) option.f;
                         boolean matches;

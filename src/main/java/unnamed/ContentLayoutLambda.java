@@ -125,7 +125,7 @@ public final class ContentLayoutLambda implements Function1 {
                // restored before rethrowing, so a failure never leaves the clip in place.
                canvasState.getCanvas().save();
                try {
-                  ((DrawTransform)canvasState.transform).clipRect(inset, 0.0F, barRight, barHeight, 1);
+                  canvasState.transform.clipRect(inset, 0.0F, barRight, barHeight, 1);
                   GradientEditorKt.paintBackground(drawScope);
                } catch (Throwable failure) {
                   r63.restoreCanvas(canvasState, previousSize);

@@ -116,7 +116,7 @@ public abstract class CoreUtils {
                 i = i2;
             }
         }
-        runtimeException.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, i + 1, length));
+        runtimeException.setStackTrace(Arrays.copyOfRange(stackTrace, i + 1, length));
     }
 
     public static void throwUninitialized(String str) {

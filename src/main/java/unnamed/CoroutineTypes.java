@@ -16,7 +16,7 @@ public abstract class CoroutineTypes {
      * handler.
      */
     public static final void handleCoroutineException(Context2 context, Throwable exception) {
-        Iterator iterator = ((List<ExceptionHandler>) ServiceRegistry.services).iterator();
+        Iterator iterator = ServiceRegistry.services.iterator();
 
         while (iterator.hasNext()) {
             ExceptionHandler handler = (ExceptionHandler) iterator.next();

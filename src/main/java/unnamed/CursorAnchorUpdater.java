@@ -37,9 +37,9 @@ public final class CursorAnchorUpdater {
     // Rebuilds the cursor anchor info and sends it to the input method, if it is active for the view.
     public final void updateCursorAnchorInfo2() {
         InputHost platform = this.platform;
-        Lazy managerRef = (Lazy) platform.imeManager;
+        Lazy managerRef = platform.imeManager;
         InputMethodManager manager = (InputMethodManager) managerRef.getValue();
-        View view = (View) platform.transform;
+        View view = platform.transform;
         // If the input method is not active for the view, nothing is sent and updateQueued keeps
         // its value.
         if (!manager.isActive(view)) {

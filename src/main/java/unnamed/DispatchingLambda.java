@@ -116,7 +116,7 @@ public final class DispatchingLambda implements Function1 {
             long savedSize = drawContext.v();
             drawContext.o().m();
             try {
-                ((hv0) drawContext.f).b(left, top, right, bottom, 0);
+                drawContext.f.b(left, top, right, bottom, 0);
                 scope.a();
             } finally {
                 r63.u(drawContext, savedSize);
@@ -413,7 +413,7 @@ public final class DispatchingLambda implements Function1 {
                         long savedSize = drawContext.v();
                         drawContext.o().m();
                         try {
-                            ((vv) ((hv0) drawContext.f).f).o().t(clip);
+                            drawContext.f.f.o().t(clip);
                             // Twelve 30 degree hue segments.
                             for (int segment = 0; segment < 12; segment++) {
                                 float startAngle = segment * 30.0F;
@@ -665,7 +665,7 @@ public final class DispatchingLambda implements Function1 {
                                             }
                                             vl0.b(builder, labelContent, leadingIcon, new DeferredAction2(context, classification, (byte) 0), 6);
                                         } else {
-                                            RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                                            RemoteAction action = classification.getActions().get(actionIndex);
                                             ArgumentBinder labelContent = new ArgumentBinder(action, (byte) 7);
                                             ComposableLambdaImpl leadingIcon;
                                             if (icon != null) {

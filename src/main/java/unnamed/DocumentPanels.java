@@ -42,7 +42,7 @@ public abstract class DocumentPanels {
      */
     public static final ArrayList readIndexLevels(StyleValueMap style) {
         ArrayList levels = new ArrayList();
-        for (String name : (List<String>) p80.l(new String[]{"l1", "l2", "l3", "l4"})) {
+        for (String name : p80.l(new String[]{"l1", "l2", "l3", "l4"})) {
             String value = trimText(style.getString(name));
             if (value.length() == 0) break;
             levels.add(value);
@@ -733,7 +733,7 @@ public abstract class DocumentPanels {
             }
             composer.q(false);
             composer.b0(-1911719157);
-            for (JSONObject story : (List<JSONObject>) entry.stories) {
+            for (JSONObject story : entry.stories) {
                 Modifier storyModifier = n84.k(base, 15.0F, 0.0F, 0.0F, 0.0F, 14);
                 du2 storyPolicy = cu2.a(arrangeStart, centerVertically, composer, 48);
                 int storyHash = Long.hashCode(composer.T);
@@ -2198,7 +2198,7 @@ public abstract class DocumentPanels {
                 tabs[0] = new Pair2("Reference", referencesTab);
                 Boolean topicsTab = Boolean.FALSE;
                 tabs[1] = new Pair2("Topic", topicsTab);
-                for (Pair2 tab : (List<Pair2>) p80.l(tabs)) {
+                for (Pair2 tab : p80.l(tabs)) {
                     String tabLabel = (String) tab.e;
                     boolean tabShowsReferences = (Boolean) tab.f;
                     Modifier tabModifier = v33.c(new WeightModifier(1.0F, true), 1.0F);

@@ -328,14 +328,14 @@ public final class DrawableResourceManager {
             // Lookup order matters: the normal list first, then the activated list, then the
             // multiply list, then the two single ids. An id listed in several places takes the
             // first match.
-            boolean isNormalTinted = DependencyFactory.arrayContains((int[]) dependencyFactory3.controlNormalIds, resId);
+            boolean isNormalTinted = DependencyFactory.arrayContains(dependencyFactory3.controlNormalIds, resId);
             int colorAttr = R.attr.colorControlNormal;
             boolean shouldTint = true;
             int alpha = -1;
             if (!isNormalTinted) {
-                if (DependencyFactory.arrayContains((int[]) dependencyFactory3.controlActivatedIds, resId)) {
+                if (DependencyFactory.arrayContains(dependencyFactory3.controlActivatedIds, resId)) {
                     colorAttr = R.attr.colorControlActivated;
-                } else if (DependencyFactory.arrayContains((int[]) dependencyFactory3.backgroundMultiplyIds, resId)) {
+                } else if (DependencyFactory.arrayContains(dependencyFactory3.backgroundMultiplyIds, resId)) {
                     colorAttr = 16842801;
                     tintMode = PorterDuff.Mode.MULTIPLY;
                 } else if (resId == R.drawable.abc_list_divider_mtrl_alpha) {

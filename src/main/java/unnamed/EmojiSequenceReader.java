@@ -30,6 +30,6 @@ public final class EmojiSequenceReader {
         ImmutableStorage table = this.current.metadata.tableView();
         int offset = table.shortAt(6);
         // A field offset of 0 means the flag is absent, so only the code point check decides.
-        return (offset != 0 && ((ByteBuffer) table.copy).get(offset + table.natureHandler) != 0) || this.lastCodepoint == 65039;
+        return (offset != 0 && table.copy.get(offset + table.natureHandler) != 0) || this.lastCodepoint == 65039;
     }
 }

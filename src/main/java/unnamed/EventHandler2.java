@@ -86,7 +86,7 @@ public final class EventHandler2 implements ObjectHandler {
         return UnitValue.INSTANCE;
       case 4:
         Throwable th2 = (Throwable) arg;
-        ((Choreographer) ((ChoreographerFrameClock) target).choreographer).removeFrameCallback((FrameWaiter) source);
+        ((ChoreographerFrameClock) target).choreographer.removeFrameCallback((FrameWaiter) source);
         return UnitValue.INSTANCE;
       case 5:
         KeyEvent ke = ((KeyEventWrapper) arg).event;

@@ -97,7 +97,7 @@ public final class EventQueuePager implements Producer {
     @Override
     public Object get2() {
         Uploader imageLoader = (Uploader) this.source;
-        WorkScheduler scheduler = (WorkScheduler) imageLoader.scheduler;
+        WorkScheduler scheduler = imageLoader.scheduler;
         SyncAction syncAction = (SyncAction) this.placeholders;
         EventPayload context = (EventPayload) this.pages;
         int delayMillis = this.pageSize;
@@ -140,7 +140,7 @@ public final class EventQueuePager implements Producer {
             }
 
             if(action == 1) {
-                long l11 = ((TimeSource) imageLoader.clock).getTimestamp() + syncAction.delay;
+                long l11 = imageLoader.clock.getTimestamp() + syncAction.delay;
                 NextCallRecord eventRec = new NextCallRecord();
                 eventRec.timeMillis = l11;
                 eventRec.payload = context;

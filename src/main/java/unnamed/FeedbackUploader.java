@@ -297,7 +297,7 @@ public final class FeedbackUploader {
         file.mkdirs();
         Object unit = bm3.a;
         outboxDir = file;
-        final ConnectivityManager connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(ConnectivityManager.class);
+        final ConnectivityManager connectivityManager = context.getApplicationContext().getSystemService(ConnectivityManager.class);
         try {
             if (connectivityManager != null) {
                 Network activeNetwork = connectivityManager.getActiveNetwork();

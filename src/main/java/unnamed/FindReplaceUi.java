@@ -493,7 +493,7 @@ public abstract class FindReplaceUi {
                 composer.startReplaceGroup(-1109740982);
                 // The mode ids are "text", "grep", "glyph" and "object". The active tab is drawn
                 // with the accent colour at 25% alpha.
-                for (Pair2 tab : (List<Pair2>) ListHelpers.listOf(new Pair2[]{EntryFactory.of("text", "Text"), EntryFactory.of("grep", "GREP"),
+                for (Pair2 tab : ListHelpers.listOf(new Pair2[]{EntryFactory.of("text", "Text"), EntryFactory.of("grep", "GREP"),
                         EntryFactory.of("glyph", "Glyph"), EntryFactory.of("object", "Object")})) {
                     String mode = (String) tab.first;
                     String title = (String) tab.second;

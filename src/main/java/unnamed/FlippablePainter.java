@@ -60,7 +60,7 @@ public final class FlippablePainter extends Painter {
             canvas.getCanvas().save();
 
             try {
-                ((DrawTransform) canvas.transform).scale(-1.0f, 1.0f, canvasSize);
+                canvas.transform.scale(-1.0f, 1.0f, canvasSize);
                 renderer.draw($this$draw, alpha, colorFilterValue);
             } finally {
                 MiscHelpers.resetAndSeek(canvas, previousSize);

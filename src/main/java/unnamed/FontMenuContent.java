@@ -34,7 +34,7 @@ public final class FontMenuContent implements fa1 {
         switch (this.kind) {
             case 1:
             case 3:
-                for (LanguageEntry entry : (List<LanguageEntry>) LanguageRepository.all()) {
+                for (LanguageEntry entry : LanguageRepository.all()) {
                     List faces = entry.labels;
                     Action pick = new Pick(close, this.family, entry.name, this.style, faces.isEmpty() ? "" : String.valueOf(faces.get(0)));
                     PaletteContent.checkItem(entry.name, false, entry.name.equals(this.family.getValue()), pick, composer, 0, 2);
@@ -42,7 +42,7 @@ public final class FontMenuContent implements fa1 {
                 break;
             case 2:
             case 4:
-                for (LanguageEntry entry : (List<LanguageEntry>) LanguageRepository.all()) {
+                for (LanguageEntry entry : LanguageRepository.all()) {
                     if (!entry.name.equals(this.family.getValue())) {
                         continue;
                     }

@@ -123,7 +123,7 @@ public final class ForwardingDrawScope implements DrawScope {
             while (retry){
                 if (nodeCursor instanceof DrawNode) {
                     DrawNode _leaf = (DrawNode)(nodeCursor);
-                    LayerParams params = (LayerParams) sharedCodecContext.params;
+                    LayerParams params = sharedCodecContext.params;
                     NodeCoordinator _scope = NodeUtil.getEvent(_leaf, 4);
 
                     // Each leaf is drawn through its owner's shared scope, using its own
@@ -175,7 +175,7 @@ public final class ForwardingDrawScope implements DrawScope {
             if (scope.getNode() == _root){
                 scope = scope.next;
             }
-            scope.draw(canvas, (LayerParams) sharedCodecContext.params);
+            scope.draw(canvas, sharedCodecContext.params);
         }
     }
 
@@ -204,7 +204,7 @@ public final class ForwardingDrawScope implements DrawScope {
         LayoutDirection previousLayoutDirection = sharedCodecContext.getLayoutDirection();
         CanvasDrawer2 previousCanvas = sharedCodecContext.getCanvas();
         long previousSize = sharedCodecContext.getSize();
-        LayerParams previousParams = (LayerParams) sharedCodecContext.params;
+        LayerParams previousParams = sharedCodecContext.params;
 
         sharedCodecContext.setScope(nodeCoordinator);
         sharedCodecContext.setLayoutDirection(layoutDirection);

@@ -140,7 +140,7 @@ public abstract class GradientPresetStore {
             // stop offsets. That exception leaves this method before anything is stored.
             final JSONObject po = new JSONObject().put("id", p.id).put("name", p.name).put("type", p.type).put("angle", p.angle);
             final JSONArray sa = new JSONArray();
-            Iterator it2 = ((List) p.stops).iterator();
+            Iterator it2 = p.stops.iterator();
             while (it2.hasNext()) {
                 final BuiltinPrompt s = (BuiltinPrompt) it2.next();
                 double offset = ((Number) s.first).doubleValue();

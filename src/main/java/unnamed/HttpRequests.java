@@ -47,14 +47,14 @@ public abstract class HttpRequests {
      */
     public static HttpURLConnection openConnection(HttpRequest httpRequest, int timeoutMillis) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL((String) httpRequest.url).openConnection();
-            connection.setRequestMethod((String) httpRequest.method);
+            HttpURLConnection connection = (HttpURLConnection) new URL(httpRequest.url).openConnection();
+            connection.setRequestMethod(httpRequest.method);
             connection.setConnectTimeout(75000);
             connection.setReadTimeout(timeoutMillis);
             for (Map.Entry<String, String> header : (Set<Map.Entry>) ((LinkedHashMap) httpRequest.headers).entrySet()) {
                 connection.setRequestProperty(header.getKey(), header.getValue());
             }
-            JSONObject body = (JSONObject) httpRequest.body;
+            JSONObject body = httpRequest.body;
 
             String bodyString = null;
             if (body != null) {
@@ -145,7 +145,7 @@ public abstract class HttpRequests {
                     metadata.buffer = dup;
                     metadata.position = tablePosition;
                     int vtableStart = metadata.vtableStart = tablePosition - dup.getInt(tablePosition);
-                    metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
+                    metadata.vtableSize = metadata.buffer.getShort(vtableStart);
                     return metadata;
                 }
             }

@@ -81,6 +81,6 @@ public final class InsetsAnimationBridge extends WindowInsetsAnimation.Callback 
         // values.
         BoundsCompat updated = this.host.e(state, wrapped);
         WindowInsetsCompat2.l();
-        return WindowInsetsCompat2.h(((InsetsHolder) updated.lowerBound).d(), ((InsetsHolder) updated.upperBound).d());
+        return WindowInsetsCompat2.h(updated.lowerBound.d(), updated.upperBound.d());
     }
 }

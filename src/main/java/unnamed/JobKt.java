@@ -15,7 +15,7 @@ public abstract class JobKt {
      * Does nothing when the context has no job.
      */
     public static final void cancelJob(Context2 context, CancellationException cancellationException) {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ContextKeys.job);
+        kotlinx.coroutines.Job job = context.get(ContextKeys.job);
         if (job != null) {
             job.cancel(cancellationException);
         }
@@ -26,7 +26,7 @@ public abstract class JobKt {
      * never throws.
      */
     public static final void ensureActive(Context2 context) {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ContextKeys.job);
+        kotlinx.coroutines.Job job = context.get(ContextKeys.job);
         if (job != null) {
             if (!job.isActive()) {
                 throw job.getCancellationException();
@@ -60,7 +60,7 @@ public abstract class JobKt {
     }
 
     public static final kotlinx.coroutines.Job requireJob(Context2 context) {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ContextKeys.job);
+        kotlinx.coroutines.Job job = context.get(ContextKeys.job);
         if (job != null) {
             return job;
         }
@@ -79,7 +79,7 @@ public abstract class JobKt {
     }
 
     public static final boolean isJobActive(Context2 context) {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(ContextKeys.job);
+        kotlinx.coroutines.Job job = context.get(ContextKeys.job);
         if (job != null) {
             return job.isActive();
         }

@@ -84,7 +84,7 @@ public final class LambdaBlock implements BinaryOperation {
                     MiscHelpers.addPair("jbr", parameterValueMap.getInt("jbr") != 0 ? "1" : "0", pairs);
                     List systemFontFamilies = FontUtils.SYSTEM_FONT_FAMILIES;
                     Pair2[] pairArray = (Pair2[]) pairs.toArray(new Pair2[0]);
-                    FontUtils.applyStyleCommit(documents, "Justification", (Pair2[]) Arrays.copyOf(pairArray, pairArray.length));
+                    FontUtils.applyStyleCommit(documents, "Justification", Arrays.copyOf(pairArray, pairArray.length));
 
                 }
 

@@ -34,7 +34,7 @@ public final class LayerDrawAction implements Function1 {
                 drawingContext.getCanvas().save();
                 try {
                     // Scale about the origin, then draw the content inside the saved canvas state.
-                    ((DrawTransform) drawingContext.transform).scale(scaleX, scaleY, 0L);
+                    drawingContext.transform.scale(scaleX, scaleY, 0L);
                     content.draw(drawingScope);
                 } finally {
                     // Runs in finally, so a throwing draw still leaves the canvas restored and

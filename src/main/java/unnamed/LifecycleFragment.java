@@ -27,7 +27,7 @@ public final class LifecycleFragment extends Fragment {
     public final void dump(String prefix, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] args) {
         super.dump(prefix, fileDescriptor, printWriter, args);
         // This only checks that each registered callback is non-null, and a null value throws.
-        for (DialogHost2 dialogHost2 : (Collection<DialogHost2>) ((Map) registry.callbacks).values()) {
+        for (DialogHost2 dialogHost2 : (Collection<DialogHost2>) registry.callbacks.values()) {
             dialogHost2.getClass();
         }
     }
@@ -35,7 +35,7 @@ public final class LifecycleFragment extends Fragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        Iterator it = ((Map) registry.callbacks).values().iterator();
+        Iterator it = registry.callbacks.values().iterator();
         if (it.hasNext()) {
             DialogHost2 dialogHost2 = (DialogHost2) it.next();
             dialogHost2.getClass();
@@ -46,7 +46,7 @@ public final class LifecycleFragment extends Fragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        for (Map.Entry entry : (Set<Map.Entry>) ((Map) registry.callbacks).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) registry.callbacks.entrySet()) {
             DialogHost2 dialogHost2 = (DialogHost2) entry.getValue();
             // On a first creation the bundle is null, so every callback restores from null.
             dialogHost2.onRestoreState(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
@@ -56,7 +56,7 @@ public final class LifecycleFragment extends Fragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        for (DialogHost2 dialogHost2 : (Collection<DialogHost2>) ((Map) registry.callbacks).values()) {
+        for (DialogHost2 dialogHost2 : (Collection<DialogHost2>) registry.callbacks.values()) {
             dialogHost2.getClass();
         }
     }
@@ -64,7 +64,7 @@ public final class LifecycleFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        for (DialogHost2 dialogHost2 : (Collection<DialogHost2>) ((Map) registry.callbacks).values()) {
+        for (DialogHost2 dialogHost2 : (Collection<DialogHost2>) registry.callbacks.values()) {
             dialogHost2.dismissDialog();
         }
     }
@@ -73,7 +73,7 @@ public final class LifecycleFragment extends Fragment {
     public final void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
         if (bundle != null) {
-            Iterator it = ((Map) registry.callbacks).entrySet().iterator();
+            Iterator it = registry.callbacks.entrySet().iterator();
             if (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 DialogHost2 dialogHost2 = (DialogHost2) entry.getValue();
@@ -87,7 +87,7 @@ public final class LifecycleFragment extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        for (DialogHost2 dialogHost2 : (Collection<DialogHost2>) ((Map) registry.callbacks).values()) {
+        for (DialogHost2 dialogHost2 : (Collection<DialogHost2>) registry.callbacks.values()) {
             // The flag is raised before dismissDialog runs, so that call already sees it.
             dialogHost2.dismissed = true;
             dialogHost2.dismissDialog();
@@ -97,7 +97,7 @@ public final class LifecycleFragment extends Fragment {
     @Override
     public final void onStop() {
         super.onStop();
-        for (DialogHost2 dialogHost2 : (Collection<DialogHost2>) ((Map) registry.callbacks).values()) {
+        for (DialogHost2 dialogHost2 : (Collection<DialogHost2>) registry.callbacks.values()) {
             dialogHost2.onDialogCreated();
         }
     }

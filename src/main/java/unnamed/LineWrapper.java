@@ -121,7 +121,7 @@ public final class LineWrapper implements SettingsSource {
         int count = lines.size();
         // Mutation starts only after every check has passed, so lines never end up partly shifted.
         for (int i = 0; i < count; i++) {
-            Line line = (Line) lines.get(i);
+            Line line = lines.get(i);
             if (!line.fixed) {
                 // The low 32 bits are added as an int and wrap on overflow without carrying into
                 // the high half.

@@ -156,7 +156,7 @@ public abstract class McpRequestHandler {
                 }
                 ItemCollection deviceInfo = AccountState.getDeviceInfo();
                 if (deviceInfo != null) {
-                    jSONObject2.put("methods", new JSONArray(deviceInfo.source != null ? (List) deviceInfo.source.items : EmptyList.INSTANCE));
+                    jSONObject2.put("methods", new JSONArray(deviceInfo.source != null ? deviceInfo.source.items : EmptyList.INSTANCE));
                     jSONObject2.put("emailUpdates", deviceInfo.enabled);
                     jSONObject2.put("devices", deviceInfo.items.size());
                     jSONObject2.put("apps", new JSONArray(ListUtils.toList((Iterable) deviceInfo.attributes.keySet())));

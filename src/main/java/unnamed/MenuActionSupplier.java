@@ -164,7 +164,7 @@ public final class MenuActionSupplier implements Action {
                 if (ViewSettings.screenMode.getIntValue() == 1) {
                     z = false;
                 }
-                ViewSettings.setScreenMode(context$iv4, (int) (z ? 1 : 0));
+                ViewSettings.setScreenMode(context$iv4, z ? 1 : 0);
                 return unit;
             case 27:
                 boolean isLoaded3 = ViewSettings.loaded;

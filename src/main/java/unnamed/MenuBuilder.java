@@ -448,7 +448,7 @@ public abstract class MenuBuilder {
         try {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when starting an activity
             // from a context that is not an Activity.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) str)).addFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
         }
         catch (Throwable unused) {
         }
@@ -486,7 +486,7 @@ public abstract class MenuBuilder {
         MenuActionSupplier supplier3 = new MenuActionSupplier(fontSource2, (byte) 13);
         MenuActionSupplier supplier4 = new MenuActionSupplier(fontSource2, (byte) 25);
         PairListBuilder builder = new PairListBuilder((byte) 18);
-        ArrayList arrayList = (ArrayList) builder.items;
+        ArrayList arrayList = builder.items;
         ButtonSet buttons1 = new ButtonSet(actions.newDocument, null, null, null, 14);
         builder.add(new Pair2("new", buttons1));
         ButtonSet buttons2 = new ButtonSet(actions.open, null, null, null, 14);

@@ -104,7 +104,7 @@ public final class MenuNavigator {
         ItemSizeTracker bar = (ItemSizeTracker) ListUtils.getOrNull(levelIndex, list);
         if (bar != null) {
             Object node = ListUtils.getOrNull(itemIndex, bar.items);
-            SubmenuItem child = (SubmenuItem) (node instanceof SubmenuItem ? (SubmenuItem) node : null);
+            SubmenuItem child = node instanceof SubmenuItem ? (SubmenuItem) node : null;
             if (child != null) {
                 // Drop every level deeper than the one being expanded
                 while (list.size() > levelIndex + 1) {

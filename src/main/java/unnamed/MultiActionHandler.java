@@ -43,7 +43,7 @@ public final class MultiActionHandler implements Function1 {
             switch (this.kind) {
                 case 0:
                     Mutex bufferedChannelHolder = (Mutex) obj3;
-                    Object sessionRef = (Object) obj2;
+                    Object sessionRef = obj2;
                     Throwable th = (Throwable) obj;
                     // The session is released on every completion, whatever the throwable is.
                     bufferedChannelHolder.release(sessionRef);
@@ -109,7 +109,7 @@ public final class MultiActionHandler implements Function1 {
                     // matches, i ends at -1, and nothing is changed or saved.
                     ListIterator it = snapshotStateList2.listIterator();
                     while (true) {
-                        ListIterator listIterator = (ListIterator) it;
+                        ListIterator listIterator = it;
                         if (!listIterator.hasNext()) {
                             i = -1;
                             break;
@@ -155,7 +155,7 @@ public final class MultiActionHandler implements Function1 {
                 case 9:
                     JobHolder jobHolder = (JobHolder) obj3;
                     JobRef jobRef = (JobRef) obj2;
-                    Object jobEvent = (Object) obj;
+                    Object jobEvent = obj;
                     // The handle is released and cleared before the callback runs. The callback
                     // receives unit at most once and is then nulled, so a repeated event does
                     // nothing.
@@ -277,7 +277,7 @@ public final class MultiActionHandler implements Function1 {
                     SnapshotStateList snapshotStateList3 = (SnapshotStateList) obj3;
                     ArrayList arrayList = (ArrayList) obj2;
                     double doubleValue = ((Double) obj).doubleValue();
-                    ListIterator it2 = (ListIterator) snapshotStateList3.listIterator();
+                    ListIterator it2 = snapshotStateList3.listIterator();
                     Integer valueOf;
                     if (!it2.hasNext()) {
                         valueOf = null;

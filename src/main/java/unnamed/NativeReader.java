@@ -74,7 +74,7 @@ public final class NativeReader implements Action {
                         if (arr != null) {
                             CodePointRange range = MathUtils.until(0, arr.length());
                             List items = new ArrayList(p80.e(range));
-                            IntProgressionIterator it = (IntProgressionIterator) range.iterator();
+                            IntProgressionIterator it = range.iterator();
                             while (it.g) {
                                 int idx = it.nextInt();
                                 JSONObject obj = arr.getJSONObject(idx);
@@ -124,7 +124,7 @@ public final class NativeReader implements Action {
                         if (arr != null) {
                             CodePointRange range = MathUtils.until(0, arr.length());
                             List items = new ArrayList(p80.e(range));
-                            IntProgressionIterator it = (IntProgressionIterator) range.iterator();
+                            IntProgressionIterator it = range.iterator();
                             while (it.g) {
                                 int idx = it.nextInt();
                                 JSONObject obj = arr.getJSONObject(idx);

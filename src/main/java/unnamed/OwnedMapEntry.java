@@ -25,7 +25,7 @@ public final class OwnedMapEntry extends ImmutableEntry implements tk1 {
         Object retOldValue = this.value2;
         this.value2 = obj;
 
-        TrieMapIterator holder = (TrieMapIterator) this.owner.holder;
+        TrieMapIterator holder = this.owner.holder;
         TrieMapBuilder store = holder.store;
         Object entryKey = key;
 

@@ -292,7 +292,7 @@ public final class PageListRenderer implements fa1 {
             p64.a(null, 0.0f, 0L, composer, 0, 7);
           } else composer.b0(1037589954);
           composer.q(false);
-          for (LanguageEntry l : (List<LanguageEntry>) LanguageRepository.all()) {
+          for (LanguageEntry l : LanguageRepository.all()) {
             String tag = l.name;
             Boolean fine2 = tag.equals(attrs.fontName());
             boolean dirty2 = ((changed & 0xE) == 4);

@@ -15,7 +15,7 @@ public abstract class PriorityMapping {
         // The reverse map is built from valueByPriority, so a new Priority needs only one entry
         // above, and its value must be unique.
         for (Priority key : valueByPriority.keySet()) {
-            priorityByValue.append(((Integer) valueByPriority.get(key)).intValue(), key);
+            priorityByValue.append(valueByPriority.get(key).intValue(), key);
         }
     }
 

@@ -126,7 +126,7 @@ public final class RemoteRequestJob extends na3 implements BinaryOperation {
                         headers[0] = new Pair2("X-Client-App-Version", AccountTags.versionName);
                         headers[1] = new Pair2("X-Client-App-Build", AccountTags.buildNumber);
                         headers[2] = new Pair2("X-Client-OS-Version", AccountTags.osVersion());
-                        for (Pair2 header : (List<Pair2>) p80.l(headers)) {
+                        for (Pair2 header : p80.l(headers)) {
                             String name = (String) header.e;
                             String value = (String) header.f;
                             // Empty header values are not sent.

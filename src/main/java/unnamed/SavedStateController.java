@@ -34,7 +34,7 @@ public final class SavedStateController implements SavedStateSource {
         for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandlesHolder) this.providersLazy.getValue()).handles.entrySet()) {
             String str = (String) entry.getKey();
             ConfigHolder configHolder = (ConfigHolder) entry.getValue();
-            Bundle savedState = ((StateBundleProvider) configHolder.config.savedStateProvider).saveState();
+            Bundle savedState = configHolder.config.savedStateProvider.saveState();
             // Empty provider state is left out of the result.
             if (!savedState.isEmpty()) {
                 str.getClass();

@@ -46,7 +46,7 @@ public final class ScriptUiLambdas implements BinaryOperation {
                 break;
             case 4: {
                 Composer c = (Composer) composer;
-                boolean working = (Boolean) AiScriptConsole.working.getValue();
+                boolean working = AiScriptConsole.working.getValue();
                 c.startReplaceGroup(working ? 1 : 0);
                 if (working) {
                     Text.render(AiScriptConsole.status.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

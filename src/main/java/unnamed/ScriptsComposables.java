@@ -302,7 +302,7 @@ public abstract class ScriptsComposables {
             composer.b0(1182683622);
             final ListIterator iterator = log.listIterator();
             while (true) {
-                final ListIterator entries = (ListIterator) iterator;
+                final ListIterator entries = iterator;
                 if (!entries.hasNext()) {
                     break;
                 }
@@ -907,7 +907,7 @@ public abstract class ScriptsComposables {
         if (!((xy1) modifierNode).e.r) {
             eh1.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        final ah2 color = (ah2) mw3.i(modifierNode).F;
+        final ah2 color = mw3.i(modifierNode).F;
         return tv3.b(color, valueSource);
     }
 

@@ -161,7 +161,7 @@ public abstract class ScriptsTreeSync {
                     if (namesArray != null) {
                         CodePointRange indices = MathUtils.until(0, namesArray.length());
                         ArrayList savedNames = new ArrayList<>(p80.e(indices));
-                        IntProgressionIterator indexIterator = (IntProgressionIterator) indices.iterator();
+                        IntProgressionIterator indexIterator = indices.iterator();
                         while (indexIterator.hasNext) {
                             savedNames.add(namesArray.optString(indexIterator.nextInt()));
                         }

@@ -72,7 +72,7 @@ public final class SelectionDragListener implements PlaybackListener {
                     if (layoutHandle2 == null || ((Boolean) layoutHandle2.locked.getValue()).booleanValue()) {
                         Haptics feedbackHandle = selectionEditor.feedback;
                         if (feedbackHandle != null) {
-                            ((Haptics) feedbackHandle).perform(9);
+                            feedbackHandle.perform(9);
                         }
                     }
                     selectionEditor.controller.update(SelectionHost.withRange(selectionEditor.selection().start, jContainerColor));

@@ -53,7 +53,7 @@ public final class SelectionHandler implements Function1 {
                 ArrayList rows = new ArrayList();
                 ShortcutCatalog.flatten(rows, shortcuts.title, (List) shortcuts.items.invoke());
                 for (Object row : rows) {
-                    TextRecord item = (TextRecord) ((ShortcutRow) row).item;
+                    TextRecord item = ((ShortcutRow) row).item;
                     if (item.binding != null && pressed.equals(normalize(item.binding.keys))) {
                         if (item.isEnabled() && item.action != null) {
                             item.action.invoke();

@@ -118,7 +118,7 @@ public final class SelectionLayer extends DelegatingNode implements ModifierNode
     public final void attachHandle() {
         Node2 pendingJob = this.pendingJob;
         if (pendingJob != null) {
-            if (((Node2) pendingJob).coordinator.attached) {
+            if (pendingJob.coordinator.attached) {
                 return;
             }
             attachNode(pendingJob);

@@ -44,7 +44,7 @@ public final class SelectionPointerHandler implements Function1 {
                // selection part of the value is replaced.
                int offset = layout.getOffsetForPosition(point, true);
                int mapped = this.offsetMapping.mapOffset(offset);
-               onValueChange.invoke(TextFieldValue.copyOf((TextFieldValue)valueHolder.value, null, FocusUtils.containerColor(mapped, mapped), 5));
+               onValueChange.invoke(TextFieldValue.copyOf(valueHolder.value, null, FocusUtils.containerColor(mapped, mapped), 5));
                // The cursor handle state is set only when the text is non-empty.
                if (((ComposingText)textState.textHolder.text).text.length() > 0) {
                   textState.handleState.setValue(WindowMode.Cursor);

@@ -621,7 +621,7 @@ public final class SettingsLambda implements fa1 {
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
                             ListIterator iterator = userPrompts.listIterator();
                             while (true) {
-                                ListIterator cursor = (ListIterator) iterator;
+                                ListIterator cursor = iterator;
                                 if (!cursor.hasNext()) {
                                     break;
                                 }

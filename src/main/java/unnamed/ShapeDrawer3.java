@@ -37,7 +37,7 @@ public final class ShapeDrawer3 implements Function1 {
                 long jSave = drawContext.save();
                 drawContext.getBackend().begin();
                 try {
-                    ((vv) ((hv0) drawContext.f).f).getBackend().drawPath(pathWrapperCreate);
+                    drawContext.f.f.getBackend().drawPath(pathWrapperCreate);
                     // The size is packed with the rounded width in the high 32 bits and the
                     // rounded height in the low 32. For example, 100.4 by 50.6 gives (100 << 32) |
                     // 51.

@@ -57,7 +57,7 @@ public abstract class SpanUtils {
     public static final void setLocaleSpan(Spannable spannable, unnamed.LocaleList locales, int start, int end) {
         if(locales != null) {
             ArrayList list = new ArrayList<>(p80.e(locales));
-            for(LocaleValue item : (List<LocaleValue>)locales.e) {
+            for(LocaleValue item : locales.e) {
                 list.add(item.a);
             }
 

@@ -44,8 +44,8 @@ public final class SparseArray2 implements Cloneable, CacheLookup.IntKeyed {
             // the other. The stored values themselves are shared.
             Object object = super.clone();
             copy = (SparseArray2) object;
-            copy.keys = (int[]) this.keys.clone();
-            copy.values = (Object[]) this.values.clone();
+            copy.keys = this.keys.clone();
+            copy.values = this.values.clone();
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -29,7 +29,7 @@ public final class StateBundleProvider implements SavedStateSource {
                 Bundle bundle = new Bundle();
                 ResultRegistry registry = ((MainActivity) this.source).resultRegistry;
                 LinkedHashMap linkedHashMap = registry.codesByKey;
-                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList((Collection) linkedHashMap.values()));
+                bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(linkedHashMap.values()));
                 bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList((Collection) linkedHashMap.keySet()));
                 bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList((Collection) registry.launchedKeys));
                 bundle.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", new Bundle(registry.pendingResults));
@@ -46,7 +46,7 @@ public final class StateBundleProvider implements SavedStateSource {
                 return bundle2;
             default:
                 SavedStateHandleImpl componentProviderSet = (SavedStateHandleImpl) this.source;
-                LinkedHashMap stateValues = (LinkedHashMap) componentProviderSet.stateValues;
+                LinkedHashMap stateValues = componentProviderSet.stateValues;
                 int size = stateValues.size();
                 Map empty = EmptyMaps.EMPTY;
                 Map valuesCopy;
@@ -64,7 +64,7 @@ public final class StateBundleProvider implements SavedStateSource {
                     String str2 = (String) entry2.getKey();
                     componentProviderSet.putValue(((ValueSource) entry2.getValue()).getValue(), str2);
                 }
-                LinkedHashMap providers = (LinkedHashMap) componentProviderSet.providers;
+                LinkedHashMap providers = componentProviderSet.providers;
                 int providerCount = providers.size();
                 Map providersCopy = empty;
                 if (providerCount != 0) {
@@ -79,7 +79,7 @@ public final class StateBundleProvider implements SavedStateSource {
                     String str3 = (String) entry3.getKey();
                     componentProviderSet.putValue(((SavedStateSource) entry3.getValue()).saveState(), str3);
                 }
-                LinkedHashMap linkedHashMap2 = (LinkedHashMap) componentProviderSet.storedValues;
+                LinkedHashMap linkedHashMap2 = componentProviderSet.storedValues;
                 Pair2[] pair2Arr;
                 if (linkedHashMap2.isEmpty()) {
                     pair2Arr = new Pair2[0];
@@ -92,7 +92,7 @@ public final class StateBundleProvider implements SavedStateSource {
                     }
                     pair2Arr = (Pair2[]) pairs.toArray(new Pair2[0]);
                 }
-                return Bundles.bundleOf((Pair2[]) Arrays.copyOf(pair2Arr, pair2Arr.length));
+                return Bundles.bundleOf(Arrays.copyOf(pair2Arr, pair2Arr.length));
         }
     }
 }

@@ -167,7 +167,7 @@ public final class StateMachineTask implements Action {
                     sz slots = (sz) this.receiver;
                     zq2 intHolder = (zq2) this.payload;
                     owner.a();
-                    AtomicInteger counter = (jy) slots.g;
+                    AtomicInteger counter = slots.g;
                     int expected = intHolder.e;
                     int current;
                     int next;
@@ -326,7 +326,7 @@ public final class StateMachineTask implements Action {
                         matcher.getClass();
                         RegexMatch match = uv1.b(matcher, 0, name);
                         if (match != null) {
-                            String group = (String) ((GroupValues) match.a()).get(1);
+                            String group = match.a().get(1);
                             if (group != null) {
                                 Integer taskId = d93.n(group);
                                 if (taskId != null) {

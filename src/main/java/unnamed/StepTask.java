@@ -41,7 +41,7 @@ public final class StepTask implements Action {
             ScriptInfo entry;
             // A pending script runs only while the console is not busy. Busy is set before the
             // launch, so a repeated trigger in the meantime does nothing.
-            if ((entry = (ScriptInfo)AiScriptConsole.pendingScript.getValue()) != null && !AiScriptConsole.isBusy()) {
+            if ((entry = AiScriptConsole.pendingScript.getValue()) != null && !AiScriptConsole.isBusy()) {
                AiScriptConsole.setBusy(true);
                AiScriptConsole.requestStartedAt.setValue(System.currentTimeMillis());
                String message = MiscHelpers.concatThree("▶ Running ", entry.name, ".jsx…");

@@ -93,7 +93,7 @@ public final class StyleEditMenuContent implements fa1 {
             PaletteContent.PanelButton(str, bl, null, editButtonAction, composer, 0, 4);
             Object[] duplicateArgs = new Object[1];
             duplicateArgs[0] = TablePaletteUi.labelFor(this.usedNames, this.title, this.style);
-            String duplicateLabel = StringResources.formatComposeString("Duplicate “%s”…", (Object[]) duplicateArgs, composer);
+            String duplicateLabel = StringResources.formatComposeString("Duplicate “%s”…", duplicateArgs, composer);
             boolean dirtyName2 = composer.g(str2);
             dirtyName2 |= composer.g(valueSetter);
             dirtyName2 |= composer.i(documentSession);
@@ -187,7 +187,7 @@ public final class StyleEditMenuContent implements fa1 {
                 Object[] arr = new Object[1];
 
                 arr[0] = TablePaletteUi.labelFor(this.usedNames, this.title, this.style);
-                deleteLabel = StringResources.formatComposeString("Delete “%s”…", (Object[]) arr, composer);
+                deleteLabel = StringResources.formatComposeString("Delete “%s”…", arr, composer);
             }
 
             boolean bl2 = false;

@@ -15,7 +15,7 @@ public final class StyleUpdater implements Function1 {
     public final MutableState valueState;
 
     public StyleUpdater(DocumentSession documentSession, MutableState valueSetter, byte b) {
-        this.tag = (byte)b;
+        this.tag = b;
 
         this.document = documentSession;
         this.valueState = valueSetter;
@@ -53,7 +53,7 @@ public final class StyleUpdater implements Function1 {
                 // Unparseable text is ignored silently. A parsed value is clamped to 0..100 before
                 // formatting, so "150" is sent as 100.
                 if (number != null) {
-                    PropertyPanels.setBlendingSetting(documentSession, "Opacity", PaletteContent.formatDecimal(MathUtils.clamp((double) number.doubleValue(), (double) 0.0f, (double) 100.0f), 2), (String)valueSetter.getValue());
+                    PropertyPanels.setBlendingSetting(documentSession, "Opacity", PaletteContent.formatDecimal(MathUtils.clamp(number.doubleValue(), (double) 0.0f, (double) 100.0f), 2), (String)valueSetter.getValue());
                 }
                 return unit;
             default:

@@ -406,7 +406,7 @@ public final class SwitchAction implements Action {
                     // hold, the listener is closed and cleared before refresh() runs.
                     if (oldLength != null) {
                         if (updated) {
-                            ((SaveRegistry.Entry) oldLength).close();
+                            oldLength.close();
                             oldValue.listener = null;
                             oldValue.refresh();
                         }
@@ -422,7 +422,7 @@ public final class SwitchAction implements Action {
                     DocumentSession caption = (DocumentSession) this.fourthArg;
                     MutableState owningGroup = (MutableState) this.fifthArg;
                     cancelLabel.run();
-                    TablePaletteUi.selectDefaultStyle((MutableState) deleteLabel, error, group, caption, (MutableState) owningGroup);
+                    TablePaletteUi.selectDefaultStyle(deleteLabel, error, group, caption, owningGroup);
                     return bm3.a;
                 }
                 case 11: {
@@ -451,7 +451,7 @@ public final class SwitchAction implements Action {
                     MutableState caption = (MutableState) this.fifthArg;
                     MutableState container = (MutableState) this.sixthArg;
                     cancelLabel.setValue(null);
-                    TablePaletteUi.selectDefaultStyle((MutableState) caption, deleteLabel, error, group, (MutableState) container);
+                    TablePaletteUi.selectDefaultStyle(caption, deleteLabel, error, group, container);
                     return bm3.a;
                 }
             }

@@ -7,7 +7,7 @@ public final class SwitchedLambda implements BinaryOperation {
    public final int changed;
 
    public SwitchedLambda(DocumentSession state, Action content, int changed, byte kind) {
-      this.kind = (byte)kind;
+      this.kind = kind;
       this.state = state;
       this.content = content;
       this.changed = changed;

@@ -404,7 +404,7 @@ public abstract class TablePaletteUi {
                 Object rightInset = insets.get(3);
                 insetRows[1] = new Pair2(bottomInset, rightInset);
                 // Each pair gets its own row node, with two labelled fields inside.
-                for (Pair2 insetRow : (List<Pair2>) ListUtils.listOfArgs(insetRows)) {
+                for (Pair2 insetRow : ListUtils.listOfArgs(insetRows)) {
                     RowMeasurePolicy insetPolicy = RememberHelper.rememberCache(new SpacedAlignment(3.0F, new Diagnostics((byte) 3)),
                             centerVertically, $composer, 54);
                     int insetHash = Long.hashCode($composer.compositeKeyHash);
@@ -421,7 +421,7 @@ public abstract class TablePaletteUi {
                     Chain.setCompositeHash(insetHash, $composer, hashKey, $composer);
                     ComposeWriter.set(modifierKey, $composer, insetMaterialized);
                     $composer.startReplaceableGroup(268362043);
-                    for (Pair2 inset : (List<Pair2>) ListUtils.listOfArgs(new Pair2[]{(Pair2) insetRow.first, (Pair2) insetRow.second})) {
+                    for (Pair2 inset : ListUtils.listOfArgs(new Pair2[]{(Pair2) insetRow.first, (Pair2) insetRow.second})) {
                         String insetKey = (String) inset.first;
                         String shortLabel = (String) inset.second;
                         long labelSize = DurationValues.sp(10);

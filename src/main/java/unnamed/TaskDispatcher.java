@@ -399,7 +399,7 @@ public final class TaskDispatcher implements Function1 {
                             // frame.
                             drawContext.canvas().save();
                             try {
-                                ((DrawTransform) drawContext.transform).clipRect(x, y, right, bottom, 1);
+                                drawContext.transform.clipRect(x, y, right, bottom, 1);
                                 ImageHolder image = new ImageHolder(bitmap);
                                 // Unlike the float-bit rectangles, this offset packs integer pixel
                                 // coordinates.
@@ -464,7 +464,7 @@ public final class TaskDispatcher implements Function1 {
                     groups[1] = new Pair2("Declared only", declaredOnly);
                     // The groups keep a fixed order. An empty group emits neither a header nor
                     // items.
-                    for (Pair2 group : (List<Pair2>) p80.l(groups)) {
+                    for (Pair2 group : p80.l(groups)) {
                         String title = (String) group.first;
                         List entries = (List) group.second;
                         if (!entries.isEmpty()) {

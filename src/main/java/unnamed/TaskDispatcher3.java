@@ -233,8 +233,8 @@ public final class TaskDispatcher3 implements Function1 {
                WheelVelocityTracker trackers = column.trackers;
                long time = sample.time;
                long position = sample.position;
-               ((AnimatedFloat) trackers.xTracker).addSample(Float.intBitsToFloat((int) (position >> 32)), time);
-               ((AnimatedFloat) trackers.yTracker).addSample(Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)), time);
+               trackers.xTracker.addSample(Float.intBitsToFloat((int) (position >> 32)), time);
+               trackers.yTracker.addSample(Float.intBitsToFloat((int) (position & 0xFFFFFFFFL)), time);
                MeasuredResult total = ((MeasuredResult) totals.value).plus(sample);
                totals.value = total;
                target.value = host.toValue(host.project(total.position));

@@ -144,7 +144,7 @@ public final class TaskRunner implements Action {
                 PendingCounter codec = (PendingCounter) first;
                 kotlinx.coroutines.CompletableJob completion = (kotlinx.coroutines.CompletableJob) second;
                 // Completion fires only when the counter reads zero at this moment.
-                if (((java.util.concurrent.atomic.AtomicInteger) codec.counter).get() == 0) {
+                if (codec.counter.get() == 0) {
                     completion.complete();
                 }
                 return unit;

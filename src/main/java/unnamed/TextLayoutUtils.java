@@ -20,7 +20,7 @@ public abstract class TextLayoutUtils {
    public static final int findLineForPoint(i02 layout, long point, bp3 slop) {
       float slopValue = slop != null ? slop.f() : 0.0f;
       int line = layout.e(Float.intBitsToFloat((int) (point & 4294967295L)));
-      return (Float.intBitsToFloat((int) (point & 4294967295L)) < layout.f(line) - slopValue || Float.intBitsToFloat((int) (point & 4294967295L)) > layout.b(line) + slopValue || Float.intBitsToFloat((int) (point >> 32)) < -slopValue || Float.intBitsToFloat((int) (point >> 32)) > ((float) layout.d) + slopValue) ? -1 : line;
+      return (Float.intBitsToFloat((int) (point & 4294967295L)) < layout.f(line) - slopValue || Float.intBitsToFloat((int) (point & 4294967295L)) > layout.b(line) + slopValue || Float.intBitsToFloat((int) (point >> 32)) < -slopValue || Float.intBitsToFloat((int) (point >> 32)) > layout.d + slopValue) ? -1 : line;
    }
 
    /**

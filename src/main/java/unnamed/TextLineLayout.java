@@ -24,8 +24,8 @@ public final class TextLineLayout {
 
     // Fixed-width constraints covering breakLength slots from breakStart.
     public final long widthOf(int breakStart, int breakLength) {
-        int[] spans = (int[]) metricsRef.spans;
-        int[] insets = (int[]) metricsRef.insets;
+        int[] spans = metricsRef.spans;
+        int[] insets = metricsRef.insets;
         int layoutWidth;
 
         if (breakLength == 1) {
@@ -43,7 +43,7 @@ public final class TextLineLayout {
     public final LazyGridMeasuredLine createLine(int lineStart) {
         Page pageInfo = resolver.createPage(lineStart);
         int breakStart = pageInfo.startIndex;
-        List spans = (List) pageInfo.items;
+        List spans = pageInfo.items;
         int breakCount = spans.size();
         // No spacing after the last line.
         int lineLimit = (breakCount == 0 || breakStart + breakCount == maxLines) ?

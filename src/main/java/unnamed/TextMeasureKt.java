@@ -67,7 +67,7 @@ public abstract class TextMeasureKt {
             int transition;
             for (int i = start; i < end; i = transition) {
                 transition = ((Spanned)text).nextSpanTransition(i, end, MetricAffectingSpan.class);
-                MetricAffectingSpan[] spans = (MetricAffectingSpan[])((Spanned)text).getSpans(i, transition, MetricAffectingSpan.class);
+                MetricAffectingSpan[] spans = ((Spanned)text).getSpans(i, transition, MetricAffectingSpan.class);
                 // The paint is reset for each run so one run's span styling does not carry into
                 // the next.
                 spanPaint.set(paint);

@@ -246,7 +246,7 @@ public abstract class TextPanelsKt {
                 columns[4] = new Pair2("", narrowWidth);
                 columns[5] = new Pair2("", narrowWidth);
                 columns[6] = new Pair2("Baseline", sizeWidth);
-                for (Pair2 column : (List<Pair2>) ListFactory.listOfArgs(columns)) {
+                for (Pair2 column : ListFactory.listOfArgs(columns)) {
                     String title = StringResources.formatComposeString((String) column.first, new Object[0], composer);
                     long titleSize = DurationValues.sp(10);
                     long titleColor = colors.secondaryText;
@@ -1481,8 +1481,8 @@ public abstract class TextPanelsKt {
                 ComposeWriter.set(setDensity, composer, offsetDensity);
                 UiHelpers.applyCompositeKeyHash(offsetKeyHash, composer, setKeyHash, composer);
                 ComposeWriter.set(setModifier, composer, offsetModifier);
-                TextStylePanels.sectionHeader((String) ListFactory.listOfArgs(new String[]{"", "", "", ""}).get(offsetIndex),
-                        StringResources.formatComposeString((String) ListFactory.listOfArgs(new String[]{"Top Offset", "Left Offset", "Bottom Offset", "Right Offset"})
+                TextStylePanels.sectionHeader(ListFactory.listOfArgs(new String[]{"", "", "", ""}).get(offsetIndex),
+                        StringResources.formatComposeString(ListFactory.listOfArgs(new String[]{"Top Offset", "Left Offset", "Bottom Offset", "Right Offset"})
                         .get(offsetIndex), new Object[0], composer), 0.0F, composer, 0, 4);
                 double offset = wrap.optDouble(offsetKey, 0.0);
                 boolean offsetsMixed = wrap.optBoolean("offsetsMixed");

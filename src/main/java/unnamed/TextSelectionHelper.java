@@ -104,7 +104,7 @@ public abstract class TextSelectionHelper {
         int otherOffset = node.isLeaf() ? info.endOffset : info.startOffset;
         Lazy resolved = ModifierFactory.createLazy(new SelectionResolver(info, startOffset, otherOffset, node, lineLazy));
         if (info.id != anchor.selectableId) {
-            return (AnchorInfo) ((Lazy) resolved).getValue();
+            return (AnchorInfo) resolved.getValue();
         }
         // No movement since the previous offset keeps the existing anchor.
         if (startOffset == prevOffset) {
@@ -112,8 +112,8 @@ public abstract class TextSelectionHelper {
         }
         int line = text.paragraphs.lineOf(prevOffset);
         // Moving to another line always takes the resolved anchor.
-        if (((Number) ((Lazy) lineLazy).getValue()).intValue() != line) {
-            return (AnchorInfo) ((Lazy) resolved).getValue();
+        if (((Number) lineLazy.getValue()).intValue() != line) {
+            return (AnchorInfo) resolved.getValue();
         }
         int offset = anchor.offset;
         long range = text.rangeAt(offset);
@@ -125,7 +125,7 @@ public abstract class TextSelectionHelper {
             if (offset != ((int) (range >> 32)) && offset != ((int) (range & 4294967295L))) {
                 return info.createPosition(startOffset);
             }
-            return (AnchorInfo) ((Lazy) resolved).getValue();
+            return (AnchorInfo) resolved.getValue();
         }
         return info.createPosition(startOffset);
     }

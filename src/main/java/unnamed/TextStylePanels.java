@@ -1443,7 +1443,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setModifier, composer, alignRowModifier);
             // The option loop sits in one replace group so its buttons keep stable slots.
             composer.startReplaceGroup(1207136388);
-            for (AlignOption option : (List<AlignOption>) alignOptions) {
+            for (AlignOption option : alignOptions) {
                 boolean selected;
                 // No button is selected for mixed alignment. A missing value selects the left
                 // option.
@@ -1815,7 +1815,7 @@ public abstract class TextStylePanels {
             ProvidedValues.set(setModifier, composer, stepperMaterialized);
             composer.startReplaceGroup(448583372);
             // Up and down step arrows.
-            for (Boolean direction : (List<Boolean>) ListUtils.listOfArgs(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+            for (Boolean direction : ListUtils.listOfArgs(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                 boolean up = direction;
                 Modifier arrowModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
                 Double boxedValue = value;

@@ -360,7 +360,7 @@ public final class TypedLambda implements BinaryOperation {
                 WindowStateMap codec = (WindowStateMap) this.target;
                 Activity activity = (Activity) obj;
                 Activity activity2 = (Activity) obj2;
-                WeakHashMap weakHashMap = (WeakHashMap) codec.activityStates;
+                WeakHashMap weakHashMap = codec.activityStates;
                 // Remove-then-put moves the state from the old activity to its replacement.
                 // Nothing is added when the old activity had no state.
                 MutableState valueSetter = (MutableState) weakHashMap.remove(activity);
@@ -373,7 +373,7 @@ public final class TypedLambda implements BinaryOperation {
                 AppDispatcher factoryProvider = (AppDispatcher) this.target;
                 Activity activity3 = (Activity) obj;
                 Activity activity4 = (Activity) obj2;
-                WeakHashMap weakHashMap2 = (WeakHashMap) factoryProvider.activityMap;
+                WeakHashMap weakHashMap2 = factoryProvider.activityMap;
                 // Same move as kind 22, applied to factoryProvider.activityMap.
                 Object obj4 = weakHashMap2.remove(activity3);
                 if (obj4 != null) {

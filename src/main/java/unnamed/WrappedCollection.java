@@ -34,7 +34,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
         // only when the collection is non-empty.
         switch (this.kind) {
             case 0:
-                ((Collection) collection).getClass();
+                collection.getClass();
                 throw new UnsupportedOperationException();
             default:
                 return super.addAll(collection);
@@ -115,7 +115,7 @@ public final class WrappedCollection extends AbstractCollection implements Colle
     public boolean removeAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                ((Collection) collection).getClass();
+                collection.getClass();
                 ((HashMapStore) this.delegate).checkMutable();
                 return super.removeAll(collection);
             default:

@@ -638,7 +638,7 @@ public final class MainActivity extends BaseActivity {
                     if (match == null) {
                         continue;
                     }
-                    String idText = (String) ((GroupValues) match.groupValues()).get(1);
+                    String idText = match.groupValues().get(1);
                     if (idText == null) {
                         continue;
                     }
@@ -977,9 +977,9 @@ public final class MainActivity extends BaseActivity {
         }
         for (Object rowObject : rows) {
             ShortcutRow row = (ShortcutRow) rowObject;
-            String group = (String) row.group;
-            TextRecord item = (TextRecord) row.item;
-            if (!(Boolean) row.enabled) {
+            String group = row.group;
+            TextRecord item = row.item;
+            if (!row.enabled) {
                 continue;
             }
             String label = item.label;

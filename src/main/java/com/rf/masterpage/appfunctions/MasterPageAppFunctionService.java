@@ -48,7 +48,7 @@ public final class MasterPageAppFunctionService extends androidx.appfunctions.Pl
         // The scope's context combines the dispatcher with the base resource held in
         // ServiceLazies. That resource is read through getValue() here, once per onCreate, not
         // once per request.
-        ServiceScope combine = ScopeUtils.createScope(MapEntryUtils.combine(ComposeHelpers.dispatcher(), (BaseResource) ServiceLazies.baseResource.getValue()));
+        ServiceScope combine = ScopeUtils.createScope(MapEntryUtils.combine(ComposeHelpers.dispatcher(), ServiceLazies.baseResource.getValue()));
         // Assigned once per service instance. onDestroy cancels the scope but leaves the field
         // set.
         this.scope = combine;
