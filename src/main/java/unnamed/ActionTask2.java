@@ -159,8 +159,7 @@ public final class ActionTask2 implements Action {
         // While the flag is false the handler supplies the label. Otherwise the fallback supplies
         // it, or null when there is none.
         if (!((Boolean) flag1.get()).booleanValue()) {
-          String label = (String) handler1.resolve();
-          return label;
+          return (String) handler1.resolve();
         }
         Action action3 = text3.fallback;
         return action3 != null ? (String) action3.run() : null;

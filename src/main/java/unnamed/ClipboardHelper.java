@@ -118,8 +118,7 @@ public abstract class ClipboardHelper {
     }
 
     public static String getIdmsPayload() {
-        String idmsPayload = getCachedPayload("idms");
-        return idmsPayload;
+        return getCachedPayload("idms");
     }
 
     public static String getIdmsToken() {

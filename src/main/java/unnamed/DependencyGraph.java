@@ -226,8 +226,7 @@ public abstract class DependencyGraph {
     }
 
     public static Set singleton(Object obj) {
-        Set singleton = Collections.singleton(obj);
-        return singleton;
+        return Collections.singleton(obj);
     }
 
     public static Set setOf(Object... objArr) {

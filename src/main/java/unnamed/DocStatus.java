@@ -101,8 +101,7 @@ public final class DocStatus {
         sb.append(", vis=");
         sb.append(vis);
         sb.append(")");
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 
     /**

@@ -14,8 +14,7 @@ public final class DocumentCreator extends NodeIntentContract {
     @Override
     public final Intent createIntent(MainActivity mainActivity, Object obj) {
         // obj must be a String. It becomes the suggested title of the created document.
-        Intent putExtra = new Intent("android.intent.action.CREATE_DOCUMENT").setType(this.mimeType).putExtra("android.intent.extra.TITLE", (String) obj);
-        return putExtra;
+        return new Intent("android.intent.action.CREATE_DOCUMENT").setType(this.mimeType).putExtra("android.intent.extra.TITLE", (String) obj);
     }
 
     @Override

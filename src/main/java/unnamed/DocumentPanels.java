@@ -197,8 +197,7 @@ public abstract class DocumentPanels {
                 session.bumpRenderVersion();
                 return result;
             }
-            JSONObject objPut2 = new JSONObject().put("ok", false);
-            return objPut2;
+            return new JSONObject().put("ok", false);
         } catch (Throwable undeclared) {
             // Only a JSONException from building {"ok":false} can arrive here. It is passed on
             // unchecked through rethrow.

@@ -31,8 +31,7 @@ public abstract class FontRecents {
             // Any read or parse error yields an empty list, never a partial one.
             result = new FailureResult(throwable);
         }
-        List names = (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
-        return names;
+        return (List) (result instanceof FailureResult ? EmptyList.INSTANCE : result);
     }
 
     /**

@@ -298,8 +298,7 @@ public final class FormatBuilder {
         List uiColors2 = ($mask2 & 1024) != 0 ? $this.uiColors : uiColors;
         // Arguments must follow the constructor's field order. This call is the only place where
         // the resolved values are put back into positions.
-        FormatBuilder formacBuilder = new FormatBuilder(horizontalUnits2, verticalUnits2, rulerOrigin2, pointsPerInch2, guideSnaptoZone2, cursorKeyIncrement2, showRulers2, guidesInBack2, guidesShown2, guidesLocked2, guidesSnapto2, rulerGuidesViewThreshold2, rulerGuidesColor2, pasteboardPresent2, pasteboardMarginX2, pasteboardMarginY2, minSpaceAboveAndBelow2, previewBackgroundColor2, bleedGuideColor2, slugGuideColor2, documentGridShown2, documentGridSnapto2, horizontalGridlineDivision2, verticalGridlineDivision2, horizontalSubdivision2, verticalSubdivision2, gridsInBack2, baselineGridShown2, baselineStart2, baselineDivision2, baselineViewThreshold2, gridColor2, baselineColor2, typePresent2, typographersQuotes2, showInvisibles2, useParagraphLeading2, justifyTextWraps2, zOrderTextWrap2, superscriptSize2, superscriptPosition2, subscriptSize2, subscriptPosition2, smallCap2, smartTextReflow2, addPages2, limitToMasterTextFrames2, preserveFacingPageSpreads2, deleteEmptyPages2, useOpticalSize2, abutTextToTextWrap2, linkTextFilesWhenImporting2, dictionaryPresent2, composition2, mergeUserDictionary2, recomposeWhenChanged2, blendingSpace2, globalLightAngle2, globalLightAltitude2, textDefaultPresent2, defaultFont2, defaultFontStyle2, defaultPointSize2, defaultLeadingAuto2, defaultLeading2, defaultAutoLeading2, defaultTracking2, defaultJustification2, defaultFillColor2, defaultLanguage2, defaultHyphenation2, snippetImportUsesOriginalLocation2, measurementUnits2, rulerOrigins2, uiColors2);
-        return formacBuilder;
+        return new FormatBuilder(horizontalUnits2, verticalUnits2, rulerOrigin2, pointsPerInch2, guideSnaptoZone2, cursorKeyIncrement2, showRulers2, guidesInBack2, guidesShown2, guidesLocked2, guidesSnapto2, rulerGuidesViewThreshold2, rulerGuidesColor2, pasteboardPresent2, pasteboardMarginX2, pasteboardMarginY2, minSpaceAboveAndBelow2, previewBackgroundColor2, bleedGuideColor2, slugGuideColor2, documentGridShown2, documentGridSnapto2, horizontalGridlineDivision2, verticalGridlineDivision2, horizontalSubdivision2, verticalSubdivision2, gridsInBack2, baselineGridShown2, baselineStart2, baselineDivision2, baselineViewThreshold2, gridColor2, baselineColor2, typePresent2, typographersQuotes2, showInvisibles2, useParagraphLeading2, justifyTextWraps2, zOrderTextWrap2, superscriptSize2, superscriptPosition2, subscriptSize2, subscriptPosition2, smallCap2, smartTextReflow2, addPages2, limitToMasterTextFrames2, preserveFacingPageSpreads2, deleteEmptyPages2, useOpticalSize2, abutTextToTextWrap2, linkTextFilesWhenImporting2, dictionaryPresent2, composition2, mergeUserDictionary2, recomposeWhenChanged2, blendingSpace2, globalLightAngle2, globalLightAltitude2, textDefaultPresent2, defaultFont2, defaultFontStyle2, defaultPointSize2, defaultLeadingAuto2, defaultLeading2, defaultAutoLeading2, defaultTracking2, defaultJustification2, defaultFillColor2, defaultLanguage2, defaultHyphenation2, snippetImportUsesOriginalLocation2, measurementUnits2, rulerOrigins2, uiColors2);
     }
 
     /**
@@ -315,8 +314,7 @@ public final class FormatBuilder {
         // A null uiColors throws NullPointerException here. Only an empty list takes the fallback
         // path.
         if (this.uiColors.isEmpty()) {
-            List storeValue = DEFAULT_UI_COLORS;
-            return storeValue;
+            return DEFAULT_UI_COLORS;
         }
         return this.uiColors;
     }

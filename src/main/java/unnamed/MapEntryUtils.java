@@ -23,8 +23,7 @@ public abstract class MapEntryUtils {
             return contextElement;
         }
         Object fold = context.fold(new ej0((byte) 13), contextElement);
-        Context2 context3 = (Context2) fold;
-        return context3;
+        return (Context2) fold;
     }
 
     public static CoroutineContextElement findEntry(CoroutineContextElement contextElement, ContextKey key) {

@@ -19,7 +19,6 @@ public final class PaddingModifier extends Node2 implements LayoutModifier {
         int width = ConstraintsFactory.constrainWidth(source, placeable.clampedX + hPadding);
         int height = ConstraintsFactory.constrainHeight(source, placeable.clampedY + vPadding);
         PlacementBlock layout = new PlacementBlock(this, placeable, (byte) 19);
-        SettingsSource result = builder.create(width, height, Alignment.EMPTY, layout);
-        return result;
+        return builder.create(width, height, Alignment.EMPTY, layout);
     }
 }

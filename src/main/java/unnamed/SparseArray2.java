@@ -133,8 +133,7 @@ public final class SparseArray2 implements Cloneable, CacheLookup.IntKeyed {
             }
         }
         builder.append('}');
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     // Rethrows any throwable unchanged without declaring it.

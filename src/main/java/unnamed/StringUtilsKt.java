@@ -70,8 +70,7 @@ public abstract class StringUtilsKt extends DoubleParser {
      * Replaces all occurrences of the [oldChar] character in the char sequence with the [newChar] character.
      */
     public static String replaceChar(String str, char c, char c2) {
-        String replace = str.replace(c, c2);
-        return replace;
+        return str.replace(c, c2);
     }
 
     /**

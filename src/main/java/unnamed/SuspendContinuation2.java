@@ -27,7 +27,6 @@ public final class SuspendContinuation2 extends dm0 {
         // Sets the sign bit of state on every resume, then re-enters applyGradientFill with a null
         // first argument and this object.
         this.state |= Integer.MIN_VALUE;
-        Object outcome = this.owner.applyGradientFill(null, this);
-        return outcome;
+        return this.owner.applyGradientFill(null, this);
     }
 }
