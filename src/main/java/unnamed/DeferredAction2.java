@@ -162,7 +162,7 @@ public final class DeferredAction2 implements Action {
                }
                try {
                   // FLAG_ACTIVITY_NEW_TASK
-                  context.startActivity(launchIntent.addFlags(268435456));
+                  context.startActivity(launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                } catch (Throwable ignored) {}
                return unit;
             }
@@ -172,7 +172,7 @@ public final class DeferredAction2 implements Action {
             Object outcome;
             try {
                context.startActivity(new Intent("android.intent.action.VIEW",
-                     Uri.parse("market://details?id=" + packageName)).addFlags(268435456));
+                     Uri.parse("market://details?id=" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                outcome = unit;
             } catch (Throwable e) {
                // The failure is wrapped so Outcome.exceptionOrNull below can detect it.

@@ -1961,7 +1961,7 @@ public abstract class DocumentPanels {
             try {
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when context is not
                 // an Activity.
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.url)).addFlags(268435456));
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable e) {
             }
         }

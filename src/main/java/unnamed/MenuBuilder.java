@@ -448,7 +448,7 @@ public abstract class MenuBuilder {
         try {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required when starting an activity
             // from a context that is not an Activity.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         catch (Throwable unused) {
         }

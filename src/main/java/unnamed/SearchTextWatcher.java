@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -29,12 +30,11 @@ public final class SearchTextWatcher implements TextWatcher
         final boolean empty = TextUtils.isEmpty(searchView.c0 = searchView.t.getText());
         searchView.p(!empty);
         final boolean b0 = searchView.b0;
-        int visibility = 8;
-        // 8 is View.GONE and 0 is View.VISIBLE. A is shown, and y hidden, only when b0 is set, R
-        // is clear and the text is empty.
+        int visibility = View.GONE;
+        // A is shown, and y hidden, only when b0 is set, R is clear and the text is empty.
         if (b0 && !searchView.R && empty) {
-            searchView.y.setVisibility(8);
-            visibility = 0;
+            searchView.y.setVisibility(View.GONE);
+            visibility = View.VISIBLE;
         }
         searchView.A.setVisibility(visibility);
         searchView.l();

@@ -844,7 +844,7 @@ public abstract class WelcomeScreen {
         try {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required when context is not an
             // Activity. BROWSABLE limits the match to activities that accept links from a browser.
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addCategory("android.intent.category.BROWSABLE").addFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addCategory("android.intent.category.BROWSABLE").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new FailureResult(e);

@@ -226,7 +226,7 @@ public final class McpNative {
                     // the file browser can open it.
                     context.startActivity(new Intent("android.intent.action.VIEW")
                             .setDataAndType(DocumentsContract.buildDocumentUriUsingTree(uri,
-                            DocumentsContract.getTreeDocumentId(uri)), "vnd.android.document/directory").addFlags(1));
+                            DocumentsContract.getTreeDocumentId(uri)), "vnd.android.document/directory").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = new FailureResult(e);
