@@ -876,7 +876,7 @@ public final class ComposeLambdaWrapper implements fa1 {
             boolean handlerChanged = composer.i(handler);
             Object onAction = composer.P();
             if (handlerChanged || onAction == EmptyKey.a) {
-                onAction = new di2(handler, (byte) 8);
+                onAction = new ViewCommandMenuAction(handler, (byte) 8);
                 composer.k0(onAction);
             }
             SettingsSection.c((Action) onAction, null, false, null, null, null, AiConsoleLabels.b, composer, 805306368, 510);

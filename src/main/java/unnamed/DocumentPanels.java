@@ -1857,7 +1857,7 @@ public abstract class DocumentPanels {
             boolean newKeys = composer.i(context) | composer.i(session);
             Object newHandler = composer.P();
             if (newKeys || newHandler == empty) {
-                newHandler = new gd2(context, session, notice, selectedId, (byte) 0);
+                newHandler = new PanelAddButtonAction(context, session, notice, selectedId, (byte) 0);
                 composer.k0(newHandler);
             }
             ToolbarButton("+", newLabel, available, newHint, (Action) newHandler, composer, 6);
@@ -1867,7 +1867,7 @@ public abstract class DocumentPanels {
             boolean deleteKeys = composer.g(selected) | composer.i(session);
             Object deleteHandler = composer.P();
             if (deleteKeys || deleteHandler == empty) {
-                deleteHandler = new hd2(selected, session, notice, (byte) 0);
+                deleteHandler = new DeleteHyperlinkAction(selected, session, notice, (byte) 0);
                 composer.k0(deleteHandler);
             }
             ToolbarButton("\ud83d\uddd1", deleteLabel, canDelete, deleteHint, (Action) deleteHandler, composer, 6);
@@ -2313,7 +2313,7 @@ public abstract class DocumentPanels {
                         boolean idChanged = composer.g(topicId);
                         Object clickHandler = composer.P();
                         if (idChanged || clickHandler == empty) {
-                            clickHandler = new ce2(topicId, selectedTopic, selectedMarker, (byte) 0);
+                            clickHandler = new IndexRowClick(topicId, selectedTopic, selectedMarker, (byte) 0);
                             composer.k0(clickHandler);
                         }
                         Function1 onClick = (Function1) clickHandler;
@@ -2348,7 +2348,7 @@ public abstract class DocumentPanels {
                                 boolean markerKeys = composer.i(session) | composer.i(marker);
                                 Object markerClick = composer.P();
                                 if (markerKeys || markerClick == empty) {
-                                    markerClick = new ce2((byte) 1, selectedMarker, marker, session);
+                                    markerClick = new IndexRowClick((byte) 1, selectedMarker, marker, session);
                                     composer.k0(markerClick);
                                 }
                                 Function1 onMarkerClick = (Function1) markerClick;
@@ -2476,7 +2476,7 @@ public abstract class DocumentPanels {
                 boolean generateKeys = composer.h(hasStory) | composer.i(context) | composer.i(session);
                 Object generateHandler = composer.P();
                 if (generateKeys || generateHandler == empty) {
-                    generateHandler = new ae2(hasStory, context, session, notice);
+                    generateHandler = new IndexDialogAction(hasStory, context, session, notice);
                     composer.k0(generateHandler);
                 }
                 ToolbarButton("\u25a4", generateLabel, canGenerate, generateHint, (Action) generateHandler, composer, 6);
@@ -2485,7 +2485,7 @@ public abstract class DocumentPanels {
                 boolean newReferenceKeys = composer.i(context) | composer.i(session);
                 Object newReferenceHandler = composer.P();
                 if (newReferenceKeys || newReferenceHandler == empty) {
-                    newReferenceHandler = new gd2(context, session, notice, selectedMarker, (byte) 1);
+                    newReferenceHandler = new PanelAddButtonAction(context, session, notice, selectedMarker, (byte) 1);
                     composer.k0(newReferenceHandler);
                 }
                 ToolbarButton("+", newReferenceLabel, available, newReferenceHint, (Action) newReferenceHandler, composer, 6);

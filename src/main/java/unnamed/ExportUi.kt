@@ -73,7 +73,7 @@ fun checkboxRow(label: String, checked: Boolean, onCheckedChange: Function1, com
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ej(label, checked, onCheckedChange, changed, 2.toByte())
+        scope.d = ExportCheckboxRowRestart(label, checked, onCheckedChange, changed, 2.toByte())
     }
 }
 
@@ -193,14 +193,14 @@ fun exportHost(activity: MainActivity, document: DocumentSession?, composer: Com
         val fileContract = ResultContract(4.toByte())
         var onFileResult = composer.P()
         if (onFileResult === empty) {
-            onFileResult = gu0(pendingFile, 8.toByte())
+            onFileResult = ExportPickerResult(pendingFile, 8.toByte())
             composer.k0(onFileResult)
         }
         val fileLauncher = CommandRunner.d(fileContract, onFileResult as Function1, composer, 48)
         val folderContract = ResultContract(2.toByte())
         var onFolderResult = composer.P()
         if (onFolderResult === empty) {
-            onFolderResult = gu0(pendingFolder, 16.toByte())
+            onFolderResult = ExportPickerResult(pendingFolder, 16.toByte())
             composer.k0(onFolderResult)
         }
         val folderLauncher = CommandRunner.d(folderContract, onFolderResult as Function1, composer, 48)

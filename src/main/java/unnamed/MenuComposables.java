@@ -73,11 +73,11 @@ public abstract class MenuComposables {
         } else {
             composer.V();
         }
-        // When u() returns a scope, its d holds a gx1 built from every argument, including the
+        // When u() returns a scope, its d holds a DropDownMenuContentRestart built from every argument, including the
         // original n.
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new gx1(modifier, list, mutableState, function0, paddingValues, d, f, function3, n);
+            scope.d = new DropDownMenuContentRestart(modifier, list, mutableState, function0, paddingValues, d, f, function3, n);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The hyperlinks panel menu's "New Hyperlink from URL…" (HyperlinkMenu, kind 0): like the menu's
  * other items it runs the menu action first, then opens the New Hyperlink dialog as the panel's
- * "+" button does (gd2 kind 0). Other kinds are not known; they throw.
+ * "+" button does (PanelAddButtonAction kind 0). Other kinds are not known; they throw.
  */
 public final class NewPageAction implements Action {
     public final Action inner;

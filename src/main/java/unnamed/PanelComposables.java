@@ -131,7 +131,7 @@ public abstract class PanelComposables {
                                 boolean zOptBoolean2 = jSONObjectB.optBoolean("enabled", true);
                                 String strOptString2 = jSONObjectB.optString("reason");
                                 // Only checked items pass a composable in this slot.
-                                ComposableLambdaImpl composableLambdaImplR2 = jSONObjectB.optBoolean("checked") ? aw3.a : null;
+                                ComposableLambdaImpl composableLambdaImplR2 = jSONObjectB.optBoolean("checked") ? CheckMarkIcon.a : null;
                                 ComposableLambdaImpl composableLambdaImplR3 = kv3.r(591219204, new UiLambda(jSONObjectB, zOptBoolean2, strOptString2, (byte) 7), composer);
                                 // 7168 is the action slot and 896 the j slot; the click handler is
                                 // rebuilt when action or j reported a change (2048, 256) or the

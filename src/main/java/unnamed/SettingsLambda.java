@@ -336,14 +336,14 @@ public final class SettingsLambda implements fa1 {
             // These handlers check only for the empty slot, so each is built once and keeps the
             // state object it got first.
             if (onHorizontal == empty) {
-                onHorizontal = new gh3(horizontal, (byte) 13);
+                onHorizontal = new SettingValueSetter(horizontal, (byte) 13);
                 composer.k0(onHorizontal);
             }
             TransformControls.d("Horizontal:", horizontalValue, unit, false, (Function1) onHorizontal, composer, 24582, 8);
             double verticalValue = ((Number) vertical.getValue()).doubleValue();
             Object onVertical = composer.P();
             if (onVertical == empty) {
-                onVertical = new gh3(vertical, (byte) 14);
+                onVertical = new SettingValueSetter(vertical, (byte) 14);
                 composer.k0(onVertical);
             }
             TransformControls.d("Vertical:", verticalValue, unit, false, (Function1) onVertical, composer, 24582, 8);
@@ -432,7 +432,7 @@ public final class SettingsLambda implements fa1 {
             boolean previewOn = (Boolean) preview.getValue();
             Object onPreview = composer.P();
             if (onPreview == empty) {
-                onPreview = new gh3(preview, (byte) 15);
+                onPreview = new SettingValueSetter(preview, (byte) 15);
                 composer.k0(onPreview);
             }
             DocumentSetupUi.a(previewLabel, previewOn, (Function1) onPreview, composer, 384);
@@ -1086,7 +1086,7 @@ public final class SettingsLambda implements fa1 {
                             Object onValueChange = composer.P();
                             // Built once; it keeps writing into the nameState it got first.
                             if (onValueChange == empty) {
-                                onValueChange = new gh3(nameState, (byte) 16);
+                                onValueChange = new SettingValueSetter(nameState, (byte) 16);
                                 composer.k0(onValueChange);
                             }
                             bd4.b(value, (Function1) onValueChange, null, false, null, null, null, null, null, null, true, 0,

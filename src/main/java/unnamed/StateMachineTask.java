@@ -133,7 +133,7 @@ public final class StateMachineTask implements Action {
                             }
                             str2 = r63.m(str2, " — ", authority);
                         }
-                        arrayList.add(new TextRecord(str2, null, new ew(menu, granted, (byte) 0), new ew(menu, granted, (byte) 1), null, true, null, new yv(menu, (byte) 16), null, 720));
+                        arrayList.add(new TextRecord(str2, null, new OpenRecentEntryAction(menu, granted, (byte) 0), new OpenRecentEntryAction(menu, granted, (byte) 1), null, true, null, new yv(menu, (byte) 16), null, 720));
                     }
                     // The separator appears only when there are grants. The row item is appended
                     // last, and only for a non-null row.

@@ -281,9 +281,9 @@ public abstract class ToolbarUi {
                         new vq0(context, activity, (byte) 1), new tu1(activity, (byte) 9), new tu1(activity, (byte) 10),
                         new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new CameraAction(activity, canvasViewState, overlayController, (byte) 0),
                         new CameraAction(activity, canvasViewState, overlayController, (byte) 1), new CameraAction(activity, canvasViewState, overlayController, (byte) 2),
-                        new di2(viewCommands, (byte) 11), new tu1(activity, (byte) 13), new tu1(activity, (byte) 14),
+                        new ViewCommandMenuAction(viewCommands, (byte) 11), new tu1(activity, (byte) 13), new tu1(activity, (byte) 14),
                         new MenuActionHandler(context, (byte) 13, false), new MenuActionHandler(context, (byte) 10, false),
-                        new tu1(activity, (byte) 3), new di2(viewCommands, (byte) 10), new tu1(activity, (byte) 4),
+                        new tu1(activity, (byte) 3), new ViewCommandMenuAction(viewCommands, (byte) 10), new tu1(activity, (byte) 4),
                         new tu1(activity, (byte) 5));
                 composer.k0(rememberedActions);
             }
@@ -347,13 +347,13 @@ public abstract class ToolbarUi {
                     handlers.put(commandId, new i11(paletteAction, fallbackAction, (byte) 29));
                 }
                 Pair2[] namedHandlers = new Pair2[5];
-                ci2 aiConsoleToggle = new ci2(viewCommands, (byte) 0);
+                WindowCommandAction aiConsoleToggle = new WindowCommandAction(viewCommands, (byte) 0);
                 namedHandlers[0] = new Pair2("toggle-ai-console", aiConsoleToggle);
-                ci2 feedbackPaletteToggle = new ci2(viewCommands, (byte) 1);
+                WindowCommandAction feedbackPaletteToggle = new WindowCommandAction(viewCommands, (byte) 1);
                 namedHandlers[1] = new Pair2("toggle-feedback-palette", feedbackPaletteToggle);
-                ci2 sendFeedback = new ci2(viewCommands, (byte) 2);
+                WindowCommandAction sendFeedback = new WindowCommandAction(viewCommands, (byte) 2);
                 namedHandlers[2] = new Pair2("send-feedback", sendFeedback);
-                ci2 enterFullScreen = new ci2(viewCommands, (byte) 3);
+                WindowCommandAction enterFullScreen = new WindowCommandAction(viewCommands, (byte) 3);
                 namedHandlers[3] = new Pair2("enter-full-screen", enterFullScreen);
                 b82 viewRulers = new b82((byte) 15);
                 namedHandlers[4] = new Pair2("view-rulers", viewRulers);

@@ -7,7 +7,7 @@ import com.rf.masterpage.MainActivity;
 /**
  * The window-level view commands of one activity that ToolbarUi.MainContent remembers: full-screen
  * mode and the AI console and feedback palettes, each a state the window's content reads. Its
- * command lambdas (ci2, di2) and the full-screen effect (od0 kind 6) act through it.
+ * command lambdas (WindowCommandAction, ViewCommandMenuAction) and the full-screen effect (od0 kind 6) act through it.
  */
 public final class ViewCommands {
     public final MainActivity activity;

@@ -5,11 +5,11 @@ package unnamed;
  * the picked location goes to the action waiting in the pending state (a Function1 that an export left there),
  * which is cleared first so that one pick serves one export. A cancelled pick hands it null.
  */
-public final class gu0 implements Function1 {
+public final class ExportPickerResult implements Function1 {
     public final MutableState pending;
     public final byte kind;
 
-    public gu0(MutableState pending, byte kind) {
+    public ExportPickerResult(MutableState pending, byte kind) {
         this.pending = pending;
         this.kind = kind;
     }

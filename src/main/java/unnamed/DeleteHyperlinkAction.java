@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The delete button of DocumentPanels' hyperlinks panel (kind 0): deletes the selected hyperlink. */
-public final class hd2 implements Action {
+public final class DeleteHyperlinkAction implements Action {
     public final byte kind;
     public final HyperlinkItem selected;
     public final MutableState notice;
     public final DocumentSession session;
 
-    public hd2(HyperlinkItem selected, DocumentSession session, MutableState notice, byte kind) {
+    public DeleteHyperlinkAction(HyperlinkItem selected, DocumentSession session, MutableState notice, byte kind) {
         this.kind = kind;
         this.selected = selected;
         this.notice = notice;
@@ -22,6 +22,6 @@ public final class hd2 implements Action {
             }
             return Unit.INSTANCE;
         }
-        throw new UnsupportedOperationException("hd2 kind " + kind + ": body not in the tree");
+        throw new UnsupportedOperationException("DeleteHyperlinkAction kind " + kind + ": body not in the tree");
     }
 }

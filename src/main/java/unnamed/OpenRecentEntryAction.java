@@ -6,12 +6,12 @@ package unnamed;
  * is its enabled check, true while the app can still read the document. The action hands the entry's Uri on, the
  * argument the window's open-recent action (ToolbarActions.openRecent: ActivityTask kind 0) takes.
  */
-public final class ew implements Action {
+public final class OpenRecentEntryAction implements Action {
     public final MenuContext menu;
     public final RecentEntry entry;
     public final byte kind;
 
-    public ew(MenuContext menu, RecentEntry entry, byte kind) {
+    public OpenRecentEntryAction(MenuContext menu, RecentEntry entry, byte kind) {
         this.menu = menu;
         this.entry = entry;
         this.kind = kind;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The restart of ExportUi.kt's checkboxRow (kind 2): composes the row again with the same arguments. */
-public final class ej implements BinaryOperation {
+public final class ExportCheckboxRowRestart implements BinaryOperation {
     public final String label;
     public final boolean checked;
     public final Function1 onCheckedChange;
     public final int changed;
     public final byte kind;
 
-    public ej(String label, boolean checked, Function1 onCheckedChange, int changed, byte kind) {
+    public ExportCheckboxRowRestart(String label, boolean checked, Function1 onCheckedChange, int changed, byte kind) {
         this.label = label;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -7,20 +7,20 @@ import org.json.JSONObject;
  * selectedMarker) and clears the selected page reference, since a selected reference takes the
  * highlight. Kind 1 (selectedMarker, marker, session) selects a page reference and goes to its page.
  */
-public final class ce2 implements Function1 {
+public final class IndexRowClick implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
-    public ce2(String topicId, MutableState selectedTopic, MutableState selectedMarker, byte kind) {
+    public IndexRowClick(String topicId, MutableState selectedTopic, MutableState selectedMarker, byte kind) {
         this.first = topicId;
         this.second = selectedTopic;
         this.third = selectedMarker;
         this.kind = kind;
     }
 
-    public ce2(byte kind, MutableState selectedMarker, JSONObject marker, DocumentSession session) {
+    public IndexRowClick(byte kind, MutableState selectedMarker, JSONObject marker, DocumentSession session) {
         this.first = selectedMarker;
         this.second = marker;
         this.third = session;

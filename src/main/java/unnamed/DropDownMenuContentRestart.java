@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of MenuComposables.DropDownMenuContent: reruns it with the captured arguments and
  * the caller's changed bits, fixed up for a restart.
  */
-public final class gx1 implements BinaryOperation {
+public final class DropDownMenuContentRestart implements BinaryOperation {
     public final Modifier modifier;
     public final x12 list;
     public final MutableState expanded;
@@ -15,7 +15,7 @@ public final class gx1 implements BinaryOperation {
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public gx1(Modifier modifier, x12 list, MutableState expanded, ScrollState scrollState, m23 padding, long color,
+    public DropDownMenuContentRestart(Modifier modifier, x12 list, MutableState expanded, ScrollState scrollState, m23 padding, long color,
             float elevation, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.list = list;

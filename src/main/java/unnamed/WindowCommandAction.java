@@ -4,11 +4,11 @@ package unnamed;
  * The named window commands of ToolbarUi.MainContent's handler map, over its ViewCommands: kind 0
  * toggle-ai-console, 1 toggle-feedback-palette, 2 send-feedback, 3 enter-full-screen.
  */
-public final class ci2 implements Action {
+public final class WindowCommandAction implements Action {
     public final ViewCommands commands;
     public final byte kind;
 
-    public ci2(ViewCommands commands, byte kind) {
+    public WindowCommandAction(ViewCommands commands, byte kind) {
         this.commands = commands;
         this.kind = kind;
     }
@@ -29,7 +29,7 @@ public final class ci2 implements Action {
                 commands.enterFullScreen();
                 break;
             default:
-                throw new UnsupportedOperationException("ci2 kind " + kind + ": body not in the tree");
+                throw new UnsupportedOperationException("WindowCommandAction kind " + kind + ": body not in the tree");
         }
         return Unit.INSTANCE;
     }

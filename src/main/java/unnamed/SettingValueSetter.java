@@ -4,11 +4,11 @@ package unnamed;
  * The settings panels' value setters (kinds 13 to 16: horizontal and vertical offset, preview
  * flag, workspace name): each writes the value it is given into its state.
  */
-public final class gh3 implements Function1 {
+public final class SettingValueSetter implements Function1 {
     public final MutableState state;
     public final byte kind;
 
-    public gh3(MutableState state, byte kind) {
+    public SettingValueSetter(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -4,11 +4,11 @@ package unnamed;
  * Menu actions over ViewCommands that ToolbarUi passes to ToolbarActions: kind 10 is Send Feedback,
  * kind 11 Enter Full Screen; kind 8 closes the AI console (its title row's button).
  */
-public final class di2 implements Action {
+public final class ViewCommandMenuAction implements Action {
     public final ViewCommands commands;
     public final byte kind;
 
-    public di2(ViewCommands commands, byte kind) {
+    public ViewCommandMenuAction(ViewCommands commands, byte kind) {
         this.commands = commands;
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class di2 implements Action {
                 commands.enterFullScreen();
                 break;
             default:
-                throw new UnsupportedOperationException("di2 kind " + kind + ": body not in the tree");
+                throw new UnsupportedOperationException("ViewCommandMenuAction kind " + kind + ": body not in the tree");
         }
         return Unit.INSTANCE;
     }
