@@ -37,14 +37,14 @@ public final class BookMenu implements QuadFunction {
             Object newAction = composer.P();
             ko4 empty = yj0.a;
             if (newChanged || newAction == empty) {
-                newAction = new i20(action, this.onNew, (byte) 0); // "New Book…"
+                newAction = new BookPickerAction(action, this.onNew, (byte) 0); // "New Book…"
                 composer.k0(newAction);
             }
             PaletteContent.PanelButton("New Book…", false, null, (Action) newAction, composer, 6, 6);
             boolean openChanged = (changed & 112) == 32 | composer.i(this.onOpen);
             Object openAction = composer.P();
             if (openChanged || openAction == empty) {
-                openAction = new i20(action, this.onOpen, (byte) 1); // "Open Book…"
+                openAction = new BookPickerAction(action, this.onOpen, (byte) 1); // "Open Book…"
                 composer.k0(openAction);
             }
             PaletteContent.PanelButton("Open Book…", false, null, (Action) openAction, composer, 6, 6);

@@ -443,7 +443,7 @@ public abstract class DocumentPanels {
                 new DetailedException("custom", StringResources.getString(context, "Wording, e.g. \u201cconsult\u201d"), ""),
                 new ItemListState("target", "Referenced topic", targetLabels, 0)});
         showDialog(context,
-                new DialogSpec("New Cross-Reference", fields, null, "Add", new ValueSerializer((byte) 3), new mf(context, (byte) 7, false),
+                new DialogSpec("New Cross-Reference", fields, null, "Add", new ValueSerializer((byte) 3), new FormDialogValidator(context, (byte) 7, false),
                 new ComposeBlock2(targetIds, topicId, session, notice), 4));
     }
 
@@ -462,7 +462,7 @@ public abstract class DocumentPanels {
         fields.add(new ItemListState("type", "Type", typeLabels, 0));
         fields.add(new NumberItem("limit", "Number", 2.0, 1.0, 999.0, 0, ""));
         showDialog(context,
-                new DialogSpec("New Page Reference", fields, null, "Add", new ValueSerializer((byte) 2), new mf(context, (byte) 4, false),
+                new DialogSpec("New Page Reference", fields, null, "Add", new ValueSerializer((byte) 2), new FormDialogValidator(context, (byte) 4, false),
                 new RefCreateHandler((byte) 0, session, notice, selectedMarker), 4));
     }
 
@@ -918,7 +918,7 @@ public abstract class DocumentPanels {
                     boolean entryChanged = composer.i(entry);
                     Object clickHandler = composer.P();
                     if (entryChanged || clickHandler == empty) {
-                        clickHandler = new jd2(entry, selectedId, (byte) 0);
+                        clickHandler = new AssignmentRowSelect(entry, selectedId, (byte) 0);
                         composer.k0(clickHandler);
                     }
                     AssignmentRow(entry, isSelected, (Action) clickHandler, composer, 0);
@@ -969,7 +969,7 @@ public abstract class DocumentPanels {
                             boolean entryChanged = composer.i(entry);
                             Object clickHandler = composer.P();
                             if (entryChanged || clickHandler == empty) {
-                                clickHandler = new jd2(entry, selectedId, (byte) 1);
+                                clickHandler = new AssignmentRowSelect(entry, selectedId, (byte) 1);
                                 composer.k0(clickHandler);
                             }
                             AssignmentRow(entry, isSelected, (Action) clickHandler, composer, 0);
@@ -1322,7 +1322,7 @@ public abstract class DocumentPanels {
             boolean deleteKeys = composer.g(selected) | composer.i(session);
             Object deleteHandler = composer.P();
             if (deleteKeys || deleteHandler == empty) {
-                deleteHandler = new ld2(selected, session, notice, (byte) 0);
+                deleteHandler = new DeleteBookmarkAction(selected, session, notice, (byte) 0);
                 composer.k0(deleteHandler);
             }
             ToolbarButton("\ud83d\uddd1", deleteLabel, canDelete, deleteHint, (Action) deleteHandler, composer, 6);
@@ -1435,7 +1435,7 @@ public abstract class DocumentPanels {
             String nestLabel = LocalizedStrings.INSTANCE.format(context, "Nest under \u201c%s\u201d", args);
             fields.add(new BooleanItem("nest", nestLabel, false, true));
         }
-        mf validator = new mf(context, (byte) 3, false);
+        FormDialogValidator validator = new FormDialogValidator(context, (byte) 3, false);
         ComposeBlock2 onCreate = new ComposeBlock2(parent, session, notice, selectedId, (byte) 14);
         showDialog(context, new DialogSpec("New Bookmark", fields, null, "Create", null, validator, onCreate, 20));
     }
@@ -1450,7 +1450,7 @@ public abstract class DocumentPanels {
         LabelItem hintItem = new LabelItem(hint);
         String name = bookmark.name;
         List fields = p80.l(new NamedEntry[]{hintItem, new DetailedException("name", "Name", name)});
-        mf validator = new mf(context, (byte) 6, false);
+        FormDialogValidator validator = new FormDialogValidator(context, (byte) 6, false);
         ComposableInvoker onRename = new ComposableInvoker(bookmark, session, notice, (byte) 24);
         showDialog(context, new DialogSpec("Rename Bookmark", fields, null, "Rename", null, validator, onRename, 20));
     }
@@ -1920,7 +1920,7 @@ public abstract class DocumentPanels {
     public static final void showNewHyperlinkDialog(Context context, DocumentSession session, MutableState notice, MutableState selectedId) {
         String hint = StringResources.getString(context, "The link covers the text selected in the document.");
         List fields = p80.l(new NamedEntry[]{new LabelItem(hint), new DetailedException("url", "URL", ""), new DetailedException("name", "Name (optional)", "")});
-        mf validator = new mf(context, (byte) 5, false);
+        FormDialogValidator validator = new FormDialogValidator(context, (byte) 5, false);
         RefCreateHandler onCreate = new RefCreateHandler((byte) 1, session, notice, selectedId);
         showDialog(context, new DialogSpec("New Hyperlink from URL", fields, null, "Create", null, validator, onCreate, 20));
     }
@@ -2218,7 +2218,7 @@ public abstract class DocumentPanels {
                         boolean valueChanged = composer.h(tabShowsReferences);
                         Object tabHandler = composer.P();
                         if (valueChanged || tabHandler == empty) {
-                            tabHandler = new ld(tabShowsReferences, showReferences, (byte) 1);
+                            tabHandler = new BooleanTabAction(tabShowsReferences, showReferences, (byte) 1);
                             composer.k0(tabHandler);
                         }
                         tabClick = jv3.c(base, false, null, (Action) tabHandler, 15);

@@ -148,19 +148,19 @@ public abstract class MenuComposables2 {
         if ($composer.S((changed & 1), (changed & 0x13) != 18)) {
             KeyOrganizer.keyState.g();
             var context = (JSONObject) KeyOrganizer.keyTypeFirst.get(activity);
-            // Each exit stores a j63 with its own tag: 0 when there is no context, 1 when doc is
+            // Each exit stores a PageActionsRestart with its own tag: 0 when there is no context, 1 when doc is
             // null, 2 after the full row.
             if (context == null) {
                 var last = $composer.u();
                 if (last != null) {
-                    last.d = new j63(activity, doc, $changed, (byte) 0);
+                    last.d = new PageActionsRestart(activity, doc, $changed, (byte) 0);
                 }
                 return;
             }
             if (doc == null) {
                 var last = $composer.u();
                 if (last != null) {
-                    last.d = new j63(activity, doc, $changed, (byte) 1);
+                    last.d = new PageActionsRestart(activity, doc, $changed, (byte) 1);
                 }
                 return;
             }
@@ -252,7 +252,7 @@ public abstract class MenuComposables2 {
         }
         var last2 = $composer.u();
         if (last2 != null) {
-            last2.d = new j63(activity, doc, $changed, (byte) 2);
+            last2.d = new PageActionsRestart(activity, doc, $changed, (byte) 2);
         }
     }
 
@@ -303,7 +303,7 @@ public abstract class MenuComposables2 {
             boolean c = reported | confirmedChanged == 32 | $composer.g(resultHolder2);
             var confirmAction = $composer.P();
             if (c || confirmAction == empty) {
-                confirmAction = new k63(form,
+                confirmAction = new ScriptFormCloseAction(form,
                         onConfirmed, resultHolder2, (byte) 0);
                 $composer.k0(confirmAction);
             }
@@ -311,7 +311,7 @@ public abstract class MenuComposables2 {
             boolean c2 = reported | confirmedChanged == 32 | $composer.g(resultHolder2);
             var resultHolder3 = $composer.P();
             if (c2 || resultHolder3 == empty) {
-                resultHolder3 = new k63(form,
+                resultHolder3 = new ScriptFormCloseAction(form,
                         onConfirmed, resultHolder2, (byte) 1);
                 $composer.k0(resultHolder3);
             }
@@ -418,7 +418,7 @@ public abstract class MenuComposables2 {
         }
         var last = $composer.u();
         if (last != null) {
-            last.d = new hc(activity, $changed, (byte) 7);
+            last.d = new ActivityComposableRestart(activity, $changed, (byte) 7);
         }
     }
 

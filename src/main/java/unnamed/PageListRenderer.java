@@ -741,7 +741,7 @@ public final class PageListRenderer implements fa1 {
           boolean dirty3 = composer.g(form) | composer.g(onRefresh) | composer.g(filter3);
           Object rec3 = composer.P();
           if (dirty3 || rec3 == empty) {
-            rec3 = new k63(form, onRefresh, filter3, (byte) 2);
+            rec3 = new ScriptFormCloseAction(form, onRefresh, filter3, (byte) 2);
             composer.k0(rec3);
           }
           ne4.b((Action) rec3, null, false, null, null, null, null, kv3.r(2037752408, new FormButtonContent(form, (byte) 14), composer), composer, 805306368, 510);

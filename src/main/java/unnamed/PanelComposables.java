@@ -139,7 +139,7 @@ public abstract class PanelComposables {
                                 boolean z2 = (dirty & 7168) == 2048 | (dirty & 896) == 256 | composer.g(strValueOf);
                                 Object objRememberedValue3 = composer.P();
                                 if (z2 || objRememberedValue3 == empty) {
-                                    objRememberedValue3 = new k82(action, j, strValueOf);
+                                    objRememberedValue3 = new PaletteMenuItemClick(action, j, strValueOf);
                                     composer.k0(objRememberedValue3);
                                 }
                                 dp.b(composableLambdaImplR3, (Action) objRememberedValue3, null, composableLambdaImplR2, zOptBoolean2, null, null, composer, 6, 468);
@@ -154,7 +154,7 @@ public abstract class PanelComposables {
             eq2 recomposeScopeEndRestartGroup = composer.u();
             if (recomposeScopeEndRestartGroup != null) {
                 // Recomposition reruns this function with the original changed flags.
-                recomposeScopeEndRestartGroup.d = new i33(jSONArray, str, j, action, changed);
+                recomposeScopeEndRestartGroup.d = new MenuItemsRestart(jSONArray, str, j, action, changed);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -289,7 +289,7 @@ public abstract class PanelComposables {
                 boolean zChanged2 = composer.f(handle) | composer.g(densityConverter);
                 Object objRememberedValue5 = composer.P();
                 if (zChanged2 || objRememberedValue5 == empty) {
-                    objRememberedValue5 = new m82(handle, densityConverter, (byte) 0);
+                    objRememberedValue5 = new PageViewSizeCallback(handle, densityConverter, (byte) 0);
                     composer.k0(objRememberedValue5);
                 }
                 Modifier modifierA = k84.a(modifierB, (Function1) objRememberedValue5);

@@ -724,7 +724,7 @@ public abstract class ScrollModeMapper {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new hc(activity, $changed, (byte) 2);
+            scope.block = new ActivityComposableRestart(activity, $changed, (byte) 2);
         }
     }
 

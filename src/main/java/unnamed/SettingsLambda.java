@@ -246,7 +246,7 @@ public final class SettingsLambda implements fa1 {
                 dc4.a((Action) onDismiss,
                         kv3.r(176626038, new ComposeActionLambda((byte) 2, selectedTab, confirmState, context, coroutineScope, activity),
                                 composer),
-                        null, kv3.r(-1556417612, new DialogLambdas(confirmState, (byte) 26), composer), iw3.e, iw3.f, null, 0L,
+                        null, kv3.r(-1556417612, new DialogLambdas(confirmState, (byte) 26), composer), ResetSettingsDialogTexts.e, ResetSettingsDialogTexts.f, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             } else {
                 composer.b0(-602031713);

@@ -462,7 +462,7 @@ public abstract class ToolbarUi {
             boolean statusChanged = composer.g(status) | composer.i(registry) | composer.i(document);
             Object statusEffect = composer.P();
             if (statusChanged || statusEffect == empty) {
-                statusEffect = new lj(status, document, registry, null, (byte) 4);
+                statusEffect = new StatusTextEffect(status, document, registry, null, (byte) 4);
                 composer.k0(statusEffect);
             }
             u64.c((BinaryOperation) statusEffect, composer, status);
@@ -478,7 +478,7 @@ public abstract class ToolbarUi {
             boolean systemUiViewChanged = composer.i(view);
             Object systemUiEffect = composer.P();
             if (systemUiViewChanged || systemUiEffect == empty) {
-                systemUiEffect = new aj2(view, null, (byte) 0);
+                systemUiEffect = new SystemUiTextEffect(view, null, (byte) 0);
                 composer.k0(systemUiEffect);
             }
             u64.c((BinaryOperation) systemUiEffect, composer, systemUiText);
@@ -499,7 +499,7 @@ public abstract class ToolbarUi {
             boolean keysChanged = composer.i(document) | composer.g(status) | composer.e(bottomInset) | composer.i(canvasViewState);
             Object layoutEffect = composer.P();
             if (keysChanged || layoutEffect == empty) {
-                bj2 layoutBlock = new bj2(document, status, bottomInset, canvasViewState, null);
+                MainContentLayoutEffect layoutBlock = new MainContentLayoutEffect(document, status, bottomInset, canvasViewState, null);
                 composer.k0(layoutBlock);
                 layoutEffect = layoutBlock;
             }
@@ -523,7 +523,7 @@ public abstract class ToolbarUi {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new hc(activity, changed, (byte) 5);
+            scope.d = new ActivityComposableRestart(activity, changed, (byte) 5);
         }
     }
 

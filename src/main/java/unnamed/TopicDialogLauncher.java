@@ -54,7 +54,7 @@ public final class TopicDialogLauncher implements Action {
                 ComposeBlock2 composeBlock2 = new ComposeBlock2(this.documentSession, this.listState, this.selectionState, this.editState, (byte) 16);
                 // The dialog is titled New Topic with an Add button; composeBlock2 carries the
                 // session and the three states for kind 16.
-                DialogSpec dialogSpec = new DialogSpec("New Topic", items, null, "Add", null, new mf(context, (byte) 8, false), composeBlock2, 20);
+                DialogSpec dialogSpec = new DialogSpec("New Topic", items, null, "Add", null, new FormDialogValidator(context, (byte) 8, false), composeBlock2, 20);
                 DocumentPanels.showDialog(context, dialogSpec);
                 return unit;
             default:

@@ -9,12 +9,12 @@ import android.content.Context;
  * and 8 (new index topic, TopicDialogLauncher) are not in the tree: they pass every value, and the dialogs' callbacks skip an empty name
  * themselves.
  */
-public final class mf implements Function1 {
+public final class FormDialogValidator implements Function1 {
     public final Context context;
     public final byte kind;
     public final boolean flag;
 
-    public mf(Context context, byte kind, boolean flag) {
+    public FormDialogValidator(Context context, byte kind, boolean flag) {
         this.context = context;
         this.kind = kind;
         this.flag = flag;

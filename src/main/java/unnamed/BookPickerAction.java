@@ -4,12 +4,12 @@ package unnamed;
  * BookMenu's picker buttons: kind 0 (New Book…) and kind 1 (Open Book…) close the menu, then start
  * their picker with no input, as BookScreens' own picker effects do.
  */
-public final class i20 implements Action {
+public final class BookPickerAction implements Action {
     public final Action dismiss;
     public final PickLauncher launcher;
     public final byte kind;
 
-    public i20(Action dismiss, PickLauncher launcher, byte kind) {
+    public BookPickerAction(Action dismiss, PickLauncher launcher, byte kind) {
         this.dismiss = dismiss;
         this.launcher = launcher;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class i20 implements Action {
     @Override
     public final Object invoke() {
         if (kind != 0 && kind != 1) {
-            throw new UnsupportedOperationException("i20 kind " + kind + ": body not in the tree");
+            throw new UnsupportedOperationException("BookPickerAction kind " + kind + ": body not in the tree");
         }
         dismiss.invoke();
         launcher.launch(null);

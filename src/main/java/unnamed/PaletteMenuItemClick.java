@@ -7,12 +7,12 @@ import com.rf.masterpage.PagesNative;
  * (action), then the engine runs the item, named by its path of indexes ("2" or "2.0" for an item of a submenu),
  * in the session.
  */
-public final class k82 implements Action {
+public final class PaletteMenuItemClick implements Action {
     public final Action action;
     public final long handle;
     public final String path;
 
-    public k82(Action action, long handle, String path) {
+    public PaletteMenuItemClick(Action action, long handle, String path) {
         this.action = action;
         this.handle = handle;
         this.path = path;

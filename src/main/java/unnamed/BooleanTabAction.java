@@ -4,12 +4,12 @@ package unnamed;
  * Tab click over a boolean state. Kind 1 (DocumentPanels' index panel tabs) shows the references
  * tab when its value is true and the topics tab when false.
  */
-public final class ld implements Action {
+public final class BooleanTabAction implements Action {
     public final boolean value;
     public final MutableState state;
     public final byte kind;
 
-    public ld(boolean value, MutableState state, byte kind) {
+    public BooleanTabAction(boolean value, MutableState state, byte kind) {
         this.value = value;
         this.state = state;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class ld implements Action {
     @Override
     public final Object invoke() {
         if (kind != 1) {
-            throw new UnsupportedOperationException("ld kind " + kind + ": body not in the tree");
+            throw new UnsupportedOperationException("BooleanTabAction kind " + kind + ": body not in the tree");
         }
         state.setValue(value);
         return Unit.INSTANCE;

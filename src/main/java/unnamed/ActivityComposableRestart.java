@@ -7,12 +7,12 @@ import com.rf.masterpage.MainActivity;
  * ToolbarUi.MainContent, 7 MenuComposables2.renderPageDialogs, 2 ScrollModeMapper.showMainScreen. Each reruns its composable with the
  * captured activity and the caller's changed bits, fixed up for a restart.
  */
-public final class hc implements BinaryOperation {
+public final class ActivityComposableRestart implements BinaryOperation {
     public final MainActivity activity;
     public final int changed;
     public final byte kind;
 
-    public hc(MainActivity activity, int changed, byte kind) {
+    public ActivityComposableRestart(MainActivity activity, int changed, byte kind) {
         this.activity = activity;
         this.changed = changed;
         this.kind = kind;

@@ -4,13 +4,13 @@ package unnamed;
  * Layout effect of ToolbarUi.MainContent, keyed on the document, the status text, the editor
  * revision, whether the canvas has a scale and the bottom inset. Its body is not in the tree.
  */
-public final class bj2 extends EffectLambda {
+public final class MainContentLayoutEffect extends EffectLambda {
     public final DocumentSession document;
     public final String status;
     public final int bottomInset;
     public final OffsetHolder canvasViewState;
 
-    public bj2(DocumentSession document, String status, int bottomInset, OffsetHolder canvasViewState, Continuation continuation) {
+    public MainContentLayoutEffect(DocumentSession document, String status, int bottomInset, OffsetHolder canvasViewState, Continuation continuation) {
         super(continuation);
         this.document = document;
         this.status = status;
@@ -20,6 +20,6 @@ public final class bj2 extends EffectLambda {
 
     @Override
     protected final EffectLambda copy(Continuation continuation) {
-        return new bj2(this.document, this.status, this.bottomInset, this.canvasViewState, continuation);
+        return new MainContentLayoutEffect(this.document, this.status, this.bottomInset, this.canvasViewState, continuation);
     }
 }

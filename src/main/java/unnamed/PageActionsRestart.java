@@ -7,13 +7,13 @@ import com.rf.masterpage.MainActivity;
  * by kind (0 no context, 1 no document, 2 the full pass); every kind reruns the same composable
  * with the captured arguments and the caller's changed bits, fixed up for a restart.
  */
-public final class j63 implements BinaryOperation {
+public final class PageActionsRestart implements BinaryOperation {
     public final MainActivity activity;
     public final DocumentSession doc;
     public final int changed;
     public final byte kind;
 
-    public j63(MainActivity activity, DocumentSession doc, int changed, byte kind) {
+    public PageActionsRestart(MainActivity activity, DocumentSession doc, int changed, byte kind) {
         this.activity = activity;
         this.doc = doc;
         this.changed = changed;

@@ -7,13 +7,13 @@ package unnamed;
  * MenuComposables2.handleCloseResult, which closes through onClose or keeps the native's reply.
  * Kind 2 is the form's own button (FormSpec.buttonLabel, PageListRenderer kind 12), index 2.
  */
-public final class k63 implements Action {
+public final class ScriptFormCloseAction implements Action {
     public final FormSpec form;
     public final Action onClose;
     public final MutableState resultHolder;
     public final byte kind;
 
-    public k63(FormSpec form, Action onClose, MutableState resultHolder, byte kind) {
+    public ScriptFormCloseAction(FormSpec form, Action onClose, MutableState resultHolder, byte kind) {
         this.form = form;
         this.onClose = onClose;
         this.resultHolder = resultHolder;
