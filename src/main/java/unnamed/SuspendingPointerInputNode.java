@@ -135,7 +135,7 @@ public final class SuspendingPointerInputNode extends xy1 implements rl2, dq0, q
                     return;
                 }
                 if (ordinal != 2) {
-                    throw new rh0();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             PlainList dispatching = this.removedHandlers;

@@ -22,7 +22,7 @@ public abstract class f9 extends gk1 implements cm0, fn0 {
     }
 
     @Override
-    public final void P(rh0 exception) {
+    public final void P(kotlin.NoWhenBranchMatchedException exception) {
         fw3.a(this.g, exception);
     }
 

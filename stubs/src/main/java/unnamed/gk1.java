@@ -30,7 +30,7 @@ public class gk1 extends kotlinx.coroutines.JobSupport {
         return E();
     }
 
-    public void P(rh0 exception) {
+    public void P(kotlin.NoWhenBranchMatchedException exception) {
         throw exception;
     }
 
