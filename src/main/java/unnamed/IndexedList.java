@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * remove and size are final and delegate to removeAt and computeSize, which subclasses supply.
  */
-public abstract class IndexedList extends AbstractList implements List, sk1 {
+public abstract class IndexedList extends AbstractList implements List, kotlin.jvm.internal.markers.KMutableList {
     public IndexedList() {}
 
     @Override

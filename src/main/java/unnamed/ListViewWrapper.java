@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 /** List view backed either by a GrowableList (kind 0) or by a PlainList (any other kind). */
-public final class ListViewWrapper implements List, IndexedAccess {
+public final class ListViewWrapper implements List, kotlin.jvm.internal.markers.KMutableList {
     /**
      * Selects the backing store: 0 means target is a GrowableList, any other value means a
      * PlainList. Every method casts target by this byte, so a mismatched pair fails with

@@ -14,7 +14,7 @@ import java.util.RandomAccess;
  * a new persistent list instead of changing one in place, so a reader holding an older list never
  * sees it change.
  */
-public final class SnapshotStateList implements Parcelable, ValueSource3, List, RandomAccess, IndexedAccess {
+public final class SnapshotStateList implements Parcelable, ValueSource3, List, RandomAccess, kotlin.jvm.internal.markers.KMutableList {
     public ListRecord head;
 
     public static final Parcelable.Creator<SnapshotStateList> CREATOR = new ParcelCreator2((byte) 0);

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Values view over a map. Kind 0 wraps a HashMapStore, and any other kind wraps a
  * TrieMapBuilder.
  */
-public final class WrappedCollection extends AbstractCollection implements Collection, IndexedAccess {
+public final class WrappedCollection extends AbstractCollection implements Collection, kotlin.jvm.internal.markers.KMutableList {
     public final byte kind;
     public final Object delegate;
 
