@@ -6,10 +6,10 @@ import java.util.Iterator;
  * A view of source between startIndex and endIndex. Its size is endIndex - startIndex, and source
  * itself is never copied.
  */
-public final class SequenceWindow implements r13, hy0 {
+public final class SequenceWindow implements kotlin.sequences.Sequence, hy0 {
    public final int endIndex;
    public final int startIndex;
-   public final r13 source;
+   public final kotlin.sequences.Sequence source;
 
    @Override
    public Iterator iterator() {
@@ -17,7 +17,7 @@ public final class SequenceWindow implements r13, hy0 {
    }
 
    @Override
-   public r13 take() {
+   public kotlin.sequences.Sequence take() {
       // Caps the window at 60 items from startIndex. For example, (10, 100) becomes (10, 70), and
       // a window of 60 or fewer returns itself.
       if (60 >= this.endIndex - this.startIndex) {
@@ -27,7 +27,7 @@ public final class SequenceWindow implements r13, hy0 {
    }
 
    @Override
-   public r13 a() {
+   public kotlin.sequences.Sequence a() {
       // Drops the first item. For example, (2, 5) becomes (3, 5), and a window with 1 or fewer
       // items becomes l01.a.
       if (1 >= this.endIndex - this.startIndex) {
@@ -40,7 +40,7 @@ public final class SequenceWindow implements r13, hy0 {
     * Requires a non-null source and 0 <= startIndex <= endIndex. Every other combination ends in a
     * throw.
     */
-   public SequenceWindow(r13 source, int startIndex, int endIndex) {
+   public SequenceWindow(kotlin.sequences.Sequence source, int startIndex, int endIndex) {
       source.getClass();
       this.source = source;
       this.startIndex = startIndex;

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface hy0 extends SequenceSource {
-    r13 take();
+    kotlin.sequences.Sequence take();
 
-    r13 a();
+    kotlin.sequences.Sequence a();
 }

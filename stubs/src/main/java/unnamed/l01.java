@@ -17,12 +17,12 @@ public final class l01 implements hy0 {
     }
 
     @Override
-    public r13 take() {
+    public kotlin.sequences.Sequence take() {
         return this;
     }
 
     @Override
-    public r13 a() {
+    public kotlin.sequences.Sequence a() {
         return this;
     }
 }
