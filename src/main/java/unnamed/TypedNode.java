@@ -6,7 +6,7 @@ public abstract class TypedNode extends ContinuationBase implements Sized {
     /**
      * kind is narrowed to a byte, so values outside -128..127 wrap around.
      */
-    public TypedNode(int kind, ResumeCallback callback) {
+    public TypedNode(int kind, kotlin.coroutines.Continuation<Object> callback) {
         super(callback);
         this.kind = (byte)kind;
     }

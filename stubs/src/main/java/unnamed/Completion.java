@@ -2,5 +2,5 @@
 // their completion (Kotlin implements it, so it declares no resumeWith).
 package unnamed;
 
-public interface Completion extends ResumeCallback {
+public interface Completion extends kotlin.coroutines.Continuation<Object> {
 }

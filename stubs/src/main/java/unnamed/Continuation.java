@@ -3,5 +3,5 @@
 // the Continuation[] its slots give as Resumable[].
 package unnamed;
 
-public interface Continuation extends ResumeCallback, Resumable {
+public interface Continuation extends kotlin.coroutines.Continuation<Object>, Resumable {
 }

@@ -2,5 +2,5 @@
 // gives its completion (Kotlin implements it, so it declares no resumeWith).
 package unnamed;
 
-public interface CoroutineContinuation extends ResumeCallback {
+public interface CoroutineContinuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -2,7 +2,7 @@
 // (kotlin's Continuation.resume extension).
 package unnamed;
 
-public interface Resumable extends ResumeCallback {
+public interface Resumable extends kotlin.coroutines.Continuation<Object> {
     default Object resume(Object value) {
         resumeWith(value);
         return null;

@@ -2,5 +2,5 @@
 // CoroutineLambda and DialogTask hand on (Kotlin implements it, so it declares no resumeWith).
 package unnamed;
 
-public interface TaskContinuation extends ResumeCallback {
+public interface TaskContinuation extends kotlin.coroutines.Continuation<Object> {
 }
