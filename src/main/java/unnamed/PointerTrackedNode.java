@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public abstract class PointerTrackedNode extends LockFreeListNode implements Removable {
+public abstract class PointerTrackedNode extends LockFreeListNode implements kotlinx.coroutines.NotCompleted {
     public static final AtomicIntegerFieldUpdater updater = AtomicIntegerFieldUpdater.newUpdater(PointerTrackedNode.class, "cleanedAndPointers$volatile");
     public static final long cleanedAndPointersOffset;
     public final long key;
