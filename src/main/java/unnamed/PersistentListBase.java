@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Every change returns a new list through the abstract operations, and no method here modifies
  * this one.
  */
-public abstract class PersistentListBase extends m9 {
+public abstract class PersistentListBase extends kotlin.collections.AbstractList {
 
    public abstract nh2 builder();
 
@@ -21,7 +21,7 @@ public abstract class PersistentListBase extends m9 {
 
    public abstract PersistentListBase setAt(int index, Object element);
 
-   public abstract PersistentListBase removeWhere(q9 predicate);
+   public abstract PersistentListBase removeWhere(kotlin.jvm.functions.Function1<Object, Object> predicate);
 
    @Override
    public final Iterator iterator() {
@@ -67,6 +67,6 @@ public abstract class PersistentListBase extends m9 {
    }
 
    public PersistentListBase() {
-      super(0);
+      super();
    }
 }
