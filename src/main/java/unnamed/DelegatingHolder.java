@@ -29,7 +29,7 @@ public final class DelegatingHolder implements MutexContinuation, SegmentWaiter 
     }
 
     @Override
-    public final void invokeOnCancellation(QueueSegment segment, int i) {
+    public final void invokeOnCancellation(kotlinx.coroutines.internal.Segment<?> segment, int i) {
         this.delegate.invokeOnCancellation(segment, i);
     }
 

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface SegmentWaiter {
-    void invokeOnCancellation(QueueSegment segment, int index);
+    void invokeOnCancellation(kotlinx.coroutines.internal.Segment<?> segment, int index);
 }
