@@ -74,7 +74,7 @@ public abstract class FileUriWriter {
         return writeFileToUri(ctx, uri, source);
     }
 
-    public static final VariantWrapper wrapBlock(BlockFunction block) {
+    public static final VariantWrapper wrapBlock(kotlin.jvm.functions.Function2<Object, Object, Object> block) {
         BlockRunner runner = new BlockRunner(block, null);
         return new VariantWrapper(runner, (byte) 14);
     }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class BlockRunner {
-    public final BlockFunction block;
+    public final kotlin.jvm.functions.Function2<Object, Object, Object> block;
 
-    public BlockRunner(BlockFunction block, Object continuation) {
+    public BlockRunner(kotlin.jvm.functions.Function2<Object, Object, Object> block, Object continuation) {
         this.block = block;
     }
 
