@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ElementIterator implements Iterator, rk1 {
+public final class ElementIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public int index;
     public boolean canRemove;
     public int size;

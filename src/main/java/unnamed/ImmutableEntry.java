@@ -6,7 +6,7 @@ import java.util.Map;
  * A read-only map entry. Kind 0 compares, hashes and prints by key and value;
  * other kinds fall back to identity.
  */
-public class ImmutableEntry implements Map.Entry, rk1 {
+public class ImmutableEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
     public final byte kind;
     public final Object value;
     public final Object key;

@@ -4,7 +4,7 @@ package unnamed;
  * An entry whose setValue also writes into the owner's store, but only while its key is still
  * present there.
  */
-public final class OwnedMapEntry extends ImmutableEntry implements tk1 {
+public final class OwnedMapEntry extends ImmutableEntry implements kotlin.jvm.internal.markers.KMutableMap.Entry {
     public final MapOwner owner;
     public Object value2;
 

@@ -110,7 +110,7 @@ public final class StateMachineTask implements Action {
                     }
                     for (Map.Entry next : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                         next.getClass();
-                        if (!(next instanceof rk1) || (next instanceof tk1)) {
+                        if (!(next instanceof kotlin.jvm.internal.markers.KMappedMarker) || (next instanceof kotlin.jvm.internal.markers.KMutableMap.Entry)) {
                             next.setValue(((zq2) next.getValue()).e);
                         } else {
                             p80.r(next, "kotlin.collections.MutableMap.MutableEntry");
