@@ -24,7 +24,7 @@ public abstract class CollectionHelpers {
     public static Map asMutableMap(Object object) {
         // A read-only map without the mutable marker is rejected even if it is a Map. throwCCE
         // always throws, so throw null is never reached.
-        if (object instanceof ReadOnlyMapMarker && !(object instanceof MutableMapMarker)) {
+        if (object instanceof ReadOnlyMapMarker && !(object instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwCCE(object, "kotlin.collections.MutableMap");
             throw null;
         }

@@ -8,7 +8,7 @@ import java.util.Set;
  * Map whose contents live in a chain of snapshot records holding frozen maps; every write builds a
  * new frozen map and installs it with a version check.
  */
-public final class SnapshotStateMap implements ValueSource3, Map, MutableMapMarker {
+public final class SnapshotStateMap implements ValueSource3, Map, kotlin.jvm.internal.markers.KMutableMap {
     public final SnapshotMapView entries;
     public final SnapshotMapView keys;
     public final SnapshotMapView valuesView;
