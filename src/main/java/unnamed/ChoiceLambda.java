@@ -12,7 +12,7 @@ public final class ChoiceLambda implements BinaryOperation {
 
     public final Modifier modifier;
 
-    public final ma1 callback;
+    public final kotlin.Function<Object> callback;
 
     public final byte flags;
 
@@ -33,7 +33,7 @@ public final class ChoiceLambda implements BinaryOperation {
         byte flags = this.flags;
         Modifier modifier = this.modifier;
         bm3 unit = bm3.a;
-        ma1 callback = this.callback;
+        kotlin.Function<Object> callback = this.callback;
         Object subject = this.subject;
         switch (kind) {
             case 0:
@@ -67,7 +67,7 @@ public final class ChoiceLambda implements BinaryOperation {
      * kind comes from b; callback must be an aa1 for kind 0 and a BinaryOperation for kind 1, or
      * apply throws ClassCastException.
      */
-    public ChoiceLambda(CellOptionsTool cellOptionsTool, Modifier modifier, ma1 callback, int i, byte b) {
+    public ChoiceLambda(CellOptionsTool cellOptionsTool, Modifier modifier, kotlin.Function<Object> callback, int i, byte b) {
         this.kind = b;
         this.subject = cellOptionsTool;
         this.modifier = modifier;

@@ -50,7 +50,7 @@ public final class ComposableInvoker implements BinaryOperation {
      * Note the swap: obj goes to second and action to first. The cases using this constructor read
      * them in that order.
      */
-    public ComposableInvoker(Object obj, Action action, ma1 action2, int type, byte mode) {
+    public ComposableInvoker(Object obj, Action action, kotlin.Function<Object> action2, int type, byte mode) {
         this.mode = mode;
         this.second = obj;
         this.first = action;

@@ -646,9 +646,9 @@ public final class ComposeBlock2 implements BinaryOperation {
     }
 
     /**
-     * Here first comes before third, and second must be a ma1.
+     * Here first comes before third, and second must be a kotlin.Function.
      */
-    public ComposeBlock2(Object first, String third, Object fourth, ma1 second, int marker, byte kind) {
+    public ComposeBlock2(Object first, String third, Object fourth, kotlin.Function<Object> second, int marker, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

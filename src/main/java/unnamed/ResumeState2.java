@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResumeState2 extends dm0 {
     public Object firstSpill, secondSpill;
-    public ma1 thirdSpill;
+    public kotlin.Function<Object> thirdSpill;
     public Object fourthSpill, fifthSpill, sixthSpill, seventhSpill, eighthSpill, ninthSpill;
     public ar2 tenthSpill;
     public gu2 eleventhSpill;
