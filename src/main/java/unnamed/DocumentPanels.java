@@ -1521,7 +1521,7 @@ public abstract class DocumentPanels {
             if (items == null) {
                 eq2 scope = composer.u();
                 if (scope != null) {
-                    scope.d = new wd2(items, onDismiss, changed, (byte) 0);
+                    scope.d = new ItemsDialogRestart(items, onDismiss, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1533,7 +1533,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new wd2(items, onDismiss, changed, (byte) 1);
+            scope.d = new ItemsDialogRestart(items, onDismiss, changed, (byte) 1);
         }
     }
 
@@ -1598,7 +1598,7 @@ public abstract class DocumentPanels {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ud2(icon, label, enabled, disabledHint, onClick, changed);
+            scope.d = new PanelToolbarButtonRestart(icon, label, enabled, disabledHint, onClick, changed);
         }
     }
 

@@ -454,7 +454,7 @@ fun pdfExportDialog(onDismiss: Action, onExport: fa1, composer: Composer, change
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = id(24.toByte(), changed, onDismiss, onExport)
+        scope.d = PdfExportDialogRestart(24.toByte(), changed, onDismiss, onExport)
     }
 }
 

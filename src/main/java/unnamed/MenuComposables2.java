@@ -244,7 +244,7 @@ public abstract class MenuComposables2 {
             // This trailing button is passed false in the same position where the action buttons
             // pass their enabled flag.
             ne4.c((Action) onClick, null, false, null, null, null,
-                    kv3.r(-624706543, new eg(palette, (byte) 13), $composer), $composer, 805306368, 510);
+                    kv3.r(-624706543, new OrganizeButtonContent(palette, (byte) 13), $composer), $composer, 805306368, 510);
             // Closes the row node opened by e0.
             $composer.q(true);
         } else {

@@ -109,7 +109,7 @@ public abstract class ToolbarUi {
         if (scope != null) {
             // The restart block captures the original changed and defaults, not dirty, so a rerun
             // recomputes every compare.
-            scope.d = new wi2(label, selected, size, enabled, onClick, icon, changed, defaults);
+            scope.d = new ToolbarButtonRestart(label, selected, size, enabled, onClick, icon, changed, defaults);
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class ToolbarUi {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new se2(size, onDraw, changed);
+            scope.d = new ToolbarGlyphRestart(size, onDraw, changed);
         }
     }
 
@@ -516,7 +516,7 @@ public abstract class ToolbarUi {
             u64.c((BinaryOperation) overlayEffect, composer, document);
             tv1.b(darkTheme ? kg0.b() : kg0.e(), null, null,
                     kv3.r(-1596769332,
-                    new si2(document, pageZoomState, activity, menuActions, menuItems, density, canvasViewState, viewCommands, overlayController, menuModel, activeTasks, context, darkTheme, commandHandlers, (byte) 1), composer), composer,
+                    new MainThemedContent(document, pageZoomState, activity, menuActions, menuItems, density, canvasViewState, viewCommands, overlayController, menuModel, activeTasks, context, darkTheme, commandHandlers, (byte) 1), composer), composer,
                     3072);
         } else {
             composer.V();
@@ -714,7 +714,7 @@ public abstract class ToolbarUi {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new zi2((byte) 0, changed, color);
+            scope.d = new ColorIconRestart((byte) 0, changed, color);
         }
     }
 
@@ -759,7 +759,7 @@ public abstract class ToolbarUi {
             boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
             Object onDraw = composer.P();
             if (inputsChanged || onDraw == yj0.a) {
-                onDraw = new xi2(color, checked);
+                onDraw = new ToggleColorIconDraw(color, checked);
                 composer.k0(onDraw);
             }
             ToolbarGlyph(0.0F, (Function1) onDraw, composer, 0);
@@ -804,7 +804,7 @@ public abstract class ToolbarUi {
         }
         eq2 scope = composer.u();
         if (scope != null) {
-            scope.d = new zi2((byte) 1, changed, color);
+            scope.d = new ColorIconRestart((byte) 1, changed, color);
         }
     }
 

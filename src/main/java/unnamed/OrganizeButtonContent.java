@@ -5,11 +5,11 @@ package unnamed;
  * button runs the engine's organize action 5 and is shown disabled). Its label is not in the tree and no caller
  * tells it, so the content composes nothing; the palette it is given is kept for it. Written from that caller.
  */
-public final class eg implements fa1 {
+public final class OrganizeButtonContent implements fa1 {
     public final ThemeColors2 palette;
     public final byte kind;
 
-    public eg(ThemeColors2 palette, byte kind) {
+    public OrganizeButtonContent(ThemeColors2 palette, byte kind) {
         this.palette = palette;
         this.kind = kind;
     }

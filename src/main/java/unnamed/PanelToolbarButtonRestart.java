@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of DocumentPanels.ToolbarButton: reruns it with the captured arguments. */
-public final class ud2 implements BinaryOperation {
+public final class PanelToolbarButtonRestart implements BinaryOperation {
     public final String icon;
     public final String label;
     public final boolean enabled;
@@ -9,7 +9,7 @@ public final class ud2 implements BinaryOperation {
     public final Action onClick;
     public final int changed;
 
-    public ud2(String icon, String label, boolean enabled, String disabledHint, Action onClick, int changed) {
+    public PanelToolbarButtonRestart(String icon, String label, boolean enabled, String disabledHint, Action onClick, int changed) {
         this.icon = icon;
         this.label = label;
         this.enabled = enabled;

@@ -4,11 +4,11 @@ package unnamed;
  * ToggleColorIcon's draw block (ToolbarUi): the colour as a filled swatch when checked, as an outline
  * when not. The strokes are not in the tree; written from the caller (the plain runtime draws nothing).
  */
-public final class xi2 implements Function1 {
+public final class ToggleColorIconDraw implements Function1 {
     public final long color;
     public final boolean checked;
 
-    public xi2(long color, boolean checked) {
+    public ToggleColorIconDraw(long color, boolean checked) {
         this.color = color;
         this.checked = checked;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The restart of ExportUi.kt's pdfExportDialog (kind 24): composes the PDF options again with the same arguments. */
-public final class id implements BinaryOperation {
+public final class PdfExportDialogRestart implements BinaryOperation {
     public final byte kind;
     public final int changed;
     public final Action onDismiss;
     public final fa1 onExport;
 
-    public id(byte kind, int changed, Action onDismiss, fa1 onExport) {
+    public PdfExportDialogRestart(byte kind, int changed, Action onDismiss, fa1 onExport) {
         this.kind = kind;
         this.changed = changed;
         this.onDismiss = onDismiss;

@@ -9,7 +9,7 @@ import com.rf.masterpage.MainActivity;
 import java.util.List;
 import java.util.Map;
 
-public final class si2 implements BinaryOperation {
+public final class MainThemedContent implements BinaryOperation {
     public final DocumentSession document;
     public final ActivityCallback pageZoomState;
     public final MainActivity activity;
@@ -26,7 +26,7 @@ public final class si2 implements BinaryOperation {
     public final Map commandHandlers;
     public final byte kind;
 
-    public si2(DocumentSession document, ActivityCallback pageZoomState, MainActivity activity, ToolbarActions menuActions,
+    public MainThemedContent(DocumentSession document, ActivityCallback pageZoomState, MainActivity activity, ToolbarActions menuActions,
             List menuItems, float density, OffsetHolder canvasViewState, ViewCommands viewCommands,
             OverlayController overlayController, FontSource2 menuModel, ActiveTasks activeTasks, Context context,
             boolean darkTheme, Map commandHandlers, byte kind) {

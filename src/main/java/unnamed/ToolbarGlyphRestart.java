@@ -4,12 +4,12 @@ package unnamed;
  * Restart block of ToolbarUi.ToolbarGlyph: reruns it with the captured size and draw block and the
  * caller's changed bits, fixed up for a restart.
  */
-public final class se2 implements BinaryOperation {
+public final class ToolbarGlyphRestart implements BinaryOperation {
     public final float size;
     public final Function1 onDraw;
     public final int changed;
 
-    public se2(float size, Function1 onDraw, int changed) {
+    public ToolbarGlyphRestart(float size, Function1 onDraw, int changed) {
         this.size = size;
         this.onDraw = onDraw;
         this.changed = changed;

@@ -4,12 +4,12 @@ package unnamed;
  * Restart block of ToolbarUi's colour glyphs: kind 0 reruns ColorIcon, kind 1 ColorMarkIcon, with the
  * captured colour and the caller's changed bits, fixed up for a restart.
  */
-public final class zi2 implements BinaryOperation {
+public final class ColorIconRestart implements BinaryOperation {
     public final byte kind;
     public final int changed;
     public final long color;
 
-    public zi2(byte kind, int changed, long color) {
+    public ColorIconRestart(byte kind, int changed, long color) {
         this.kind = kind;
         this.changed = changed;
         this.color = color;

@@ -4,7 +4,7 @@ package unnamed;
  * Restart block of ToolbarUi.ToolbarButton: reruns it with the captured arguments and the caller's
  * original changed and defaults bits, fixed up for a restart.
  */
-public final class wi2 implements BinaryOperation {
+public final class ToolbarButtonRestart implements BinaryOperation {
     public final String label;
     public final boolean selected;
     public final float size;
@@ -14,7 +14,7 @@ public final class wi2 implements BinaryOperation {
     public final int changed;
     public final int defaults;
 
-    public wi2(String label, boolean selected, float size, boolean enabled, Action onClick, ComposableLambdaImpl icon, int changed, int defaults) {
+    public ToolbarButtonRestart(String label, boolean selected, float size, boolean enabled, Action onClick, ComposableLambdaImpl icon, int changed, int defaults) {
         this.label = label;
         this.selected = selected;
         this.size = size;

@@ -6,13 +6,13 @@ import java.util.List;
  * Restart block of DocumentPanels.ItemsDialog: kind 0 is set on the early return, kind 1 after a
  * full pass; both rerun it with the captured items and dismiss action.
  */
-public final class wd2 implements BinaryOperation {
+public final class ItemsDialogRestart implements BinaryOperation {
     public final List items;
     public final Action onDismiss;
     public final int changed;
     public final byte kind;
 
-    public wd2(List items, Action onDismiss, int changed, byte kind) {
+    public ItemsDialogRestart(List items, Action onDismiss, int changed, byte kind) {
         this.items = items;
         this.onDismiss = onDismiss;
         this.changed = changed;
