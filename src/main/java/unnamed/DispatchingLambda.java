@@ -720,18 +720,18 @@ public final class DispatchingLambda implements Function1 {
                         PointerRegistry registry = (PointerRegistry) first;
                         MutableState state = (MutableState) third;
                         Rect2[] rects = (Rect2[]) second;
-                        // Each call registers under a fresh key. The returned ig gets the same
+                        // Each call registers under a fresh key. The returned PointerRegistrationDisposer gets the same
                         // key, even when the registry is null.
                         Object key = new Object();
                         if (registry != null) {
-                            nf0 stateReader = new nf0(state, (byte) 2);
-                            vb0 rectsReader = new vb0(rects, (byte) 2);
+                            StateValueReader stateReader = new StateValueReader(state, (byte) 2);
+                            SlotValueReader rectsReader = new SlotValueReader(rects, (byte) 2);
                             ArrayList entries = registry.entries;
                             PointerRegistration registration = new PointerRegistration(stateReader, rectsReader);
                             registry.byKey.put(key, registration);
                             entries.add(registration);
                         }
-                        return new ig(registry, key, (byte) 3);
+                        return new PointerRegistrationDisposer(registry, key, (byte) 3);
                     }
                 case 15:
                     {

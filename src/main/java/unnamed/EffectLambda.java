@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Base of the launched-effect blocks ToolbarUi.MainContent builds (pr0, qr0, rr0, od0, StatusTextEffect,
- * SystemUiTextEffect, MainContentLayoutEffect, vd, or0): each is a two-argument suspend lambda (scope, continuation) that runs its
+ * Base of the launched-effect blocks ToolbarUi.MainContent builds (WindowTitleEffect, ViewSettingsEffect, DocumentChangeEffect, MainContentViewEffect, StatusTextEffect,
+ * SystemUiTextEffect, MainContentLayoutEffect, DocumentOverlayEffect, ShortcutEntriesEffect): each is a two-argument suspend lambda (scope, continuation) that runs its
  * body once and completes. A subclass gives the copy bound to a continuation and its body; a kind
  * whose body is not in the tree keeps the default, which completes without acting.
  */

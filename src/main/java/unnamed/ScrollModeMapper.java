@@ -640,7 +640,7 @@ public abstract class ScrollModeMapper {
             boolean fontTaskChanged = $composer.changedInstance(activity) | $composer.changedInstance(fontFamilies);
             Object fontTask = $composer.rememberedValue();
             if (fontTaskChanged || fontTask == empty) {
-                fontTask = new or0(activity, fontFamilies, null, (byte) 0);
+                fontTask = new ShortcutEntriesEffect(activity, fontFamilies, null, (byte) 0);
                 $composer.updateRememberedValue(fontTask);
             }
             Effects.launchedEffect((BinaryOperation) fontTask, $composer, fontFamilies);
@@ -680,7 +680,7 @@ public abstract class ScrollModeMapper {
             boolean titleChanged = $composer.changedInstance(activity) | $composer.changed(title);
             Object titleTask = $composer.rememberedValue();
             if (titleChanged || titleTask == empty) {
-                titleTask = new pr0(activity, title, null, (byte) 0);
+                titleTask = new WindowTitleEffect(activity, title, null, (byte) 0);
                 $composer.updateRememberedValue(titleTask);
             }
             // The title task is keyed on the title string, so it relaunches whenever the name, the
@@ -697,7 +697,7 @@ public abstract class ScrollModeMapper {
             boolean documentTaskChanged = $composer.changedInstance(document);
             Object documentTask = $composer.rememberedValue();
             if (documentTaskChanged || documentTask == empty) {
-                documentTask = new qr0(document, null, (byte) 0);
+                documentTask = new ViewSettingsEffect(document, null, (byte) 0);
                 $composer.updateRememberedValue(documentTask);
             }
             // Keyed on the document and the view-settings revision, so any settings change reruns
@@ -706,7 +706,7 @@ public abstract class ScrollModeMapper {
             boolean activityTaskChanged = $composer.changedInstance(activity) | $composer.changedInstance(document);
             Object activityTask = $composer.rememberedValue();
             if (activityTaskChanged || activityTask == empty) {
-                activityTask = new rr0(activity, document, null, (byte) 0);
+                activityTask = new DocumentChangeEffect(activity, document, null, (byte) 0);
                 $composer.updateRememberedValue(activityTask);
             }
             // This task and the recovery task relaunch only when the document changes.

@@ -474,7 +474,7 @@ public final class SettingsLambda implements fa1 {
                     if (rememberedContent == empty) {
                         // The item content and the u93 holder are each created once, on the first
                         // pass, and then reused whatever the slots later hold.
-                        rememberedContent = new oo1(scope, new nf0(stateHolder, (byte) 20));
+                        rememberedContent = new oo1(scope, new StateValueReader(stateHolder, (byte) 20));
                         composer.k0(rememberedContent);
                     }
                     oo1 itemContent = (oo1) rememberedContent;

@@ -579,7 +579,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?>, BinaryOperation
             21 -> {
                 if (!started) {
                     val scope = first as px2
-                    val action = second as vd
+                    val action = second as DocumentOverlayEffect
                     val state = third as rx2
                     val block = tl2(scope, state, 6)
                     started = true

@@ -314,7 +314,7 @@ public abstract class ToolbarUi {
             boolean menuEffectChanged = composer.i(activity) | composer.i(menuItems);
             Object menuEffect = composer.P();
             if (menuEffectChanged || menuEffect == empty) {
-                menuEffect = new or0(activity, menuItems, null, (byte) 1);
+                menuEffect = new ShortcutEntriesEffect(activity, menuItems, null, (byte) 1);
                 composer.k0(menuEffect);
             }
             u64.c((BinaryOperation) menuEffect, composer, menuItems);
@@ -406,7 +406,7 @@ public abstract class ToolbarUi {
             boolean titleChanged = composer.i(activity) | composer.g(title);
             Object titleEffect = composer.P();
             if (titleChanged || titleEffect == empty) {
-                titleEffect = new pr0(activity, title, null, (byte) 1);
+                titleEffect = new WindowTitleEffect(activity, title, null, (byte) 1);
                 composer.k0(titleEffect);
             }
             u64.c((BinaryOperation) titleEffect, composer, title);
@@ -423,14 +423,14 @@ public abstract class ToolbarUi {
             boolean documentChanged = composer.i(document);
             Object themeEffect = composer.P();
             if (documentChanged || themeEffect == empty) {
-                themeEffect = new qr0(document, null, (byte) 1);
+                themeEffect = new ViewSettingsEffect(document, null, (byte) 1);
                 composer.k0(themeEffect);
             }
             u64.d(document, theme, (BinaryOperation) themeEffect, composer);
             boolean documentEffectChanged = composer.i(activity) | composer.i(document);
             Object documentEffect = composer.P();
             if (documentEffectChanged || documentEffect == empty) {
-                documentEffect = new rr0(activity, document, null, (byte) 1);
+                documentEffect = new DocumentChangeEffect(activity, document, null, (byte) 1);
                 composer.k0(documentEffect);
             }
             u64.c((BinaryOperation) documentEffect, composer, document);
@@ -438,7 +438,7 @@ public abstract class ToolbarUi {
             boolean fullScreenChanged = composer.i(activity) | composer.i(viewCommands);
             Object fullScreenEffect = composer.P();
             if (fullScreenChanged || fullScreenEffect == empty) {
-                fullScreenEffect = new od0(activity, viewCommands, null, (byte) 6);
+                fullScreenEffect = new MainContentViewEffect(activity, viewCommands, null, (byte) 6);
                 composer.k0(fullScreenEffect);
             }
             u64.c((BinaryOperation) fullScreenEffect, composer, fullScreen);
@@ -470,7 +470,7 @@ public abstract class ToolbarUi {
             boolean viewChanged = composer.i(view);
             Object tasksEffect = composer.P();
             if (viewChanged || tasksEffect == empty) {
-                tasksEffect = new od0(activeTasks, view, null, (byte) 4);
+                tasksEffect = new MainContentViewEffect(activeTasks, view, null, (byte) 4);
                 composer.k0(tasksEffect);
             }
             u64.c((BinaryOperation) tasksEffect, composer, hasTasks);
@@ -485,7 +485,7 @@ public abstract class ToolbarUi {
             boolean statusViewChanged = composer.g(status) | composer.i(view);
             Object statusViewEffect = composer.P();
             if (statusViewChanged || statusViewEffect == empty) {
-                statusViewEffect = new od0(status, view, null, (byte) 5);
+                statusViewEffect = new MainContentViewEffect(status, view, null, (byte) 5);
                 composer.k0(statusViewEffect);
             }
             u64.c((BinaryOperation) statusViewEffect, composer, status);
@@ -509,7 +509,7 @@ public abstract class ToolbarUi {
             boolean overlayChanged = composer.i(document) | composer.i(canvasViewState) | composer.i(overlayController) | composer.g(showStatus);
             Object overlayEffect = composer.P();
             if (overlayChanged || overlayEffect == empty) {
-                vd overlayBlock = new vd(document, canvasViewState, overlayController, showStatus, null, (byte) 14);
+                DocumentOverlayEffect overlayBlock = new DocumentOverlayEffect(document, canvasViewState, overlayController, showStatus, null, (byte) 14);
                 composer.k0(overlayBlock);
                 overlayEffect = overlayBlock;
             }

@@ -7,7 +7,7 @@ import com.rf.masterpage.MainActivity;
 /**
  * The window-level view commands of one activity that ToolbarUi.MainContent remembers: full-screen
  * mode and the AI console and feedback palettes, each a state the window's content reads. Its
- * command lambdas (WindowCommandAction, ViewCommandMenuAction) and the full-screen effect (od0 kind 6) act through it.
+ * command lambdas (WindowCommandAction, ViewCommandMenuAction) and the full-screen effect (MainContentViewEffect kind 6) act through it.
  */
 public final class ViewCommands {
     public final MainActivity activity;
@@ -44,7 +44,7 @@ public final class ViewCommands {
         setFullScreen(!isFullScreen());
     }
 
-    /** Applies the full-screen state to the activity's window (what od0 kind 6 runs on each change). */
+    /** Applies the full-screen state to the activity's window (what MainContentViewEffect kind 6 runs on each change). */
     public final void applyToWindow() {
         if (isFullScreen()) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -53,7 +53,7 @@ public final class ViewCommands {
         }
     }
 
-    // The spelling SuspendBranchTask kind 6 (od0 kind 6, the full-screen effect) reads the state by.
+    // The spelling SuspendBranchTask kind 6 (MainContentViewEffect kind 6, the full-screen effect) reads the state by.
     public final boolean isEnabled() {
         return isFullScreen();
     }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import unnamed.SynchronizedLazy;
 import unnamed.ey;
-import unnamed.pm3;
+import unnamed.VerbIdsInitializer;
 
 /** Bridge to the native verb registry. */
 public final class VerbNative {
@@ -16,8 +16,8 @@ public final class VerbNative {
 
     static {
         System.loadLibrary("mpjni");
-        pm3 initializer = new pm3((byte) 3);
-        // lazyRegistry is built once, after the library has loaded, from a pm3 made with byte 3.
+        VerbIdsInitializer initializer = new VerbIdsInitializer((byte) 3);
+        // lazyRegistry is built once, after the library has loaded, from a VerbIdsInitializer made with byte 3.
         lazyRegistry = new SynchronizedLazy(initializer);
     }
 

@@ -6,12 +6,12 @@ import com.rf.masterpage.MainActivity;
  * Launched effect of ToolbarUi.MainContent keyed on the window title: kind 1 (ToolbarUi) and kind 0 (ScrollModeMapper.showMainScreen, its TitleTask) set it as the
  * activity's title.
  */
-public final class pr0 extends EffectLambda {
+public final class WindowTitleEffect extends EffectLambda {
     public final MainActivity activity;
     public final String title;
     public final byte kind;
 
-    public pr0(MainActivity activity, String title, Continuation continuation, byte kind) {
+    public WindowTitleEffect(MainActivity activity, String title, Continuation continuation, byte kind) {
         super(continuation);
         this.activity = activity;
         this.title = title;
@@ -20,7 +20,7 @@ public final class pr0 extends EffectLambda {
 
     @Override
     protected final EffectLambda copy(Continuation continuation) {
-        return new pr0(this.activity, this.title, continuation, this.kind);
+        return new WindowTitleEffect(this.activity, this.title, continuation, this.kind);
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.rf.masterpage.MainActivity;
  * ScrollModeMapper.showMainScreen launches it as kind 0 (its DocumentActivityTask).
  * The body of kinds 0 and 1 is not in the tree.
  */
-public final class rr0 extends EffectLambda {
+public final class DocumentChangeEffect extends EffectLambda {
     public final MainActivity activity;
     public final DocumentSession document;
     public final byte kind;
 
-    public rr0(MainActivity activity, DocumentSession document, Continuation continuation, byte kind) {
+    public DocumentChangeEffect(MainActivity activity, DocumentSession document, Continuation continuation, byte kind) {
         super(continuation);
         this.activity = activity;
         this.document = document;
@@ -21,6 +21,6 @@ public final class rr0 extends EffectLambda {
 
     @Override
     protected final EffectLambda copy(Continuation continuation) {
-        return new rr0(this.activity, this.document, continuation, this.kind);
+        return new DocumentChangeEffect(this.activity, this.document, continuation, this.kind);
     }
 }

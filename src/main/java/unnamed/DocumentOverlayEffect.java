@@ -4,14 +4,14 @@ package unnamed;
  * Launched effect of ToolbarUi.MainContent keyed on the document (document, canvas view state,
  * overlay controller, show-status state). The body of kind 14 is not in the tree.
  */
-public final class vd extends EffectLambda {
+public final class DocumentOverlayEffect extends EffectLambda {
     public final DocumentSession document;
     public final OffsetHolder canvasViewState;
     public final OverlayController overlayController;
     public final MutableState showStatus;
     public final byte kind;
 
-    public vd(DocumentSession document, OffsetHolder canvasViewState, OverlayController overlayController, MutableState showStatus, Continuation continuation, byte kind) {
+    public DocumentOverlayEffect(DocumentSession document, OffsetHolder canvasViewState, OverlayController overlayController, MutableState showStatus, Continuation continuation, byte kind) {
         super(continuation);
         this.document = document;
         this.canvasViewState = canvasViewState;
@@ -22,6 +22,6 @@ public final class vd extends EffectLambda {
 
     @Override
     protected final EffectLambda copy(Continuation continuation) {
-        return new vd(this.document, this.canvasViewState, this.overlayController, this.showStatus, continuation, this.kind);
+        return new DocumentOverlayEffect(this.document, this.canvasViewState, this.overlayController, this.showStatus, continuation, this.kind);
     }
 }

@@ -7,12 +7,12 @@ import com.rf.masterpage.MainActivity;
  * Launched effect of ToolbarUi.MainContent keyed on the menu items: kind 1 (ToolbarUi) and kind 0 (ScrollModeMapper.showMainScreen, its FontListTask) hand the
  * rebuilt sections to the activity, whose keyboard-shortcut list and command lookup read them.
  */
-public final class or0 extends EffectLambda {
+public final class ShortcutEntriesEffect extends EffectLambda {
     public final MainActivity activity;
     public final List menuItems;
     public final byte kind;
 
-    public or0(MainActivity activity, List menuItems, Continuation continuation, byte kind) {
+    public ShortcutEntriesEffect(MainActivity activity, List menuItems, Continuation continuation, byte kind) {
         super(continuation);
         this.activity = activity;
         this.menuItems = menuItems;
@@ -21,7 +21,7 @@ public final class or0 extends EffectLambda {
 
     @Override
     protected final EffectLambda copy(Continuation continuation) {
-        return new or0(this.activity, this.menuItems, continuation, this.kind);
+        return new ShortcutEntriesEffect(this.activity, this.menuItems, continuation, this.kind);
     }
 
     @Override

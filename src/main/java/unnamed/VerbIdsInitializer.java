@@ -3,13 +3,13 @@ package unnamed;
 import com.rf.masterpage.VerbNative;
 
 /**
- * The app's producer lambda under its R8 name pm3 (its class is not in the tree); only the kind that
+ * The app's producer lambda (its class is not in the tree); only the kind that
  * VerbNative makes is known: kind 3 is the verb registry's initializer, the ids of every registered verb.
  */
-public final class pm3 implements Action {
+public final class VerbIdsInitializer implements Action {
     public final byte kind;
 
-    public pm3(byte kind) {
+    public VerbIdsInitializer(byte kind) {
         this.kind = kind;
     }
 
@@ -18,6 +18,6 @@ public final class pm3 implements Action {
         if (this.kind == 3) {
             return VerbNative.verbIds();
         }
-        throw new IllegalStateException("pm3 kind " + this.kind);
+        throw new IllegalStateException("VerbIdsInitializer kind " + this.kind);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Readers of a one-slot holder: kind 2 gives the bounds a confirm dialog's element recorded last (DispatchingLambda
  * kind 14 registers it), or null before the first layout.
  */
-public final class vb0 implements Action {
+public final class SlotValueReader implements Action {
     public final Object[] slot;
     public final byte kind;
 
-    public vb0(Object[] slot, byte kind) {
+    public SlotValueReader(Object[] slot, byte kind) {
         this.slot = slot;
         this.kind = kind;
     }
@@ -16,7 +16,7 @@ public final class vb0 implements Action {
     @Override
     public final Object invoke() {
         if (kind != 2) {
-            throw new UnsupportedOperationException("vb0 kind " + kind + ": body not in the tree");
+            throw new UnsupportedOperationException("SlotValueReader kind " + kind + ": body not in the tree");
         }
         return slot[0];
     }

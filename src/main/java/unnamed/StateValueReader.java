@@ -5,11 +5,11 @@ package unnamed;
  * kind 14 registers it, kind 20 the current item provider that SettingsLambda's lazy layout reads. Both answer the
  * state's value at the time they are called, so later recompositions are seen without re-registering.
  */
-public final class nf0 implements Action {
+public final class StateValueReader implements Action {
     public final State state;
     public final byte kind;
 
-    public nf0(State state, byte kind) {
+    public StateValueReader(State state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class nf0 implements Action {
     @Override
     public final Object invoke() {
         if (kind != 2 && kind != 20) {
-            throw new UnsupportedOperationException("nf0 kind " + kind + ": body not in the tree");
+            throw new UnsupportedOperationException("StateValueReader kind " + kind + ": body not in the tree");
         }
         return state.getValue();
     }

@@ -5,11 +5,11 @@ package unnamed;
  * kind 1 (ToolbarUi) and kind 0 (ScrollModeMapper.showMainScreen, its DocumentTask) write
  * the current view settings into the open document.
  */
-public final class qr0 extends EffectLambda {
+public final class ViewSettingsEffect extends EffectLambda {
     public final DocumentSession document;
     public final byte kind;
 
-    public qr0(DocumentSession document, Continuation continuation, byte kind) {
+    public ViewSettingsEffect(DocumentSession document, Continuation continuation, byte kind) {
         super(continuation);
         this.document = document;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class qr0 extends EffectLambda {
 
     @Override
     protected final EffectLambda copy(Continuation continuation) {
-        return new qr0(this.document, continuation, this.kind);
+        return new ViewSettingsEffect(this.document, continuation, this.kind);
     }
 
     @Override

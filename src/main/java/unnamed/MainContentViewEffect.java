@@ -5,12 +5,12 @@ package unnamed;
  * applies the full-screen state to the window each time it changes. The bodies of kinds 4
  * (ActiveTasks, view) and 5 (status text, view) are not in the tree.
  */
-public final class od0 extends EffectLambda {
+public final class MainContentViewEffect extends EffectLambda {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public od0(Object first, Object second, Continuation continuation, byte kind) {
+    public MainContentViewEffect(Object first, Object second, Continuation continuation, byte kind) {
         super(continuation);
         this.first = first;
         this.second = second;
@@ -19,7 +19,7 @@ public final class od0 extends EffectLambda {
 
     @Override
     protected final EffectLambda copy(Continuation continuation) {
-        return new od0(this.first, this.second, continuation, this.kind);
+        return new MainContentViewEffect(this.first, this.second, continuation, this.kind);
     }
 
     @Override
