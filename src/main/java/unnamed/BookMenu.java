@@ -52,7 +52,7 @@ public final class BookMenu implements QuadFunction {
             boolean closeChanged = composer.f(this.bookId) | ((changed & 112) == 32);
             Object closeAction = composer.P();
             if (closeChanged || closeAction == empty) {
-                closeAction = new zq(action, this.bookId, (byte) 1); // CLOSE BOOK
+                closeAction = new CloseBookAction(action, this.bookId, (byte) 1); // CLOSE BOOK
                 composer.k0(closeAction);
             }
             // Only Close Book passes enabled as its second argument; the other two pass false.

@@ -41,7 +41,7 @@ public final class BookmarkArrangeMenu implements fa1 {
             return Unit.INSTANCE;
         }
         boolean enabled = this.selected != null;
-        Action close = new ib2(this.menuOpen, (byte) 12);
+        Action close = new PanelStateAction(this.menuOpen, (byte) 12);
         PaletteContent.menuItem("Move Up", enabled, null, new RowStepAction(close, this.selected, this.session, this.notice, (byte) 0), composer, 0, 0);
         PaletteContent.menuItem("Move Down", enabled, null, new RowStepAction(close, this.selected, this.session, this.notice, (byte) 1), composer, 0, 0);
         PaletteContent.menuItem("Nest", enabled, null,

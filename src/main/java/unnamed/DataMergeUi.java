@@ -225,7 +225,7 @@ public abstract class DataMergeUi {
                 boolean launcherChanged = composer.changedInstance(sourceLauncher);
                 Object selectAction = composer.rememberedValue();
                 if (launcherChanged || selectAction == empty) {
-                    selectAction = new uf(sourceLauncher, (byte) 7);
+                    selectAction = new PickerLaunchAction(sourceLauncher, (byte) 7);
                     composer.updateRememberedValue(selectAction);
                 }
                 // With defaults 2, renderActionButton treats enabled as defaulted and sets it to

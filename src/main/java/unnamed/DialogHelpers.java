@@ -129,7 +129,7 @@ public abstract class DialogHelpers {
             // The callback is remembered per activity instance and recreated only when the
             // activity changes.
             if (changedInstance || callback == ComposerDefaults.empty) {
-                callback = new tu1(activity, (byte) 17);
+                callback = new ToolbarWindowAction(activity, (byte) 17);
                 composer.updateRememberedValue(callback);
             }
             SpecDialog(dialogSpec, (Action) callback, composer, 0);

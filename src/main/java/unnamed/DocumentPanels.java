@@ -1020,7 +1020,7 @@ public abstract class DocumentPanels {
             boolean launcherChanged = composer.i(launcher);
             Object openHandler = composer.P();
             if (launcherChanged || openHandler == empty) {
-                openHandler = new uf(launcher, (byte) 8);
+                openHandler = new PickerLaunchAction(launcher, (byte) 8);
                 composer.k0(openHandler);
             }
             // Both footer buttons are off without an IDML document. Refresh passes 384 as changed,
@@ -1031,7 +1031,7 @@ public abstract class DocumentPanels {
             String refreshLabel = StringResources.stringResource("Refresh", new Object[0], composer);
             Object refreshHandler = composer.P();
             if (refreshHandler == empty) {
-                refreshHandler = new wr0(refreshCount, (byte) 3);
+                refreshHandler = new RefreshCounterAction(refreshCount, (byte) 3);
                 composer.k0(refreshHandler);
             }
             SmallButton(refreshLabel, available, (Action) refreshHandler, composer, 384);
@@ -1235,7 +1235,7 @@ public abstract class DocumentPanels {
             List items = (List) dialogItems.getValue();
             Object dismissHandler = composer.P();
             if (dismissHandler == empty) {
-                dismissHandler = new ib2(dialogItems, (byte) 10);
+                dismissHandler = new PanelStateAction(dialogItems, (byte) 10);
                 composer.k0(dismissHandler);
             }
             ItemsDialog(items, (Action) dismissHandler, composer, 48);
@@ -1291,7 +1291,7 @@ public abstract class DocumentPanels {
             String menuHint = StringResources.stringResource(unavailableReason, new Object[0], composer);
             Object menuToggle = composer.P();
             if (menuToggle == empty) {
-                menuToggle = new ib2(menuOpen, (byte) 11);
+                menuToggle = new PanelStateAction(menuOpen, (byte) 11);
                 composer.k0(menuToggle);
             }
             // The menu toggle is remembered once and reused, because it only depends on menuOpen.
@@ -1299,7 +1299,7 @@ public abstract class DocumentPanels {
             boolean expanded = (Boolean) menuOpen.getValue();
             Object menuDismiss = composer.P();
             if (menuDismiss == empty) {
-                menuDismiss = new ib2(menuOpen, (byte) 12);
+                menuDismiss = new PanelStateAction(menuOpen, (byte) 12);
                 composer.k0(menuDismiss);
             }
             dp.a(expanded, (Action) menuDismiss, null, 0L, null, null, null, 0L, 0.0F,
@@ -1817,7 +1817,7 @@ public abstract class DocumentPanels {
             List items = (List) dialogItems.getValue();
             Object dismissHandler = composer.P();
             if (dismissHandler == empty) {
-                dismissHandler = new ib2(dialogItems, (byte) 9);
+                dismissHandler = new PanelStateAction(dialogItems, (byte) 9);
                 composer.k0(dismissHandler);
             }
             ItemsDialog(items, (Action) dismissHandler, composer, 48);
@@ -2399,7 +2399,7 @@ public abstract class DocumentPanels {
                 List items = (List) dialogItems.getValue();
                 Object dismissHandler = composer.P();
                 if (dismissHandler == empty) {
-                    dismissHandler = new ib2(dialogItems, (byte) 13);
+                    dismissHandler = new PanelStateAction(dialogItems, (byte) 13);
                     composer.k0(dismissHandler);
                 }
                 ItemsDialog(items, (Action) dismissHandler, composer, 48);

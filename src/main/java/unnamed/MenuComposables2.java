@@ -362,7 +362,7 @@ public abstract class MenuComposables2 {
                 boolean activityChanged = $composer.i(activity);
                 var dismiss = $composer.P();
                 if (activityChanged || dismiss == empty) {
-                    dismiss = new tu1(activity, (byte) 16);
+                    dismiss = new ToolbarWindowAction(activity, (byte) 16);
                     $composer.k0(dismiss);
                 }
                 renderConfirmButton(form, (Action) dismiss, $composer, 0);

@@ -581,15 +581,15 @@ public abstract class ScrollModeMapper {
             boolean svgLauncherChanged = $composer.changedInstance(svgLauncher);
             Object svgAction = $composer.rememberedValue();
             if (svgLauncherChanged || svgAction == empty) {
-                svgAction = new uf(svgLauncher, (byte) 4);
+                svgAction = new PickerLaunchAction(svgLauncher, (byte) 4);
                 $composer.updateRememberedValue(svgAction);
             }
             IdmlExport.register(activity, (Action) svgAction, $composer, activityFlags);
             boolean actionsChanged = $composer.changed(activity);
             Object actions = $composer.rememberedValue();
             if (actionsChanged || actions == empty) {
-                actions = new ToolbarActions(new ActivityAction(activity, (byte) 10), new uf(openLauncher, (byte) 5), new ActivityTask(activity, (byte) 0),
-                        new vq0(context, activity, (byte) 0), new ActivityAction(activity, (byte) 11), new ActivityAction(activity, (byte) 12),
+                actions = new ToolbarActions(new ActivityAction(activity, (byte) 10), new PickerLaunchAction(openLauncher, (byte) 5), new ActivityTask(activity, (byte) 0),
+                        new ClearRecentAction(context, activity, (byte) 0), new ActivityAction(activity, (byte) 11), new ActivityAction(activity, (byte) 12),
                         new ActivityAction(activity, (byte) 20), new ActivityAction(activity, (byte) 24), new ActivityAction(activity, (byte) 25),
                         new ActivityAction(activity, (byte) 26), new ActivityAction(activity, (byte) 27), new ActionRunner5(overlays, activity, (byte) 26),
                         new ActivityAction(activity, (byte) 8), new WindowChromeAction((byte) 7), new MenuActionHandler(context, (byte) 3, false),

@@ -237,7 +237,7 @@ public final class SettingsLambda implements fa1 {
                 composer.b0(950690539);
                 Object onDismiss = composer.P();
                 if (onDismiss == empty) {
-                    onDismiss = new ib2(confirmState, (byte) 25);
+                    onDismiss = new PanelStateAction(confirmState, (byte) 25);
                     composer.k0(onDismiss);
                 }
                 // The confirm button receives the tab state, confirmState, context, coroutine

@@ -360,7 +360,7 @@ public final class SuspendBranchTask extends TypedNode implements BinaryOperatio
                 Context context = (Context) this.firstArg;
                 pf2 lock = (pf2) secondArg;
                 // The lock is passed to pullScripts wrapped in a LockAction.
-                ScriptsTreeSync.pullScripts(context, new wr0(lock, (byte) 5));
+                ScriptsTreeSync.pullScripts(context, new RefreshCounterAction(lock, (byte) 5));
                 return unit;
             }
             case 10: {

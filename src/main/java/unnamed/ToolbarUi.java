@@ -215,7 +215,7 @@ public abstract class ToolbarUi {
             boolean openChanged = composer.i(context) | composer.i(activity);
             Object onOpenPicked = composer.P();
             if (openChanged || onOpenPicked == empty) {
-                onOpenPicked = new tq0(context, activity, (byte) 2);
+                onOpenPicked = new PickerResultCallback(context, activity, (byte) 2);
                 composer.k0(onOpenPicked);
             }
             PickLauncher openLauncher = CommandRunner.d(openContract, (Function1) onOpenPicked, composer, 0);
@@ -247,14 +247,14 @@ public abstract class ToolbarUi {
             boolean exportChanged = composer.i(activity) | composer.i(context);
             Object onExportPicked = composer.P();
             if (exportChanged || onExportPicked == empty) {
-                onExportPicked = new tq0(activity, context, (byte) 3);
+                onExportPicked = new PickerResultCallback(activity, context, (byte) 3);
                 composer.k0(onExportPicked);
             }
             PickLauncher exportIdmlLauncher = CommandRunner.d(exportContract, (Function1) onExportPicked, composer, 0);
             boolean exportLauncherChanged = composer.i(exportIdmlLauncher);
             Object launchExport = composer.P();
             if (exportLauncherChanged || launchExport == empty) {
-                launchExport = new uf(exportIdmlLauncher, (byte) 9);
+                launchExport = new PickerLaunchAction(exportIdmlLauncher, (byte) 9);
                 composer.k0(launchExport);
             }
             IdmlExport.exportEffect(activity, (Action) launchExport, composer, activityChanged);
@@ -277,14 +277,14 @@ public abstract class ToolbarUi {
             if (actionsKeyChanged || rememberedActions == empty) {
                 // The twenty callbacks are positional, so reordering them wires menu entries to
                 // the wrong action.
-                rememberedActions = new ToolbarActions(new tu1(activity, (byte) 8), new uf(openLauncher, (byte) 10), new uq0(activity, (byte) 2),
-                        new vq0(context, activity, (byte) 1), new tu1(activity, (byte) 9), new tu1(activity, (byte) 10),
-                        new tu1(activity, (byte) 7), new tu1(activity, (byte) 11), new CameraAction(activity, canvasViewState, overlayController, (byte) 0),
+                rememberedActions = new ToolbarActions(new ToolbarWindowAction(activity, (byte) 8), new PickerLaunchAction(openLauncher, (byte) 10), new OpenRecentCallback(activity, (byte) 2),
+                        new ClearRecentAction(context, activity, (byte) 1), new ToolbarWindowAction(activity, (byte) 9), new ToolbarWindowAction(activity, (byte) 10),
+                        new ToolbarWindowAction(activity, (byte) 7), new ToolbarWindowAction(activity, (byte) 11), new CameraAction(activity, canvasViewState, overlayController, (byte) 0),
                         new CameraAction(activity, canvasViewState, overlayController, (byte) 1), new CameraAction(activity, canvasViewState, overlayController, (byte) 2),
-                        new ViewCommandMenuAction(viewCommands, (byte) 11), new tu1(activity, (byte) 13), new tu1(activity, (byte) 14),
+                        new ViewCommandMenuAction(viewCommands, (byte) 11), new ToolbarWindowAction(activity, (byte) 13), new ToolbarWindowAction(activity, (byte) 14),
                         new MenuActionHandler(context, (byte) 13, false), new MenuActionHandler(context, (byte) 10, false),
-                        new tu1(activity, (byte) 3), new ViewCommandMenuAction(viewCommands, (byte) 10), new tu1(activity, (byte) 4),
-                        new tu1(activity, (byte) 5));
+                        new ToolbarWindowAction(activity, (byte) 3), new ViewCommandMenuAction(viewCommands, (byte) 10), new ToolbarWindowAction(activity, (byte) 4),
+                        new ToolbarWindowAction(activity, (byte) 5));
                 composer.k0(rememberedActions);
             }
             ToolbarActions menuActions = (ToolbarActions) rememberedActions;
@@ -321,7 +321,7 @@ public abstract class ToolbarUi {
             boolean handlersKeyChanged = composer.g(viewCommands);
             Object rememberedHandlers = composer.P();
             if (handlersKeyChanged || rememberedHandlers == empty) {
-                tu1 paletteAction = new tu1(activity, (byte) 6);
+                ToolbarWindowAction paletteAction = new ToolbarWindowAction(activity, (byte) 6);
                 MenuActionHandler fallbackAction = new MenuActionHandler(context, (byte) 11, false);
                 // Order of ids is fixed commands, then tool, edit, arrange and palette commands.
                 // LinkedHashMap keeps that order. A duplicate id keeps its first position, and
@@ -608,7 +608,7 @@ public abstract class ToolbarUi {
             Object onUndo = composer.P();
             ko4 empty = yj0.a;
             if (documentChanged || onUndo == empty) {
-                onUndo = new vh2(document, (byte) 1);
+                onUndo = new UndoRedoAction(document, (byte) 1);
                 composer.k0(onUndo);
             }
             Action undoClick = (Action) onUndo;
@@ -646,7 +646,7 @@ public abstract class ToolbarUi {
             boolean documentChangedForRedo = composer.i(document);
             Object onRedo = composer.P();
             if (documentChangedForRedo || onRedo == empty) {
-                onRedo = new vh2(document, (byte) 2);
+                onRedo = new UndoRedoAction(document, (byte) 2);
                 composer.k0(onRedo);
             }
             ToolbarButton(redoText, selected, 0.0F, redoEnabled, (Action) onRedo, ToolbarIcons.redoIcon, composer, buttonChanged, 12);

@@ -13,12 +13,12 @@ import java.util.Set;
  * deleted, and the storage grants are released except the one of the document open in the
  * activity, which is still in use.
  */
-public final class vq0 implements Action {
+public final class ClearRecentAction implements Action {
     public final Context context;
     public final MainActivity activity;
     public final byte kind;
 
-    public vq0(Context context, MainActivity activity, byte kind) {
+    public ClearRecentAction(Context context, MainActivity activity, byte kind) {
         this.context = context;
         this.activity = activity;
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class vq0 implements Action {
     @Override
     public final Object invoke() {
         if (kind != 0 && kind != 1) {
-            throw new UnsupportedOperationException("vq0 kind " + kind + ": body not in the tree");
+            throw new UnsupportedOperationException("ClearRecentAction kind " + kind + ": body not in the tree");
         }
         DocumentSession document = activity.getDocument();
         Uri open = document != null ? document.uri : null;

@@ -4,11 +4,11 @@ package unnamed;
  * Undo/redo click actions of ToolbarUi.UndoRedoButtons over the document: kind 1 undoes, kind 2
  * redoes.
  */
-public final class vh2 implements Action {
+public final class UndoRedoAction implements Action {
     public final DocumentSession document;
     public final byte kind;
 
-    public vh2(DocumentSession document, byte kind) {
+    public UndoRedoAction(DocumentSession document, byte kind) {
         this.document = document;
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class vh2 implements Action {
                 document.undo(true);
                 break;
             default:
-                throw new UnsupportedOperationException("vh2 kind " + kind + ": body not in the tree");
+                throw new UnsupportedOperationException("UndoRedoAction kind " + kind + ": body not in the tree");
         }
         return Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * keyed on it is read again. Kind 5 is the scripts library's reload after a pull from the
  * scripts folder (SuspendBranchTask kind 9): the same bump of the counter the library JSON is keyed on.
  */
-public final class wr0 implements Action {
+public final class RefreshCounterAction implements Action {
     public final pf2 counter;
     public final byte kind;
 
-    public wr0(pf2 counter, byte kind) {
+    public RefreshCounterAction(pf2 counter, byte kind) {
         this.counter = counter;
         this.kind = kind;
     }

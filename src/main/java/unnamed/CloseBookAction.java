@@ -4,12 +4,12 @@ package unnamed;
  * Kind 1 is BookMenu's Close Book button: it closes the menu, then sends the book the "close"
  * action (with an empty payload and argument, as PageOperationRunnable closes a book).
  */
-public final class zq implements Action {
+public final class CloseBookAction implements Action {
     public final Action dismiss;
     public final long bookId;
     public final byte kind;
 
-    public zq(Action dismiss, long bookId, byte kind) {
+    public CloseBookAction(Action dismiss, long bookId, byte kind) {
         this.dismiss = dismiss;
         this.bookId = bookId;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class zq implements Action {
     @Override
     public final Object invoke() {
         if (kind != 1) {
-            throw new UnsupportedOperationException("zq kind " + kind + ": body not in the tree");
+            throw new UnsupportedOperationException("CloseBookAction kind " + kind + ": body not in the tree");
         }
         dismiss.invoke();
         BookScreens.performAction(bookId, "close", null, 0, 12);

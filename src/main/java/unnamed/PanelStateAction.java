@@ -5,11 +5,11 @@ package unnamed;
  * clearing its list, kind 11 toggles a menu's open flag, and kinds 12 and 25 set a flag to false
  * (a menu's dismiss, the reset-settings confirmation's dismiss).
  */
-public final class ib2 implements Action {
+public final class PanelStateAction implements Action {
     public final MutableState state;
     public final byte kind;
 
-    public ib2(MutableState state, byte kind) {
+    public PanelStateAction(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -30,7 +30,7 @@ public final class ib2 implements Action {
                 this.state.setValue(Boolean.FALSE);
                 break;
             default:
-                throw new IllegalStateException("ib2 kind " + this.kind);
+                throw new IllegalStateException("PanelStateAction kind " + this.kind);
         }
         return Unit.INSTANCE;
     }

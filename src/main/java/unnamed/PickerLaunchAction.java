@@ -7,11 +7,11 @@ package unnamed;
  * DataMergeUi). The MIME types each kind offered are not
  * in the tree, so the picker is launched with null, which offers every type.
  */
-public final class uf implements Action {
+public final class PickerLaunchAction implements Action {
     public final PickLauncher launcher;
     public final byte kind;
 
-    public uf(PickLauncher launcher, byte kind) {
+    public PickerLaunchAction(PickLauncher launcher, byte kind) {
         this.launcher = launcher;
         this.kind = kind;
     }
@@ -28,7 +28,7 @@ public final class uf implements Action {
                 launcher.launch(null);
                 return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("uf kind " + kind + ": body not in the tree");
+                throw new UnsupportedOperationException("PickerLaunchAction kind " + kind + ": body not in the tree");
         }
     }
 }

@@ -10,29 +10,29 @@ import com.rf.masterpage.MainActivity;
  * opens the picked document in the activity; nothing happens when the pick was cancelled. The body
  * of kind 3 (activity, context) is not in the tree.
  */
-public final class tq0 implements Function1 {
+public final class PickerResultCallback implements Function1 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public tq0(Object first, Object second, byte kind) {
+    public PickerResultCallback(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
     }
 
-    public tq0(Context context, MainActivity activity, byte kind) {
+    public PickerResultCallback(Context context, MainActivity activity, byte kind) {
         this((Object) context, (Object) activity, kind);
     }
 
-    public tq0(MainActivity activity, Context context, byte kind) {
+    public PickerResultCallback(MainActivity activity, Context context, byte kind) {
         this((Object) activity, (Object) context, kind);
     }
 
     @Override
     public final Object i(Object picked) {
         if (kind != 2) {
-            throw new UnsupportedOperationException("tq0 kind " + kind + ": body not in the tree");
+            throw new UnsupportedOperationException("PickerResultCallback kind " + kind + ": body not in the tree");
         }
         if (picked != null) {
             ((MainActivity) second).openUri((Uri) picked);

@@ -14,11 +14,11 @@ import com.rf.masterpage.MainActivity;
  * the engine's specFormDismiss does), 17 the app's DialogSpec (DialogHelpers.ActivityDialog's
  * dismiss: DialogRegistry's pending spec cleared).
  */
-public final class tu1 implements Action {
+public final class ToolbarWindowAction implements Action {
     public final MainActivity activity;
     public final byte kind;
 
-    public tu1(MainActivity activity, byte kind) {
+    public ToolbarWindowAction(MainActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -48,7 +48,7 @@ public final class tu1 implements Action {
                 DialogRegistry.dismiss(activity);
                 return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("tu1 kind " + kind + ": body not in the tree");
+                throw new UnsupportedOperationException("ToolbarWindowAction kind " + kind + ": body not in the tree");
         }
     }
 
