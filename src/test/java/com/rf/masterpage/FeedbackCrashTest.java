@@ -115,6 +115,8 @@ public class FeedbackCrashTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Robolectric.setupContentProvider(FeedbackInit.class, AUTHORITY);
+        // The start's replay finds nothing yet; it ends before the crash, so it cannot take the new report.
+        for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().equals("mp-crash-replay")) t.join();
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReportHandler);
         Thread crashing = new Thread(() -> {
             throw new IllegalStateException("boom");
