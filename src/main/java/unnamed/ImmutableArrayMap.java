@@ -55,7 +55,6 @@ import java.util.Set;
             ImmutableEntrySet entrySet = this.entrySetCache;
             if (entrySet == null) {
                 Object[] objArr = this.alternatingEntries;
-                boolean z = this.isSingleEntry;
                 ImmutableEntrySet entrySet2 = new ImmutableEntrySet(this, objArr, this.entryCount);
                 this.entrySetCache = entrySet2;
                 return entrySet2;
@@ -174,7 +173,6 @@ import java.util.Set;
             ImmutableEntrySet entrySet = this.entrySetCache;
             if (entrySet == null) {
                 Object[] objArr = this.alternatingEntries;
-                boolean z = this.isSingleEntry;
                 ImmutableEntrySet entrySet2 = new ImmutableEntrySet(this, objArr, this.entryCount);
                 this.entrySetCache = entrySet2;
                 entrySet = entrySet2;

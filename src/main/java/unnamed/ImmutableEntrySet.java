@@ -6,7 +6,6 @@ import java.util.Map;
 public final class ImmutableEntrySet extends AbstractSetBase {
     public final transient ImmutableArrayMap map;
     public final transient Object[] entries;
-    public final transient boolean nonEmpty;
 
     /**
      * i is the number of entries.
@@ -15,8 +14,6 @@ public final class ImmutableEntrySet extends AbstractSetBase {
         super((byte) 0);
         this.map = immutableArrayMap;
         this.entries = objArr;
-        this.nonEmpty = i != 0;
-        this.hasEntry = this.nonEmpty;
         this.count = i;
     }
 
@@ -63,7 +60,5 @@ public final class ImmutableEntrySet extends AbstractSetBase {
         return this.count;
     }
 
-    // EntryList's spelling of nonEmpty.
-    public final transient boolean hasEntry;
     public final transient int count;
 }

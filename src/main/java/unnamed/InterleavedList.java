@@ -4,7 +4,6 @@ import java.util.Objects;
 
 public final class InterleavedList extends AbstractImmutableList {
     public final transient Object[] elements;
-    public final transient boolean hasSingle;
     public final transient boolean oddOffset;
     public final transient int count;
 
@@ -16,7 +15,6 @@ public final class InterleavedList extends AbstractImmutableList {
         super((byte) 0);
         this.elements = elements;
         this.oddOffset = offset != 0;
-        this.hasSingle = size != 0;
         this.count = size;
     }
 

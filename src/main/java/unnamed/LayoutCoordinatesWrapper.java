@@ -46,13 +46,7 @@ public final class LayoutCoordinatesWrapper implements LayoutScope {
      */
     public final long getOffset() {
         LayoutNode3 root = AuthComposablesKt.findRootLayout(this.node);
-        return subtractOffset(localPositionOf(root.coordinates, 0L), this.node.coordinator.localPositionOf(root.coordinator, 0L));
-    }
-
-    private static long subtractOffset(long a, long b) {
-        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
-        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return Constraints2.minus(localPositionOf(root.coordinates, 0L), this.node.coordinator.localPositionOf(root.coordinator, 0L));
     }
 
     @Override
