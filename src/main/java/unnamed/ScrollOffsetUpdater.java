@@ -40,8 +40,8 @@ public final class ScrollOffsetUpdater extends TypedNode implements fa1 {
             // first.
             sliderPos = Float.intBitsToFloat((int) (j & 4294967295L));
         } else {
-            // While dragging, the position is mirrored: width 200 and x 50 give 150.
-            sliderPos = sliderState.isDragging ? sliderState.widthMeasure.g() - Float.intBitsToFloat((int) (j >> 32)) : Float.intBitsToFloat((int) (j >> 32));
+            // In a right-to-left layout, the position is mirrored: width 200 and x 50 give 150.
+            sliderPos = sliderState.isRtl ? sliderState.widthMeasure.g() - Float.intBitsToFloat((int) (j >> 32)) : Float.intBitsToFloat((int) (j >> 32));
         }
 
         float newOffset = sliderPos - sliderState.fractionState.g();

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The slider's gesture-end action (SliderState.gestureHandler, kind 1; no caller in the tree builds a
- * SliderState): a drag that ends clears the slider's dragging flag. The state holds no
- * value-change-finished callback, so nothing else runs.
+ * SliderState). The state holds no value-change-finished callback, so a gesture end runs nothing.
  */
 public final class SliderGestureEnd implements Action {
     public final SliderState slider;
@@ -16,7 +15,6 @@ public final class SliderGestureEnd implements Action {
 
     @Override
     public final Object run() {
-        slider.isDragging = false;
         return Unit.INSTANCE;
     }
 }

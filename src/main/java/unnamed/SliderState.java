@@ -21,7 +21,7 @@ public final class SliderState implements ValueProducer {
     public final SliderGestureEnd gestureHandler;
     public final ActionGuard focusRequester;
     public FloatListener animation;
-    public boolean isDragging;
+    public boolean isRtl;
 
     public SliderState(float initialValue, FloatRange range) {
         this.range = range;
