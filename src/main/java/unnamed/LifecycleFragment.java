@@ -36,10 +36,9 @@ public final class LifecycleFragment extends Fragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         Iterator it = registry.callbacks.values().iterator();
-        if (it.hasNext()) {
+        while (it.hasNext()) {
             DialogHost2 dialogHost2 = (DialogHost2) it.next();
             dialogHost2.getClass();
-            throw null;
         }
     }
 
@@ -74,12 +73,12 @@ public final class LifecycleFragment extends Fragment {
         super.onSaveInstanceState(bundle);
         if (bundle != null) {
             Iterator it = registry.callbacks.entrySet().iterator();
-            if (it.hasNext()) {
+            while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 DialogHost2 dialogHost2 = (DialogHost2) entry.getValue();
                 Bundle bundle2 = new Bundle();
                 dialogHost2.getClass();
-                throw null;
+                bundle.putBundle((String) entry.getKey(), bundle2);
             }
         }
     }
