@@ -17,11 +17,11 @@ public final class CharacterBreakIterator extends TransformControls {
 
    @Override
    public final int findPrevious(int pos) {
-      return this.breakIterator.following(pos);
+      return this.breakIterator.preceding(pos);
    }
 
    @Override
    public final int findNext(int pos) {
-      return this.breakIterator.preceding(pos);
+      return this.breakIterator.following(pos);
    }
 }

@@ -914,7 +914,7 @@ public final class ComposeLambdaWrapper implements fa1 {
         FontCache cache = (FontCache) loader.f;
         TypefaceLookup typefaceLookup = ((TypefaceCacheEntry) cache.i).b(family, weight, styleId, synthesisId);
         Typeface result;
-        if (!(typefaceLookup instanceof TypefaceLookup)) {
+        if (!(typefaceLookup instanceof TypefaceLookup.Immutable)) {
             TypefaceTracker previous = cache.n;
             Object resolved = (cache.n = new TypefaceTracker(typefaceLookup, previous)).h;
             resolved.getClass();
