@@ -24,11 +24,11 @@ public abstract class BottomSheetDragHandle {
             ShapeDefaults2.shared.getClass();
             composer.endDefaults();
             // A new node is created only on first insertion. On recomposition the existing node is
-            // reused and its group skipped.
+            // reused.
             if (composer.inserting) {
                 composer.createNode(AlignmentKeys.NodeFactory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeKeys.BorderKey, composer, container);
             NodeUpdater.set(ComposeKeys.ColorKey, composer, currentCompositionLocalMap);
