@@ -212,13 +212,13 @@ public final class ForwardingDrawScope implements DrawScope {
         sharedCodecContext.setSize(size);
         sharedCodecContext.params = params;
 
-        // The restore before drawing and the save in the finally block always pair up, even when
+        // The save before drawing and the restore in the finally block always pair up, even when
         // onUpdate throws.
-        canvas.restore();
+        canvas.save();
         try {
             node.onUpdate(this);
         } finally {
-            canvas.save();
+            canvas.restore();
 
             sharedCodecContext.setScope(previousDensity);
             sharedCodecContext.setLayoutDirection(previousLayoutDirection);
