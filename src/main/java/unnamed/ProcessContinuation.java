@@ -13,7 +13,6 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        al2.a(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return al2.a(null, null, this);
     }
 }
