@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /**
- * The account requests ActionThunk kind 0 (a device's Remove, over the device's name, after setting busy) and
+ * The account requests ActionThunk kind 0 (a device's Remove, over the device's id, after setting busy) and
  * KindDispatchFunction kind 5 (the email-preferences switch, over the {"email":{"general":flag}} payload, after
  * clearing the pending token and marking the copy synced) launch on AccountState.scope, in the decompiled
  * (value, completion, kind) shape. Each is sent through the account session (AccountSessionManager.request) as the
  * other account requests are:
- * kind 0 removes the named device of the devices summary (DELETE account/devices/<its id>) and, once removed,
+ * kind 0 removes the device of the devices summary with that id (DELETE account/devices/<its id>) and, once removed,
  * drops it from the summary (ItemCollection.removeById); the busy flag its launcher set is cleared at the end;
  * kind 1 saves the email preferences (POST account/preferences, a path chosen here: the tree shows none) and, once
  * saved, the summary takes the new setting; when they are not saved the copy is marked not synced.
@@ -21,9 +21,9 @@ class AccountRequest(private val value: String, completion: Any?, private val ki
     }
 }
 
-private suspend fun removeDevice(name: String) {
+private suspend fun removeDevice(id: String) {
     try {
-        val device = AccountState.getDeviceInfo()?.items?.firstOrNull { (it as NamedItem).name == name } as NamedItem?
+        val device = AccountState.getDeviceInfo()?.items?.firstOrNull { (it as NamedItem).id == id } as NamedItem?
         if (device == null) return
         val resp = AccountSessionManager.request("DELETE", "account/devices/" + device.id, null)
         Log.i("MasterPageAccount", "DELETE /account/devices/\u2026 → HTTP ${resp.code}")

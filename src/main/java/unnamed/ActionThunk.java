@@ -47,14 +47,14 @@ public final class ActionThunk implements Action {
             case 0: {
                 NamedItem item = (NamedItem) target;
                 AccountState accountState = AccountLinks.accountState;
-                String accountName = item.name;
+                String deviceId = item.id;
                 AccountLinks.accountState.getClass();
                 // A request starts only when the account state is ready and not busy. Busy is set
                 // before the launch, so a repeat call does nothing until it clears.
                 if (AccountState.isReady() && !AccountState.isBusy()) {
                     AccountState.setError(null);
                     AccountState.setBusy(true);
-                    CoroutineLauncher.launch(AccountState.scope, null, new AccountRequest(accountName, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(AccountState.scope, null, new AccountRequest(deviceId, null, (byte) 0), 3);
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An item with an id and a display name, as ActionThunk, TaskRunner and ItemCollection read it (the
- * id keys selections and removals, the name is what is sent or shown). Written from those readers.
+ * id keys selections and removals and is what is sent, the name is what is shown). Written from those readers.
  */
 public final class NamedItem {
     public final String id;

@@ -43,6 +43,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DocumentPreferencesKt;
 import unnamed.HostNode;
 import unnamed.McpRequestHandler;
+import unnamed.NamedItem;
 import unnamed.TokenKey;
 
 /**
@@ -230,6 +231,32 @@ public class AccountLinkActivityTest {
         assertEquals(null, AccountState.currentAccount());
         assertEquals(Collections.emptyMap(), server.emailPreferences);
         server.stop();
+    }
+
+    /** Job 58, two devices of one name: Remove on the second removes that one, not the first of that name. */
+    @Test
+    public void removeTheSecondOfTwoDevicesWithOneName() throws Exception {
+        AccountServer server = new AccountServer();
+        LocalHosts.point("api.example", server.base());
+        AndroidKeyStoreProvider.install();
+        signInElsewhere(server, "fay@example.com", "Office tablet");
+        signInElsewhere(server, "fay@example.com", "Office tablet");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DocumentPreferencesKt.openPreferences(activity, "account");
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView page = (ComposeHostView) activity.findViewById(android.R.id.content).findViewWithTag("mp_preferences");
+        signIn(page, server, "fay@example.com");
+        try {
+            java.util.List<?> devices = AccountState.getDeviceInfo().items;
+            NamedItem first = (NamedItem) devices.get(0), own = (NamedItem) devices.get(2);
+            assertTrue(page.dump(), page.findByText("Remove").get(1).click());
+            await(() -> page.findByText("Remove").size() == 3);
+            assertEquals(page.dump(), java.util.List.of(first, own), AccountState.getDeviceInfo().items);
+        } finally {
+            new AppActionLambda((byte) 4).invoke();
+            await(AccountState::isSignedIn);
+            server.stop();
+        }
     }
 
     /** Signs in with the email's code through the page's form and waits for the signed-in page. */
