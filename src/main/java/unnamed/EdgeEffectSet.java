@@ -89,12 +89,12 @@ public final class EdgeEffectSet {
     }
 
     /**
-     * Bottom and right use Horizontal; top and left use Vertical.
+     * Top and bottom use Vertical; left and right use Horizontal.
      */
     public final EdgeEffect getBottomEffect() {
         EdgeEffect effect = this.bottom;
         if (effect == null) {
-            effect = createEffect(Range.Horizontal);
+            effect = createEffect(Range.Vertical);
             this.bottom = effect;
         }
         return effect;
@@ -112,7 +112,7 @@ public final class EdgeEffectSet {
     public final EdgeEffect getLeftEffect() {
         EdgeEffect effect = this.left;
         if (effect == null) {
-            effect = createEffect(Range.Vertical);
+            effect = createEffect(Range.Horizontal);
             this.left = effect;
         }
         return effect;
