@@ -449,7 +449,9 @@ public final class GradientEditorKt {
         List current = GradientPresetStore.getPresets();
         String name = "Gradient " + (current.size() + 1);
         ArrayList next = new ArrayList(current);
-        next.add(GradientPresetStore.createLinearPreset(name, (BuiltinPrompt[]) points.toArray(new BuiltinPrompt[0])));
+        Object type = (first.getValue() instanceof String ? first : second).getValue();
+        Object angle = (first.getValue() instanceof Number ? first : second).getValue();
+        next.add(new GradientPreset(java.util.UUID.randomUUID().toString(), name, type instanceof String ? (String) type : "linear", points, angle instanceof Number ? ((Number) angle).doubleValue() : 0.0d));
         GradientPresetStore.presets.setValue(next);
         try {
             GradientPresetStore.savePresets(context);
